@@ -1,0 +1,28 @@
+package com.aldator.ultraxcplayer.activities;
+
+import com.aldator.ultraxcplayer.fragments.M3uLogFragment_GeneratedInjector;
+import com.aldator.ultraxcplayer.fragments.NigolFragment_GeneratedInjector;
+import com.aldator.ultraxcplayer.fragments.OnlyCategoryFragment_GeneratedInjector;
+import com.aldator.ultraxcplayer.fragments.ParentalCategoryFragment_GeneratedInjector;
+import com.aldator.ultraxcplayer.fragments.PlaylistDialogFragment_GeneratedInjector;
+import com.aldator.ultraxcplayer.fragments.StreamFragment_GeneratedInjector;
+import com.aldator.ultraxcplayer.fragments.UpdateParentalPasswordFragment_GeneratedInjector;
+import com.aldator.ultraxcplayer.ndplayer.fragments.FolderFragment_GeneratedInjector;
+import com.aldator.ultraxcplayer.players.fragments.AutoPlayDialogFragment_GeneratedInjector;
+import com.aldator.ultraxcplayer.players.fragments.LiveCategoryDialogFragment_GeneratedInjector;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.internal.GeneratedComponent;
+
+import unnamed.FragmentBindingModule;
+
+@Subcomponent(
+   modules = {FragmentBindingModule.class}
+)
+@FragmentScoped
+public abstract class AppActivity_HiltComponents$FragmentC implements M3uLogFragment_GeneratedInjector, NigolFragment_GeneratedInjector, OnlyCategoryFragment_GeneratedInjector, ParentalCategoryFragment_GeneratedInjector, PlaylistDialogFragment_GeneratedInjector, StreamFragment_GeneratedInjector, UpdateParentalPasswordFragment_GeneratedInjector, FolderFragment_GeneratedInjector, AutoPlayDialogFragment_GeneratedInjector, LiveCategoryDialogFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+}

@@ -1,0 +1,11 @@
+package com.aldator.ultraxcplayer.activities;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.internal.GeneratedComponent;
+
+@Subcomponent
+@ViewScoped
+public abstract class AppActivity_HiltComponents$ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+}

@@ -1,0 +1,231 @@
+package com.aldator.ultraxcplayer.activities;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.aldator.ultraxcplayer.R;
+import com.aldator.ultraxcplayer.models.update.AppVersionModel;
+import com.aldator.ultraxcplayer.models.update.Pro;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.io.File;
+
+import unnamed.ApkDownloadTask;
+import unnamed.AppUpdateBinding;
+import unnamed.AppUpdateBindingFactory;
+import unnamed.AppUpdateClickListener;
+import unnamed.AppUpdateObserverCallback;
+import unnamed.AppUpdateViewModel;
+import unnamed.AsyncSource;
+import unnamed.ButtonFocusListener;
+import unnamed.ButtonsBinding;
+import unnamed.CallableSource;
+import unnamed.ClassReferences;
+import unnamed.CommonUtils;
+import unnamed.DownloadDialog;
+import unnamed.DownloadObserver;
+import unnamed.HeaderBinding;
+import unnamed.HiltBaseActivity;
+import unnamed.IoTaskScheduler;
+import unnamed.LinkOpener;
+import unnamed.MainSchedulers;
+import unnamed.ObserverAdapter;
+import unnamed.PermissionUtils;
+import unnamed.ResultUtils;
+import unnamed.StoreLinks;
+import unnamed.StringChecks;
+import unnamed.StringConcat;
+import unnamed.StringReplace;
+import unnamed.SubscribeOnSource;
+import unnamed.TaskScheduler;
+import unnamed.VersionCheckTask;
+import unnamed.ViewModelArgsProducer;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.WorkerSchedulers;
+
+@AndroidEntryPoint
+public final class AppUpdateActivity extends HiltBaseActivity {
+    public static final int stableFlags;
+    public boolean isPopup;
+    public AppVersionModel appVersion;
+    public boolean autoCheck = true;
+    public final ViewModelLazy viewModel;
+
+    static {
+        stableFlags = 0;
+    }
+
+    public AppUpdateActivity() {
+        super(AppUpdateBindingFactory.INSTANCE);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
+        this.viewModel = new ViewModelLazy<>(ClassReferences.kotlinClassOf(AppUpdateViewModel.class), new ViewModelArgsProducer(this, 0), factoryProducer, new ViewModelArgsProducer(this, 1));
+    }
+
+    @Override
+    public final void initViews() {
+        AppUpdateBinding binding = (AppUpdateBinding) getViewBinding();
+        HeaderBinding header = binding.header;
+        ((TextView) header.titleText).setText(getString(R.string.check_update));
+        AppUpdateClickListener headerBackListener = new AppUpdateClickListener(this, 0);
+        ((ImageView) header.backButton).setOnClickListener(headerBackListener);
+        ButtonsBinding buttons = binding.buttons;
+        Button backButton = (Button) buttons.backButton;
+        backButton.setText(getString(R.string.back));
+        String checkUpdateText = getString(R.string.check_update);
+        Button updateButton = (Button) buttons.updateButton;
+        updateButton.setText(checkUpdateText);
+        updateButton.setOnClickListener(new AppUpdateClickListener(this, 1));
+        backButton.setOnClickListener(new AppUpdateClickListener(this, 2));
+        updateButton.setOnFocusChangeListener(new ButtonFocusListener(updateButton, this, false));
+        backButton.setOnFocusChangeListener(new ButtonFocusListener(backButton, this, false));
+        AppUpdateClickListener contentClickListener = new AppUpdateClickListener(this, 3);
+        binding.contentLayout.setOnClickListener(contentClickListener);
+        boolean isPopup = this.isPopup;
+        runOnUiThread(new VersionCheckTask(0, this, "2.7", isPopup));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ViewModelLazy viewModel = this.viewModel;
+        LiveData versionResult = ((AppUpdateViewModel) viewModel.getValue()).versionResult;
+        AppUpdateObserverCallback versionCallback = new AppUpdateObserverCallback(this, 0);
+        versionResult.observe(this, new ObserverAdapter(versionCallback, 1));
+        LiveData loadingState = ((AppUpdateViewModel) viewModel.getValue()).loadingState;
+        AppUpdateObserverCallback loadingCallback = new AppUpdateObserverCallback(this, 1);
+        loadingState.observe(this, new ObserverAdapter(loadingCallback, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        HeaderBinding header = ((AppUpdateBinding) getViewBinding()).header;
+        TextView timeText = header.timeText;
+        if (timeText != null) {
+            timeText.setText(CommonUtils.getTimeText());
+        }
+        TextView dateText = header.dateText;
+        if (dateText != null) {
+            dateText.setText(CommonUtils.getDateText());
+        }
+        setupContainers((RelativeLayout) ((AppUpdateBinding) getViewBinding()).containers.topContainer, (RelativeLayout) ((AppUpdateBinding) getViewBinding()).containers.bottomContainer);
+    }
+
+    public final void startUpdate() {
+        AppVersionModel appVersion = this.appVersion;
+        if (appVersion != null) {
+            Pro pro = appVersion.getPro();
+            if (pro == null || !pro.getOtherAllow()) {
+                AppVersionModel currentVersion = this.appVersion;
+                if (currentVersion == null) {
+                    openStoreUrl();
+                    return;
+                }
+                Pro currentPro = currentVersion.getPro();
+                if (currentPro == null || !currentPro.isAllow()) {
+                    openStoreUrl();
+                    return;
+                }
+                SharedPreferences prefs = ResultUtils.prefs;
+                if (prefs != null ? !prefs.getBoolean("lockLol", false) : true) {
+                    openStoreUrl();
+                    return;
+                }
+            }
+            String downloadType = appVersion.getDownloadType();
+            switch (downloadType) {
+                case "PlayStore":
+                    openStoreUrl();
+                    return;
+                case "Web":
+                    LinkOpener.openUrl(this, appVersion.getDownloadApk());
+                    return;
+                case "External": {
+                    String downloadApk = appVersion.getDownloadApk();
+                    if (PermissionUtils.checkStorage(this)) {
+                        DownloadDialog downloadDialog = new DownloadDialog();
+                        downloadDialog.activity = this;
+                        if (downloadApk != null && downloadApk.length() != 0) {
+                            SharedPreferences prefs = ResultUtils.prefs;
+                            String appName;
+                            if (prefs == null || (appName = prefs.getString("appNN", "UXP")) == null) {
+                                appName = "UXP";
+                            }
+                            String fileName = StringReplace.replace(StringChecks.isBlank(appName) ? "UXP" : appName, " ", "_").concat(".apk");
+                            String folderPath;
+                            if (Build.VERSION.SDK_INT >= 30) {
+                                folderPath = StringConcat.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                                        .getPath(), File.separator, "UXP");
+                            } else {
+                                File externalStorageDirectory = Environment.getExternalStorageDirectory();
+                                String separator = File.separator;
+                                folderPath = externalStorageDirectory + separator + "UXP";
+                            }
+                            File folder = new File(folderPath);
+                            if (!folder.exists()) {
+                                folder.mkdir();
+                            }
+                            String downloadPath = StringConcat.concat(folderPath, File.separator);
+                            try {
+                                File downloadDir = new File(downloadPath);
+                                downloadDir.mkdirs();
+                                File oldApk = new File(downloadDir, "UXP.apk");
+                                if (oldApk.exists()) {
+                                    oldApk.deleteOnExit();
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            ApkDownloadTask downloadTask = new ApkDownloadTask(downloadApk, downloadPath, fileName, downloadDialog, this);
+                            CallableSource source = new CallableSource(downloadTask);
+                            IoTaskScheduler ioScheduler = WorkerSchedulers.io;
+                            CommonUtils.requireNonNull(ioScheduler, "scheduler is null");
+                            AsyncSource stream = new SubscribeOnSource(source, ioScheduler);
+                            TaskScheduler mainScheduler = MainSchedulers.main;
+                            if (mainScheduler == null) {
+                                throw new NullPointerException("scheduler == null");
+                            }
+                            stream.observeOn(mainScheduler).subscribe(new DownloadObserver(downloadDialog, this, downloadPath, fileName, 7));
+                        }
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+            return;
+        }
+        openStoreUrl();
+    }
+
+    public final void openStoreUrl() {
+        AppVersionModel appVersion = this.appVersion;
+        String storeUrl;
+        if (appVersion != null) {
+            storeUrl = appVersion.getStoreUrl();
+        } else {
+            storeUrl = null;
+        }
+        if (storeUrl != null && !StringChecks.isBlank(storeUrl)) {
+            AppVersionModel currentVersion = this.appVersion;
+            String url;
+            if (currentVersion == null || (url = currentVersion.getStoreUrl()) == null) {
+                url = "";
+            }
+            StoreLinks.open(this, url);
+        }
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldator.ultraxcplayer.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import unnamed.NigolFragment;
+
+@OriginatingElement(
+    topLevelClass = NigolFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface NigolFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the injected fields of a NigolFragment attached to a fragment
+   * component.
+   */
+  void injectNigolFragment(NigolFragment nigolFragment);
+}

@@ -1,0 +1,21 @@
+package com.aldator.ultraxcplayer.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import unnamed.OnlyCategoryFragment;
+
+@OriginatingElement(
+    topLevelClass = OnlyCategoryFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface OnlyCategoryFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the injected fields of an OnlyCategoryFragment attached to a fragment
+   * component.
+   */
+  void injectOnlyCategoryFragment(OnlyCategoryFragment onlyCategoryFragment);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractElement extends BaseElement {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.aldator.ultraxcplayer.activities.AddedExternalPlayerActivity;
+
+/**
+ * The activity's factory is read at each invoke, not when this object is built.
+ */
+public final class ActivityViewModelFactory extends LambdaBase implements NullaryFunction {
+    public final AddedExternalPlayerActivity activity;
+
+    public ActivityViewModelFactory(AddedExternalPlayerActivity addedExternalPlayerActivity) {
+        super(0);
+        this.activity = addedExternalPlayerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+
+import java.util.ArrayList;
+
+/**
+ * Stream work runs on the injected dispatcher and returns its result through the continuation.
+ */
+public final class ApiService implements CategoryRepository {
+    public final DispatcherProvider dispatcherProvider;
+    public final EpgDataBase epgDatabase;
+    public final EpgManager epgHelper;
+    public final ParentalControlDbHelper parentDatabase;
+    public final RecentWatchDatabase recentWatchDatabase;
+    public final StreamDatabase streamDatabase;
+
+    public ApiService(StreamDatabase streamDatabase, RecentWatchDatabase recentWatchDatabase, ParentalControlDbHelper parentalControlDbHelper, DownloadsDataBase downloadsDataBase, EpgDataBase epgDataBase, EpgManager epgManager, DispatcherProvider dispatcherProvider, ToastMaker toastMaker) {
+        vP.r(streamDatabase, "streamDatabase");
+        vP.r(recentWatchDatabase, "recentWatchDatabase");
+        vP.r(parentalControlDbHelper, "parentDatabase");
+        vP.r(downloadsDataBase, "downloadsDataBase");
+        vP.r(epgDataBase, "epgDataBase");
+        vP.r(epgManager, "epgHelper");
+        vP.r(dispatcherProvider, "dispatcherProvider");
+        vP.r(toastMaker, "toastMaker");
+        this.streamDatabase = streamDatabase;
+        this.recentWatchDatabase = recentWatchDatabase;
+        this.parentDatabase = parentalControlDbHelper;
+        this.epgDatabase = epgDataBase;
+        this.epgHelper = epgManager;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public final Object importStreams(ArrayList arrayList, String str, boolean z, Ln0 continuation) {
+        // dispatcherProvider must be an ApiHolder; any other type fails here with
+        // ClassCastException.
+        return vP.r0(((ApiHolder) this.dispatcherProvider).dispatcher, new ImportStreamsAction(str, z, this, arrayList, null), continuation);
+    }
+
+    public final Object updateStreamModel(StreamDataModel streamDataModel, Ln0 continuation) {
+        // Runs on the same dispatcher as importStreams, so both use one threading policy.
+        return vP.r0(((ApiHolder) this.dispatcherProvider).dispatcher, new UpdateStreamAction(this, streamDataModel, null), continuation);
+    }
+}

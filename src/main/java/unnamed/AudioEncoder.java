@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Encoder lifecycle: configure, start, queue buffers, then flush, reset or shutdown.
+ */
+public interface AudioEncoder {
+
+    void configure(Bundle extras);
+
+    void start();
+
+    void shutdown();
+
+    void queueInputBuffer(int bytesRead, InputBuffer input, long presentationTimeUs, int flags);
+
+    void queueBuffer(int index, int flags, long presentationTimeUs, int offset);
+
+    void flush();
+
+    void reset();
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.aldator.ultraxcplayer.activities.BackUpActivity;
+
+/**
+ * The argument is cast to Boolean for every kind, so a non-Boolean throws even in the default
+ * branch.
+ */
+public final class BackUpCallback implements UnaryFunction {
+    public final int kind;
+    public final BackUpActivity activity;
+
+    public BackUpCallback(BackUpActivity backUpActivity, int i) {
+        this.kind = i;
+        this.activity = backUpActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        BackUpActivity backUpActivity = this.activity;
+        Boolean bool = (Boolean) obj;
+        switch (this.kind) {
+            case 0:
+                int i = BackUpActivity.defaultValue;
+                LogHelper.hideProgress();
+                // Kind 0 finishes with RESULT_OK only outside backup mode and on true. The
+                // progress indicator is hidden in every case.
+                if (!backUpActivity.isBackUpMode && bool.booleanValue()) {
+                    backUpActivity.setResult(-1, new Intent());
+                    backUpActivity.finish();
+                }
+                return unit;
+            case 1:
+                int i2 = BackUpActivity.defaultValue;
+                // A null flag throws here; true shows progress and false hides it.
+                if (bool.booleanValue()) {
+                    LogHelper.showProgress(backUpActivity);
+                } else {
+                    LogHelper.hideProgress();
+                }
+                return unit;
+            default:
+                // Other kinds start the backup and ignore the flag.
+                int i3 = BackUpActivity.defaultValue;
+                backUpActivity.performBackUp();
+                return unit;
+        }
+    }
+}

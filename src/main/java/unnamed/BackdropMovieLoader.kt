@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class BackdropMovieLoader(
+    private val viewModel: ViewModel2
+) {
+
+    suspend fun load() {
+
+        val preferences = AppPreferences.preferences
+        // A missing preferences object counts as no stored data, so the fetch path runs.
+        val isApiDataStored = preferences?.getBoolean("backdropApiStatus", false) ?: false
+
+        if (isApiDataStored) {
+
+            viewModel.loadCompleteLive.postValue(true)
+        } else {
+
+            val repository = viewModel.contentRepository as ApiService
+            val context = repository.holder.context
+
+            // Table creation finishes before the fetch starts; both run on the repository holder's
+            // context.
+            withContext(context) {
+                BackDropTableCreator(repository).create()
+            }
+
+            val movieList = withContext(context) {
+                MovieListFetcher(repository, "movie").fetch()
+            }
+
+            // Unchecked cast; fails only when the list is read as another type.
+            viewModel.backdropList = movieList as ArrayList<Movie?>
+            viewModel.loadNextBackdrop()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class CollectItemsJob(private val items: List<Any>) {
+
+    /**
+     * Each collected item is appended to the list given at construction.
+     */
+    suspend operator fun invoke(item: Item) {
+        AppUtils.appendItem(items, item)
+    }
+}

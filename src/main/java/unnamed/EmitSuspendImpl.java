@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitSuspendImpl extends Co {
+    public Object result;
+
+    public int stateBits;
+
+    public final FlowOperatorCollector flow;
+
+    public EmitSuspendImpl(FlowOperatorCollector view, Continuation continuation) {
+        super(continuation);
+        this.flow = view;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of stateBits before handing this continuation back to emit, after
+        // storing the result.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

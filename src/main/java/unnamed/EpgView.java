@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Forwards each value into the view model's LiveData with postValue, so callers may be on any
+ * thread. If several posts arrive before the main thread runs, only the last value is delivered.
+ */
+public final class EpgView implements MediaUrlCallback {
+    public final RecentWatchViewModel viewModel;
+
+    public EpgView(RecentWatchViewModel recentWatchViewModel) {
+        this.viewModel = recentWatchViewModel;
+    }
+
+    @Override
+    public final void postType(String str) {
+        // A null argument throws here, before anything is posted.
+        Intrinsics.checkNotNullParameter(str, "type");
+        this.viewModel.type.postValue(str);
+    }
+
+    public final void postIndex(int i) {
+        this.viewModel.index.postValue(Integer.valueOf(i));
+    }
+
+    public final void postProgramName(String str) {
+        Intrinsics.checkNotNullParameter(str, "programName");
+        this.viewModel.programName.postValue(str);
+    }
+
+    public final void postProgramTime(String str) {
+        Intrinsics.checkNotNullParameter(str, "programTime");
+        this.viewModel.programTime.postValue(str);
+    }
+
+    public final void postSecondaryProgramName(String str) {
+        Intrinsics.checkNotNullParameter(str, "programName");
+        this.viewModel.secondaryProgramName.postValue(str);
+    }
+
+    public final void postSecondaryProgramTime(String str) {
+        Intrinsics.checkNotNullParameter(str, "programTime");
+        this.viewModel.secondaryProgramTime.postValue(str);
+    }
+}

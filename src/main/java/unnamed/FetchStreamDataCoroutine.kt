@@ -1,0 +1,32 @@
+package unnamed
+
+import com.aldator.ultraxcplayer.R
+import com.aldator.ultraxcplayer.models.StreamDataModel
+
+suspend fun MovieDetailViewModel.fetchStreamData(seriesId: String, emptyData: StreamDataModel){
+    loading.postValue(true)
+
+    val result = repository.parseSeriesData(
+        AppPrefs.sharedPreferences?.getString("url", "") ?: "",
+        seriesId,
+        emptyData
+    )
+
+    // Every path clears loading, so the spinner set above never stays on.
+    result.let {
+        if (it is SuccessResult<*>) {
+            val data = it.data as StreamDataModel
+            loading.postValue(false)
+            streamLive.postValue(data)
+        }
+
+        if (it is ErrorResult) {
+            val error = it.error
+            toastMaker.showToast(R.string.error_server_internal)
+            // On error, the caller's emptyData is posted so observers still get a value after the
+            // toast.
+            streamLive.postValue(emptyData)
+            loading.postValue(false)
+        }
+    }
+}

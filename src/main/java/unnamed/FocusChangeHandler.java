@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
+
+/**
+ * Focus listener whose target is picked by kind: 0, 1 and 2 style the first, second and third
+ * item; any other kind toggles focusIndicator.
+ */
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+    public final int kind;
+    public final DashboardViews views;
+
+    /**
+     * Ignores the activity and always uses kind 0.
+     */
+    public FocusChangeHandler(DashboardViews dashboardViews, NewDashboardActivity newDashboardActivity) {
+        this.kind = 0;
+        this.views = dashboardViews;
+    }
+
+    public FocusChangeHandler(DashboardViews dashboardViews, int i) {
+        this.kind = i;
+        this.views = dashboardViews;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        switch (this.kind) {
+            case 0:
+                int i = NewDashboardActivity.defaultCode;
+                DashboardViews dashboardViews = this.views;
+                ViewUtils.applyFocusEffect(dashboardViews.firstItem, z);
+                return;
+            case 1:
+                int i2 = NewDashboardActivity.defaultCode;
+                DashboardViews dashboardViews2 = this.views;
+                ViewUtils.applyFocusEffect(dashboardViews2.secondItem, z);
+                return;
+            case 2:
+                int i3 = NewDashboardActivity.defaultCode;
+                DashboardViews dashboardViews3 = this.views;
+                ViewUtils.applyFocusEffect(dashboardViews3.thirdItem, z);
+                return;
+            default:
+                int i4 = NewDashboardActivity.defaultCode;
+                DashboardViews dashboardViews4 = this.views;
+                // 0 is VISIBLE and 8 is GONE, so the indicator shows only while focused.
+                dashboardViews4.focusIndicator.setVisibility(z ? 0 : 8);
+                return;
+        }
+    }
+}

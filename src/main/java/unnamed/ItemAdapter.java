@@ -1,0 +1,485 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.aldator.ultraxcplayer.R;
+import com.aldator.ultraxcplayer.activities.AboutActivity;
+import com.aldator.ultraxcplayer.activities.ClearActivity;
+import com.aldator.ultraxcplayer.activities.NewSettingsActivity;
+import com.aldator.ultraxcplayer.models.CategoryModel;
+import com.aldator.ultraxcplayer.models.DrawerModel;
+import com.aldator.ultraxcplayer.models.ExternalPlayerModelClass;
+import com.aldator.ultraxcplayer.models.MultiUserDBModel;
+import com.aldator.ultraxcplayer.models.ProfileFragmentModel;
+import com.aldator.ultraxcplayer.models.StaticItemModel;
+import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+import com.aldator.ultraxcplayer.tmdb.models.TMDBCastModel;
+
+import java.util.ArrayList;
+
+/**
+ * One adapter serving eight list layouts; type selects the row layout, the holder class and how
+ * each list element is cast, so list contents must match the type.
+ */
+public final class ItemAdapter extends Ka0 {
+    public final int type;
+    public final Object callback;
+    public final ArrayList list;
+    public final Context context;
+
+    /**
+     * Generic constructor: the caller's itemType picks the layout, and none of the arguments are
+     * checked here.
+     */
+    public ItemAdapter(DialogBaseActivity mcontext, ArrayList list, Object callback, int itemType) {
+        this.type = itemType;
+        this.context = mcontext;
+        this.list = list;
+        this.callback = callback;
+    }
+
+    /**
+     * Shows the edit menu for one profile; a menu already showing is left as is, and a popup
+     * without an anchor view throws instead of showing.
+     */
+    public void showProfileMenu(View view, MultiUserDBModel model) {
+        IndexedAction action = new IndexedAction(19, this, model);
+        Activity context = (Activity) this.context;
+        vP.r(context, "context");
+        kl mybasepopupmenu = new kl(context, view);
+        mybasepopupmenu.r(R.menu.menu_profile_edit);
+        mybasepopupmenu.o = new ResultCallback(action, 5);
+        rY popupHelper = (rY) mybasepopupmenu.n;
+        if (popupHelper.b()) {
+            return;
+        }
+        if (popupHelper.e == null) {
+            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        }
+        popupHelper.d(0, 0, false, false);
+    }
+
+    /**
+     * Every type counts rows the same way, so the switch has no effect on the result.
+     */
+    @Override
+    public final int getItemCount() {
+        switch (this.type) {
+            case 0:
+                return this.list.size();
+            case 1:
+                return this.list.size();
+            case 2:
+                return this.list.size();
+            case 3:
+                return this.list.size();
+            case 4:
+                return this.list.size();
+            case 5:
+                return this.list.size();
+            case 6:
+                return this.list.size();
+            case 7:
+                return this.list.size();
+            default:
+                return this.list.size();
+        }
+    }
+
+    /**
+     * Binds one row; the holder and element casts depend on type, so a mismatched list or holder
+     * throws ClassCastException.
+     */
+    @Override
+    public final void onBindViewHolder(ib0 holder, int position) {
+        switch (this.type) {
+            case 0:
+                ExternalPlayerViewHolder holder2 = (ExternalPlayerViewHolder) holder;
+                vP.r(holder2, "holder");
+                Object moviesModel = this.list.get(position);
+                vP.q(moviesModel, "get(...)");
+                ExternalPlayerModelClass playerModel = (ExternalPlayerModelClass) moviesModel;
+                ItemAdapter ownerAdapter = holder2.adapter;
+                holder2.appNameView.setText(playerModel.getAppName());
+                holder2.packageNameView.setText(playerModel.getPackageName());
+                // A package that is no longer installed, or any other lookup failure, just leaves
+                // the previous icon in place.
+                try {
+                    Drawable applicationIcon = ownerAdapter.context.getPackageManager().getApplicationIcon(playerModel.getPackageName());
+                    vP.q(applicationIcon, "getApplicationIcon(...)");
+                    holder2.iconView.setImageDrawable(applicationIcon);
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                ClickHandler clickHandler = new ClickHandler(ownerAdapter, playerModel, holder2, 0);
+                View view = holder2.a;
+                view.setOnClickListener(clickHandler);
+                view.setOnLongClickListener(new ExternalPlayerLongClickListener(ownerAdapter, playerModel, holder2));
+                return;
+            case 1:
+                CastViewHolder cast = (CastViewHolder) holder;
+                vP.r(cast, "holder");
+                Object obj = this.list.get(position);
+                vP.q(obj, "get(...)");
+                TMDBCastModel tMDBCastModel = (TMDBCastModel) obj;
+                TextView textView = cast.nameView;
+                if (textView != null) {
+                    textView.setText(tMDBCastModel.getName());
+                }
+                ItemAdapter itemAdapter = cast.adapter;
+                BaseObject.setClickListener(cast.a, new DispatchCallback(0, itemAdapter, tMDBCastModel));
+                String profilePath = tMDBCastModel.getProfile_path();
+                // Rows without a profile path skip the image load and keep whatever image the view
+                // already had.
+                if (profilePath != null && profilePath.length() != 0) {
+                    String imageUrl = StringBuilderAppendHelper.concat("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path());
+                    Context context = itemAdapter.context;
+                    Drawable drawable = vo.getDrawable(context, R.drawable.no_poster);
+                    ImageLoader.loadImage(context, imageUrl, cast.profileImageView, drawable);
+                }
+                return;
+            case 2:
+                DeleteItemViewHolder vodHolder = (DeleteItemViewHolder) holder;
+                vP.r(vodHolder, "holder");
+                Object obj2 = this.list.get(position);
+                vP.q(obj2, "get(...)");
+                ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) obj2;
+                vodHolder.nameView.setText(profileFragmentModel.getName());
+                ItemAdapter adapter = vodHolder.adapter;
+                View itemView = vodHolder.itemLayout;
+                if (itemView != null) {
+                    itemView.setOnClickListener(new ClickHandler3(3, adapter, profileFragmentModel));
+                }
+                if (itemView != null) {
+                    // Focus highlighting assumes this adapter was created with a ClearActivity
+                    // context.
+                    itemView.setOnFocusChangeListener(new FocusHighlightListener(itemView, (ClearActivity) adapter.context, false));
+                    return;
+                }
+                return;
+            case 3:
+                UserViewHolder holder5 = (UserViewHolder) holder;
+                vP.r(holder5, "holder");
+                Object obj3 = this.list.get(position);
+                vP.q(obj3, "get(...)");
+                MultiUserDBModel multiUserDBModel = (MultiUserDBModel) obj3;
+                String name = multiUserDBModel.getName();
+                // A profile with a null or empty name falls back to P1 for display.
+                if (name == null || name.length() == 0) {
+                    name = multiUserDBModel.getP1();
+                }
+                Spanned nameText = AppUtils.fromHtml("<font color='#000000'><b>" + ((Activity) this.context).getString(R.string.name) + ":</b></font> " + name);
+                TextView textView2 = holder5.nameView;
+                textView2.setText(nameText);
+                Spanned urlText = AppUtils.fromHtml("<font color='#000000'><b>" + ((Activity) this.context).getString(R.string.url) + ":</b></font> " + multiUserDBModel.getP3());
+                TextView textView3 = holder5.urlView;
+                textView3.setText(urlText);
+                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                // A missing preferences store or a missing key both compare as an empty string.
+                String string = sharedPreferences != null ? sharedPreferences.getString("username", "") : null;
+                if (string == null) {
+                    string = "";
+                }
+                boolean equals = string.equals(multiUserDBModel.getP1());
+                ImageView imageView2 = holder5.typeIcon;
+                Context context2 = this.context;
+                // The profile that matches the stored login gets the white icon variant.
+                boolean isCurrentProfile = false;
+                // Only when user name, password, display name and login type all match the stored
+                // values is the row treated as the current profile.
+                if (equals) {
+                    SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+                    String string2 = sharedPreferences2 != null ? sharedPreferences2.getString("password", "") : null;
+                    if (string2 == null) {
+                        string2 = "";
+                    }
+                    if (string2.equals(multiUserDBModel.getP2())) {
+                        SharedPreferences sharedPreferences3 = AppPrefs.prefs;
+                        String string3 = sharedPreferences3 != null ? sharedPreferences3.getString("name", "") : null;
+                        if (string3 == null) {
+                            string3 = "";
+                        }
+                        if (string3.equals(multiUserDBModel.getName())) {
+                            SharedPreferences sharedPreferences4 = AppPreferences.prefs;
+                            // A missing login type defaults to "xtream code api", so legacy
+                            // profiles of that type can still match.
+                            String string4 = sharedPreferences4 != null ? sharedPreferences4.getString("login_type", "xtream code api") : null;
+                            String str = string4 != null ? string4 : "xtream code api";
+                            isCurrentProfile = str.equals(multiUserDBModel.getType());
+                        }
+                    }
+                }
+                if (isCurrentProfile) {
+                    if (vP.f(multiUserDBModel.getType(), "xtream code m3u")) {
+                        imageView2.setImageDrawable(vo.getDrawable(context2, R.drawable.ic_playlist_white));
+                    } else {
+                        imageView2.setImageDrawable(vo.getDrawable(context2, R.drawable.ic_profile_eyes_white));
+                    }
+                } else if (vP.f(multiUserDBModel.getType(), "xtream code m3u")) {
+                    imageView2.setImageDrawable(vo.getDrawable(context2, R.drawable.ic_playlist_black));
+                } else {
+                    imageView2.setImageDrawable(vo.getDrawable(context2, R.drawable.ic_profile_eyes));
+                }
+                UserActionListener uz = new UserActionListener(this, multiUserDBModel, 0);
+                View view2 = holder5.itemLayout;
+                view2.setOnClickListener(uz);
+                UserActionListener uz2 = new UserActionListener(this, multiUserDBModel, 1);
+                holder5.editButton.setOnClickListener(uz2);
+                UserActionListener uz3 = new UserActionListener(this, multiUserDBModel, 2);
+                holder5.deleteButton.setOnClickListener(uz3);
+                UserHolderClickListener vz = new UserHolderClickListener(holder5, 0);
+                View view3 = holder5.expandButton;
+                view3.setOnClickListener(vz);
+                ClickHandler clickHandler2 = new ClickHandler(holder5, this, multiUserDBModel, 4);
+                holder5.menuButton.setOnClickListener(clickHandler2);
+                UserHolderClickListener vz2 = new UserHolderClickListener(holder5, 1);
+                View view4 = holder5.collapseButton;
+                view4.setOnClickListener(vz2);
+                // Selecting the text views lets long names and URLs marquee.
+                textView3.setSelected(true);
+                textView2.setSelected(true);
+                view4.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 0));
+                view3.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 1));
+                UserLongClickListener wz = new UserLongClickListener(this, multiUserDBModel, 2);
+                holder5.detailsLayout.setOnLongClickListener(wz);
+                view2.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 3));
+                return;
+            case 4:
+                VideoItemViewHolder holder6 = (VideoItemViewHolder) holder;
+                vP.r(holder6, "holder");
+                Object obj4 = this.list.get(position);
+                vP.q(obj4, "get(...)");
+                CategoryModel categoryModel = (CategoryModel) obj4;
+                TextView textView4 = holder6.titleView;
+                if (textView4 != null) {
+                    String categoryName = categoryModel.getCategoryName();
+                    // A null category name shows as empty text instead of the view's previous
+                    // text.
+                    if (categoryName == null) {
+                        categoryName = "";
+                    }
+                    textView4.setText(categoryName);
+                }
+                ItemAdapter itemAdapter2 = holder6.adapter;
+                ImageView imageView7 = holder6.lockIcon;
+                if (imageView7 != null) {
+                    imageView7.setImageDrawable(categoryModel.getLocked() ? vo.getDrawable(itemAdapter2.context, R.drawable.ic_password) : vo.getDrawable(itemAdapter2.context, R.drawable.ic_unlock));
+                }
+                ClickHandler clickHandler3 = new ClickHandler(itemAdapter2, categoryModel, holder6, 5);
+                holder6.a.setOnClickListener(clickHandler3);
+                return;
+            case 5:
+                TitleIconViewHolder holder7 = (TitleIconViewHolder) holder;
+                vP.r(holder7, "holder");
+                Object obj5 = this.list.get(position);
+                vP.q(obj5, "get(...)");
+                StaticItemModel staticItemModel = (StaticItemModel) obj5;
+                ItemAdapter itemAdapter3 = holder7.adapter;
+                // Assumes the adapter context is an ExoPlayerContext; any other context throws
+                // here.
+                Context context3 = (ExoPlayerContext) itemAdapter3.context;
+                TextView textView5 = holder7.titleView;
+                if (textView5 != null) {
+                    textView5.setText(context3.getString(staticItemModel.getTitle()));
+                }
+                ImageView imageView8 = holder7.iconView;
+                if (imageView8 != null) {
+                    imageView8.setImageDrawable(vo.getDrawable(context3, staticItemModel.getIcon()));
+                }
+                View itemView2 = holder7.a;
+                vP.q(itemView2, "itemView");
+                BaseObject.setClickListener(itemView2, new DispatchCallback(4, itemAdapter3, staticItemModel));
+                return;
+            case 6:
+                CategoryViewHolder holder8 = (CategoryViewHolder) holder;
+                vP.r(holder8, "holder");
+                ArrayList arrayList = this.list;
+                Object obj6 = arrayList.get(position);
+                vP.q(obj6, "get(...)");
+                CategoryModel categoryModel2 = (CategoryModel) obj6;
+                // Reads the same element again; it is the same object as categoryModel2.
+                String str2 = ((CategoryModel) arrayList.get(position)).getCategoryName();
+                TextView textView6 = holder8.titleView;
+                textView6.setText(str2);
+                textView6.setOnClickListener(new CategoryClickListener(this, categoryModel2, 0));
+                CategoryClickListener categoryClickListener = new CategoryClickListener(this, categoryModel2, 1);
+                holder8.outerLayout.setOnClickListener(categoryClickListener);
+                return;
+            case 7:
+                LayoutHolder holder9 = (LayoutHolder) holder;
+                vP.r(holder9, "holder");
+                Object obj7 = this.list.get(position);
+                vP.q(obj7, "get(...)");
+                DrawerModel drawerModel = (DrawerModel) obj7;
+                EmptyStateBinding emptyStateBinding = holder9.binding;
+                emptyStateBinding.titleView.setText(drawerModel.getName());
+                ItemAdapter itemAdapter4 = holder9.presenter;
+                // Assumes the adapter context is an AboutActivity.
+                Context context4 = (AboutActivity) itemAdapter4.context;
+                int icon = drawerModel.getIcon();
+                Drawable drawable2 = vo.getDrawable(context4, icon);
+                emptyStateBinding.iconView.setImageDrawable(drawable2);
+                ClickHandler3 clickHandler4 = new ClickHandler3(17, itemAdapter4, drawerModel);
+                ((RelativeLayout) emptyStateBinding.rootLayout).setOnClickListener(clickHandler4);
+                return;
+            default:
+                SettingViewHolder holder10 = (SettingViewHolder) holder;
+                vP.r(holder10, "holder");
+                Object obj8 = this.list.get(position);
+                vP.q(obj8, "get(...)");
+                StaticItemModel staticItemModel2 = (StaticItemModel) obj8;
+                ItemAdapter itemAdapter5 = holder10.adapter;
+                // Assumes the adapter context is a NewSettingsActivity.
+                Context context5 = (NewSettingsActivity) itemAdapter5.context;
+                TextView textView7 = holder10.titleView;
+                if (textView7 != null) {
+                    textView7.setText(context5.getString(staticItemModel2.getTitle()));
+                }
+                Drawable drawable3 = vo.getDrawable(context5, staticItemModel2.getIcon());
+                holder10.iconView.setImageDrawable(drawable3);
+                ClickHandler3 c = new ClickHandler3(18, itemAdapter5, staticItemModel2);
+                View view5 = holder10.a;
+                view5.setOnClickListener(c);
+                // Focused setting tiles scale to 105%.
+                view5.setOnFocusChangeListener(new FocusScaleListener(view5, 1.05f, null));
+                return;
+        }
+    }
+
+    /**
+     * Creates the holder for this.type; viewType is ignored because each adapter shows only one
+     * layout.
+     */
+    @Override
+    public final ib0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (this.type) {
+            case 0:
+                vP.r(parent, "parent");
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_externalplayer_layout, parent, false);
+                vP.n(inflate);
+                return new ExternalPlayerViewHolder(this, inflate);
+            case 1:
+                vP.r(parent, "viewGroup");
+                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tmdb_cast, parent, false);
+                vP.q(inflate2, "inflate(...)");
+                return new CastViewHolder(this, inflate2);
+            case 2:
+                vP.r(parent, "viewGroup");
+                View inflate3 = LayoutInflater.from((ClearActivity) this.context).inflate(R.layout.delete_adapter_item, parent, false);
+                vP.q(inflate3, "inflate(...)");
+                return new DeleteItemViewHolder(this, inflate3);
+            case 3:
+                vP.r(parent, "viewGroup");
+                View inflate4 = LayoutInflater.from((Activity) this.context).inflate(R.layout.user_adapter_layout, parent, false);
+                vP.q(inflate4, "inflate(...)");
+                return new UserViewHolder(inflate4);
+            case 4:
+                vP.r(parent, "viewGroup");
+                View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.parental_category_adapter, parent, false);
+                vP.q(inflate5, "inflate(...)");
+                return new VideoItemViewHolder(this, inflate5);
+            case 5:
+                vP.r(parent, "viewGroup");
+                View inflate6 = LayoutInflater.from((ExoPlayerContext) this.context).inflate(R.layout.player_option_adapter, parent, false);
+                vP.q(inflate6, "inflate(...)");
+                return new TitleIconViewHolder(this, inflate6);
+            case 6:
+                vP.r(parent, "viewGroup");
+                // Inflated without a parent, so the layout's root layout params are not applied.
+                View inflate7 = LayoutInflater.from(this.context).inflate(R.layout.playlist_custom_view, (ViewGroup) null);
+                vP.q(inflate7, "inflate(...)");
+                return new CategoryViewHolder(inflate7);
+            case 7:
+                vP.r(parent, "viewGroup");
+                return new LayoutHolder(this, EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+            default:
+                vP.r(parent, "viewGroup");
+                View inflate8 = LayoutInflater.from((NewSettingsActivity) this.context).inflate(R.layout.setting_box_layout, parent, false);
+                vP.q(inflate8, "inflate(...)");
+                return new SettingViewHolder(this, inflate8);
+        }
+    }
+
+    /**
+     * Playlist category adapter: type 6.
+     */
+    public ItemAdapter(Context context, ArrayList arrayList, EpgCallback epgCallback) {
+        this.type = 6;
+        vP.r(context, "context");
+        this.context = context;
+        this.list = arrayList;
+        this.callback = epgCallback;
+    }
+
+    /**
+     * User profile adapter: type 3; context must be an Activity because binding casts it.
+     */
+    public ItemAdapter(Activity context, UserCallback callback, ArrayList list) {
+        this.type = 3;
+        vP.r(context, "context");
+        vP.r(callback, "callback");
+        vP.r(list, "list");
+        this.context = context;
+        this.callback = callback;
+        this.list = list;
+    }
+
+    /**
+     * Parental control category adapter: type 4.
+     */
+    public ItemAdapter(ArrayList list, Context mcontext, ParentalCategoryCallback callBack) {
+        this.type = 4;
+        vP.r(list, "categoriesList");
+        vP.r(callBack, "callBack");
+        this.list = list;
+        this.context = mcontext;
+        this.callback = callBack;
+    }
+
+    /**
+     * External player adapter: type 0.
+     */
+    public ItemAdapter(Context mcontext, ArrayList list, ExternalPlayerCallback listener) {
+        this.type = 0;
+        vP.r(list, "appInfoList");
+        this.context = mcontext;
+        this.list = list;
+        this.callback = listener;
+    }
+
+    /**
+     * Cast list adapter: type 1.
+     */
+    public ItemAdapter(Context context, ArrayList arrayList, CastCallback castCallback) {
+        this.type = 1;
+        vP.r(context, "context");
+        vP.r(arrayList, "list");
+        this.context = context;
+        this.list = arrayList;
+        this.callback = castCallback;
+    }
+
+    /**
+     * Settings adapter: type 8, handled by the default branch.
+     */
+    public ItemAdapter(NewSettingsActivity context, ArrayList arrayList, SettingsCallback settingsCallback) {
+        this.type = 8;
+        vP.r(arrayList, "list");
+        this.context = context;
+        this.list = arrayList;
+        this.callback = settingsCallback;
+    }
+}

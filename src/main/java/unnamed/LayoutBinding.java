@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of one layout; the root view is what getRoot returns.
+ */
+public final class LayoutBinding implements xu0 {
+    public final ConstraintLayout rootView;
+
+    public final Button button;
+
+    public LayoutBinding(ConstraintLayout rootView, Button button) {
+        this.rootView = rootView;
+        this.button = button;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Chooses whether a recent-watch item is reloaded by stream id or by episode id, then launches
+ * that load in the view model scope.
+ */
+public final class LoadSeriesCoroutine extends Ln0 implements mI {
+    public final EpisodeSeasonModel episodeSeason;
+    public final StreamDataModel streamData;
+    public final String type;
+    public final RecentWatchViewModel viewModel;
+
+    public LoadSeriesCoroutine(String type, EpisodeSeasonModel episodeSeasonModel, StreamDataModel streamDataModel, RecentWatchViewModel recentWatchViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.type = type;
+        this.episodeSeason = episodeSeasonModel;
+        this.streamData = streamDataModel;
+        this.viewModel = recentWatchViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StreamDataModel streamDataModel = this.streamData;
+        RecentWatchViewModel recentWatchViewModel = this.viewModel;
+        return new LoadSeriesCoroutine(this.type, this.episodeSeason, streamDataModel, recentWatchViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The launch result is discarded; callers always get Unit.
+        LoadSeriesCoroutine coroutine = (LoadSeriesCoroutine) create((ap) obj, (Continuation) obj2);
+        us0 unit = us0.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bp coroutineSingletons = bp.COROUTINE_SUSPENDED;
+        AppPreferences.E(obj);
+        String type = this.type;
+        boolean f = vP.f(type, "recent_watch_series");
+        RecentWatchViewModel recentWatchViewModel = this.viewModel;
+        // Series entries are looked up by episode id unless the stream lookup applies.
+        if (!f && !vP.f(type, "series") || AppUtils.prefersStreamLookup()) {
+            StreamDataModel streamDataModel = this.streamData;
+            // A null model skips the launch with no error.
+            if (streamDataModel != null) {
+                vP.S(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadStreamCoroutine(recentWatchViewModel, streamDataModel.getStreamId(), type, null), 3);
+            }
+        } else {
+            EpisodeSeasonModel episodeSeasonModel = this.episodeSeason;
+            // A null episode means nothing is loaded.
+            if (episodeSeasonModel != null) {
+                vP.S(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadEpisodeCoroutine(recentWatchViewModel, episodeSeasonModel.getId(), null), 3);
+            }
+        }
+        return us0.a;
+    }
+}

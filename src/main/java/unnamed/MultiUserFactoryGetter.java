@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+
+public final class MultiUserFactoryGetter extends FunctionBase implements Function0 {
+    public final MultiUserActivity activity;
+
+    /**
+     * Arity 0: invoking takes no arguments.
+     */
+    public MultiUserFactoryGetter(MultiUserActivity multiUserActivity) {
+        super(0);
+        this.activity = multiUserActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

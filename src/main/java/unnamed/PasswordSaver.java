@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+
+import kotlin.coroutines.Continuation;
+
+public final class PasswordSaver extends SuspendBlock implements TwoArgFunction {
+    public final ApiService database;
+    public final String password;
+
+    public PasswordSaver(ApiService service, String password, Continuation continuation) {
+        super(2, continuation);
+        this.database = service;
+        this.password = password;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PasswordSaver(this.database, this.password, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PasswordSaver) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        AppPreferences.throwOnFailure(result);
+        ParentalControlDbHelper database = this.database.dbHelper;
+        String str = this.password;
+        boolean updated = false;
+        try {
+            database.database = database.getWritableDatabase();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("password", str);
+            SQLiteDatabase db = database.database;
+            int update;
+            if (db != null) {
+                String userId = "-1";
+                SharedPreferences prefs = AppPreferences.prefs;
+                if (prefs != null) {
+                    String string = prefs.getString("userId", "-1");
+                    if (string != null) {
+                        userId = string;
+                    }
+                }
+                update = db.update("table_parental_controls_password", contentValues, "userid=?", new String[]{userId});
+            } else {
+                update = -1;
+            }
+            if (update > 0) {
+                updated = true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            CollectionUtils.logMessage(database, String.valueOf(e.getCause()));
+            Logger2.logError("", e);
+        }
+        return Boolean.valueOf(updated);
+    }
+}

@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.aldator.ultraxcplayer.R;
+import com.aldator.ultraxcplayer.activities.AppActivity;
+import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+
+/**
+ * Acts only on player state, track and error callbacks. Every other callback does nothing.
+ */
+public final class PlayerEventListener implements U50 {
+    public final PlaybackController owner;
+
+    public PlayerEventListener(PlaybackController playbackController) {
+        this.owner = playbackController;
+    }
+
+    @Override
+    public final void A(S50 event) {
+
+    }
+
+    @Override
+    public final void B(PY event) {
+
+    }
+
+    @Override
+    public final void C(aW item, int i) {
+
+    }
+
+    @Override
+    public final void D(int i, int i2) {
+
+    }
+
+    @Override
+    public final void F(boolean value) {
+
+    }
+
+    @Override
+    public final void a(vu0 event) {
+
+    }
+
+    @Override
+    public final void b(int i) {
+
+    }
+
+    @Override
+    public final void c(boolean value) {
+
+    }
+
+    @Override
+    public final void d(int i) {
+
+    }
+
+    @Override
+    public final void e(T50 event) {
+
+    }
+
+    @Override
+    public final void h(Nq0 parameters) {
+
+    }
+
+    @Override
+    public final void i(boolean value) {
+
+    }
+
+    @Override
+    public final void j(int i, boolean value) {
+
+    }
+
+    /**
+     * State 1 only logs, 2 shows the buffer spinner, 3 hides the spinner and resumes or pauses,
+     * and 4 handles the end of playback.
+     */
+    @Override
+    public final void l(int playerState) {
+        CollectionUtils.log(this, "Player State " + playerState);
+        if (playerState != 1) {
+            if (playerState != 2) {
+                if (playerState != 3) {
+                    if (playerState == 4) {
+                        // At the end, live streams release the player. Audio and video types go
+                        // back, and all other types play the next item.
+                        if (Intrinsics.areEqual(ExoPlayerContext.streamType, "live")) {
+                            PlaybackController.releasePlayer(this.owner);
+                            return;
+                        }
+                        ExoPlayerContext playerContext = this.owner.playerContext;
+                        if (playerContext != null) {
+                            playerContext.onEnded();
+                        }
+                        String streamType = ExoPlayerContext.streamType;
+                        if (Intrinsics.areEqual(streamType, "type_audio") || Intrinsics.areEqual(streamType, "type_video")) {
+                            View view = this.owner.backButton;
+                            if (view != null) {
+                                view.performClick();
+                            }
+                            this.owner.focusPlayerView();
+                        } else {
+                            PlayerBinding binding = this.owner.layoutHolder;
+                            if (binding != null) {
+                                PlayerController playerController = binding.controls.controller;
+                                if (playerController != null) {
+                                    playerController.playNext();
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                // Resetting to 0 renews the retry count that the error path compares against
+                // seekIntervalSeconds.
+                this.owner.currentWindowIndex = 0;
+                ViewUtils.hide(this.owner.bufferProgress, true);
+                Kd player = this.owner.player;
+                if (player != null) {
+                    if (!player.i()) {
+                        this.owner.pausePlayback();
+                    }
+                    try {
+                        // The saved resumePosition is sought only once. Because autoPlay is then
+                        // cleared, later state 3 events skip the seek, while this one returns
+                        // before the track-dialog message.
+                        if (this.owner.autoPlay) {
+                            player.n(5, ExoPlayerContext.resumePosition);
+                            this.owner.autoPlay = false;
+                            return;
+                        }
+                        int i = this.owner.trackDialogWhat;
+                        // Removing first leaves a single pending trackDialogWhat message. Each
+                        // state 3 restarts the 2000 ms delay.
+                        this.owner.uiHandler.removeMessages(i);
+                        this.owner.uiHandler.sendEmptyMessageDelayed(i, 2000);
+                        if (!player.i()) {
+                            this.owner.pausePlayback();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+            ViewUtils.show(this.owner.bufferProgress, true);
+            return;
+        }
+        CollectionUtils.log(this, "Player State Idle");
+    }
+
+    @Override
+    public final void n(boolean value) {
+
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int i) {
+
+    }
+
+    @Override
+    public final void p(uq event) {
+
+    }
+
+    @Override
+    public final void q(Rq0 tracks) {
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        // This is an identity check. The same instance is handled once, but an equal new instance
+        // is handled again.
+        if (tracks == this.owner.lastTracks) {
+            return;
+        }
+        // Shows a toast when tracks of that type (2 video, 1 audio, per the strings) exist but
+        // none is supported.
+        if (tracks.a(2) && !tracks.c(2, true)) {
+            int toastDuration = AppConfig.toastDuration;
+            AppActivity activity = AppActivity.instance;
+            LiveCache.make(ActivityUtil.context(), 3000, 3, ActivityUtil.context().getString(R.string.error_unsupported_video)).show();
+        }
+        if (tracks.a(1) && !tracks.c(1, true)) {
+            int toastDuration = AppConfig.toastDuration;
+            AppActivity activity = AppActivity.instance;
+            LiveCache.make(ActivityUtil.context(), 3000, 3, ActivityUtil.context().getString(R.string.error_unsupported_audio)).show();
+        }
+        this.owner.lastTracks = tracks;
+    }
+
+    @Override
+    public final void r(int i, V50 previous, V50 current) {
+
+    }
+
+    @Override
+    public final void s(int i) {
+
+    }
+
+    @Override
+    public final void t(eW event) {
+
+    }
+
+    @Override
+    public final void u(AB error) {
+
+    }
+
+    @Override
+    public final void v(AB error) {
+        String str;
+        // Handled only while a player exists. Codes 1002, 2001 and 2002 release the player, an
+        // ffmpeg decoder error opens track selection, and everything else retries.
+        Intrinsics.checkNotNullParameter(error, "error");
+        String message = error.getMessage();
+        str = error.b();
+        StringBuilder builder = StringBuilderAppendHelper.builderOf("Player Error:- ", message, "   ");
+        builder.append(error.i);
+        builder.append("  ");
+        builder.append(str);
+        CollectionUtils.log(this, builder.toString());
+        if (this.owner.player != null) {
+            int i = error.i;
+            if (i == 1002) {
+                int toastDuration = AppConfig.toastDuration;
+                AppActivity activity = AppActivity.instance;
+                LiveCache.make(ActivityUtil.context(), 3000, 3, ActivityUtil.context().getString(R.string.playback_error)).show();
+                PlaybackController.releasePlayer(this.owner);
+            } else if (i == 2001 || i == 2002) {
+                int toastDuration = AppConfig.toastDuration;
+                AppActivity activity = AppActivity.instance;
+                LiveCache.make(ActivityUtil.context(), 3000, 3, StringBuilderAppendHelper.concat(ActivityUtil.context().getString(R.string.playback_error), " ", ActivityUtil.context().getString(R.string.please_check_internet_connection))).show();
+                PlaybackController.releasePlayer(this.owner);
+            } else if (Fm0.S(error.toString(), "com.google.android.exoplayer2.ext.ffmpeg.FfmpegDecoderException", false)) {
+                int toastDuration = AppConfig.toastDuration;
+                AppActivity activity = AppActivity.instance;
+                LiveCache.make(ActivityUtil.context(), 3000, 3, "Audio track issue found. Please change the audio track to none.").show();
+                this.owner.showTrackSelection();
+            } else {
+                aC headTracker = this.owner.player;
+                if (headTracker != null) {
+                    // Negative positions are clamped to 0.
+                    this.owner.playbackPosition = Math.max(0L, headTracker.C());
+                }
+                // Retry after a delay while attempts remain.
+                if (this.owner.currentWindowIndex < this.owner.seekIntervalSeconds) {
+                    // Removing first keeps one pending retry. Repeated errors restart the 3000 ms
+                    // delay instead of stacking it.
+                    this.owner.uiHandler.removeMessages(this.owner.retryWhat);
+                    this.owner.uiHandler.sendEmptyMessageDelayed(this.owner.retryWhat, 3000);
+                    return;
+                }
+                // Once retries are used up, only non-live streams show the error view and message.
+                if (!Intrinsics.areEqual(ExoPlayerContext.streamType, "live")) {
+                    String errorMessage = AppUtils.getString(R.string.playback_error_message);
+                    PlayerBinding binding = this.owner.layoutHolder;
+                    if (binding != null) {
+                        ViewUtils.show(binding.errorView, true);
+                    }
+                    PlayerBinding binding2 = this.owner.layoutHolder;
+                    if (binding2 != null) {
+                        binding2.errorText.setText(errorMessage);
+                    }
+                }
+                try {
+                    aC exoPlayerHolder = this.owner.player;
+                    if (exoPlayerHolder != null) {
+                        com.aldator.ultraxcplayer.R();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Resets the saved position to the unset value Long.MIN_VALUE + 1.
+                this.owner.playbackPosition = -9223372036854775807L;
+                ProgressBar progressBar = this.owner.bufferProgress;
+                if (progressBar != null) {
+                    ViewUtils.hide(progressBar, true);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void w() {
+
+    }
+
+    @Override
+    public final void x(Gb0 event) {
+
+    }
+
+    @Override
+    public final void y(int i, boolean value) {
+
+    }
+
+    @Override
+    public final void z(H50 event) {
+
+    }
+}

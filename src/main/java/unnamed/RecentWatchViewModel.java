@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+@HiltViewModel
+public final class RecentWatchViewModel extends ViewModel {
+
+    public final ApiService repository;
+
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData watchTimeLiveData;
+    public final MutableLiveData seriesLiveData;
+    public final MutableLiveData episodesLiveData;
+    public final MutableLiveData streamLiveData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData progressLiveData;
+    public final MutableLiveData resumeLiveData;
+    public final MutableLiveData historyLiveData;
+    public final MutableLiveData toastLiveData;
+    public final MutableLiveData dialogLiveData;
+    public PlaybackController playerState;
+    public final IptvRepository apiRepository;
+
+    public final EpgView playbackCallbacks;
+    public float playbackSpeed;
+    public final ToastMaker toastMaker;
+
+    /**
+     * Returns the stored watch time for an episode and the current user, or 0 when there is no
+     * row, no database or a failure. With no saved user id the lookup uses "-1".
+     */
+    public final long getEpisodeWatchTime(Integer episodeId) {
+        RecentWatchDatabase watchDatabase = repository.recentWatchDatabase;
+        SharedPreferences preferences = AppPreferences.preferences;
+        String userId = "-1";
+        if (preferences != null) {
+            String storedUserId = preferences.getString("userId", "-1");
+            if (storedUserId != null) {
+                userId = storedUserId;
+            }
+        }
+        // Episode and user ids are bound as query arguments
+        String query = "SELECT *FROM table_series_recent_watch WHERE episode_id=? AND userid=? LIMIT 1";
+        Log.i("query", " " + query);
+        // Starts at 0 so a missing row or a failed query still yields a usable value.
+        long watchTime = 0L;
+        try {
+            SQLiteDatabase readableDatabase = watchDatabase.getReadableDatabase();
+            watchDatabase.database = readableDatabase;
+            Cursor cursor = null;
+            if (readableDatabase != null) {
+                cursor = readableDatabase.rawQuery(query, new String[] {String.valueOf(episodeId), userId});
+            }
+            if (cursor != null && cursor.moveToFirst()) {
+                // Each row overwrites the previous value, so the last row read wins; LIMIT 1 keeps
+                // that to a single row.
+                do {
+                    watchTime = NumberUtils.parseLong(cursor.getString(cursor.getColumnIndex("watchtime")));
+                } while (cursor.moveToNext());
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
+            return watchTime;
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtils.error(watchDatabase, String.valueOf(e.getCause()));
+            ErrorLogger.log("", e);
+            return watchTime;
+        }
+    }
+
+    /**
+     * Same lookup as getEpisodeWatchTime, but against the stream table and keyed by stream id.
+     */
+    public final long getStreamWatchTime(String streamId) {
+        RecentWatchDatabase watchDatabase = repository.recentWatchDatabase;
+        watchDatabase.database = watchDatabase.getReadableDatabase();
+        SharedPreferences preferences = AppPreferences.preferences;
+        String userId = "-1";
+        if (preferences != null) {
+            String storedUserId = preferences.getString("userId", "-1");
+            if (storedUserId != null) {
+                userId = storedUserId;
+            }
+        }
+        // Stream and user ids are bound as query arguments
+        String query = "SELECT *FROM table_recent_watches WHERE stream_id=? AND userid=? LIMIT 1";
+        Cursor cursor = null;
+        long watchTime = 0L;
+        try {
+            SQLiteDatabase database = watchDatabase.database;
+            if (database != null) {
+                // String.valueOf turns a null streamId into the text "null" rather than throwing.
+                cursor = database.rawQuery(query, new String[] {String.valueOf(streamId), userId});
+            }
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    watchTime = NumberUtils.parseLong(cursor.getString(cursor.getColumnIndex("watchtime")));
+                } while (cursor.moveToNext());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtils.error(watchDatabase, String.valueOf(e.getCause()));
+            ErrorLogger.log("", e);
+            return watchTime;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return watchTime;
+    }
+
+
+    /**
+     * Runs the save inside viewModelScope, so it is dropped if the ViewModel is cleared before it
+     * finishes.
+     */
+    public final void saveRecentWatch(String type, String streamName, String categoryName) {
+        KotlinHelpers.launch(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new ResultPoster(this, type, streamName, categoryName, null),
+                3
+        );
+    }
+
+    @Inject
+    public RecentWatchViewModel(ApiService repository,
+                                IptvRepository apiRepositoryImp,
+                                DialogManager dialogManager,
+                                ToastMaker toastMaker) {
+
+        this.repository = repository;
+        apiRepository = apiRepositoryImp;
+        this.toastMaker = toastMaker;
+        // Playback starts at normal speed.
+        playbackSpeed = 1.0F;
+
+        loadingLiveData = new MutableLiveData<>();
+        new MutableLiveData<>();
+        watchTimeLiveData = new MutableLiveData<>();
+        seriesLiveData = new MutableLiveData<>();
+        episodesLiveData = new MutableLiveData<>();
+        streamLiveData = new MutableLiveData<>();
+        errorLiveData = new MutableLiveData<>();
+        progressLiveData = new MutableLiveData<>();
+        resumeLiveData = new MutableLiveData<>();
+        historyLiveData = new MutableLiveData<>();
+        toastLiveData = new MutableLiveData<>();
+        dialogLiveData = new MutableLiveData<>();
+        new ArrayList<>();
+        new ArrayList<>();
+
+        new ArrayList<>();
+
+        // Created last, because it receives this instance and may read the fields assigned above.
+        playbackCallbacks = new EpgView(this);
+
+
+
+    }
+}

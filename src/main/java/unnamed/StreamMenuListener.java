@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseArray;
+import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.google.android.gms.cast.framework.CastSession;
+import com.aldator.ultraxcplayer.R;
+import com.aldator.ultraxcplayer.activities.CatchUpActivity;
+import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
+import com.aldator.ultraxcplayer.models.ExternalPlayerModelClass;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Fields are untyped because each constructor stores different types in them. onMenuItemClick
+ * casts them as the constructor taking a CastSessionHolder stores them, so only instances built
+ * that way can handle clicks.
+ */
+public final class StreamMenuListener implements MenuItemClickListener {
+    public Object favoriteCallback;
+    public final Object streamModel;
+    public final Object streamName;
+    public final Object actions;
+    public final Object menuData;
+    public Object castData;
+    public final Object menuCloser;
+    public final Object context;
+
+    /**
+     * One ActionHolder is registered per key, and keys 1 and 4 share the same holder.
+     */
+    public StreamMenuListener(Context context, PlaybackSession2 playbackSession2, FileStore creator, ConfigStore assetIdentifier, SettingsStore stateCallback) throws WrappedException {
+        this.streamName = context;
+        this.menuData = playbackSession2;
+        this.context = creator;
+        this.streamModel = assetIdentifier;
+        this.menuCloser = stateCallback;
+        this.actions = new SparseArray<>();
+        ActionHolder iptvSource = new ActionHolder(new AdAction(creator, assetIdentifier));
+        SparseArray map = (SparseArray) this.actions;
+        map.put(1, iptvSource);
+        // Key 4 shares key 1's holder; the released flag in releaseAll keeps that holder from
+        // being closed twice.
+        map.put(4, iptvSource);
+        map.put(2, new ActionHolder(new LiveSource(creator, assetIdentifier)));
+        map.put(3, new ActionHolder(new ReplaySource(creator, assetIdentifier)));
+    }
+
+    /**
+     * Closes each holder's source and releases its releasable once. Holders already released are
+     * skipped, so a repeated call does nothing.
+     */
+    public void releaseAll() throws WrappedException {
+        for (int i = 0; i < ((SparseArray) this.actions).size(); i++) {
+            SparseArray map = (SparseArray) this.actions;
+            ActionHolder actionHolder = (ActionHolder) map.get(map.keyAt(i));
+            if (!actionHolder.released) {
+                // The flag is set before close, so a holder whose close throws is still marked and
+                // is not retried.
+                actionHolder.released = true;
+                actionHolder.source.close();
+                Releasable releasable = actionHolder.releasable;
+                if (releasable != null) {
+                    releasable.release();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onMenuItemClick(MenuItem item) {
+        CastSessionHolder playerHolder = (CastSessionHolder) this.menuData;
+        StreamDataModel model = (StreamDataModel) this.streamModel;
+        Context context = (Context) this.context;
+        CommonUtils.checkNotNullParameter(item, "item");
+        try {
+            // External-player entries use item ids 0 to n-1, matching their index in items. Only
+            // the first match is handled.
+            if (playerHolder.items != null && !((Collection) playerHolder.items).isEmpty()) {
+                for (int index = 0; index < ((Collection) playerHolder.items).size(); index++) {
+                    if (item.getItemId() == index) {
+                        Intent intent = new Intent(context, (Class<?>) PlayExternalPlayerActivity.class);
+                        intent.putExtra("url", BrowserLauncher.getStreamUrl(model));
+                        intent.putExtra("app_name", ((ExternalPlayerModelClass) ((ArrayList) playerHolder.items).get(index)).getAppName());
+                        intent.putExtra("package_name", ((ExternalPlayerModelClass) ((ArrayList) playerHolder.items).get(index)).getPackageName());
+                        // The launch needs full login enabled and "isUserFullLogin" true. When
+                        // preferences are missing, the flag counts as true.
+                        if (AppUtils.isFullLoginEnabled()) {
+                            SharedPreferences userFullLogin = AppPreferences.preferences;
+                            if (userFullLogin != null ? userFullLogin.getBoolean("isUserFullLogin", true) : true) {
+                                context.startActivity(intent);
+                            }
+                        }
+                        // Stops the search even when the launch was gated off.
+                        break;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        MenuCloser menuCloser = (MenuCloser) this.menuCloser;
+        FavoriteCallback favoriteCallback = (FavoriteCallback) this.favoriteCallback;
+        StreamActions actions = (StreamActions) this.actions;
+        // The switch runs even after an external-player entry matched; it acts only on these
+        // resource ids.
+        switch (item.getItemId()) {
+            case R.id.play_with_cast:
+                // castData must hold a CastSessionHolder whose items is a CastSession.
+                CastStreamHelper.castStream(context, (CastSession) ((CastSessionHolder) this.castData).items, model);
+                return;
+            case R.id.play_with_vlc:
+                if (AppUtils.isFullLoginEnabled()) {
+                    SharedPreferences userFullLogin = AppPreferences.preferences;
+                    if (userFullLogin != null ? userFullLogin.getBoolean("isUserFullLogin", true) : true) {
+                        BrowserLauncher.launchExternalPlayer(context, BrowserLauncher.getStreamUrl(model), "vlc");
+                    }
+                }
+                // The menu closes whether or not the player was launched.
+                menuCloser.dismiss();
+                return;
+            case R.id.remove_from_playlist: {
+                ToggleCallback callback = new ToggleCallback(favoriteCallback, 0);
+                actions.getClass();
+                CommonUtils.checkNotNullParameter(context, "context");
+                // Removal runs only from the confirm dialog's callback. ToggleCallback mode 0 then
+                // refreshes the target.
+                CommonUtils.showConfirmDialog(context, null, null, new DeferredAction(actions, model, callback, 12), null, null, 112);
+                return;
+            }
+            case R.id.play_with_mx:
+                if (AppUtils.isFullLoginEnabled()) {
+                    SharedPreferences userFullLogin2 = AppPreferences.preferences;
+                    if (userFullLogin2 != null ? userFullLogin2.getBoolean("isUserFullLogin", true) : true) {
+                        BrowserLauncher.launchExternalPlayer(context, BrowserLauncher.getStreamUrl(model), "mx");
+                    }
+                }
+                menuCloser.dismiss();
+                return;
+            case R.id.favoirte: {
+                actions.getClass();
+                if (model != null) {
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.add(model);
+                    int defaultValue = StreamDatabase.DEFAULT_VALUE;
+                    // The favourite flag and the toast both follow whether the insert succeeded.
+                    boolean added = actions.streamDb.addAllStreamData2(arrayList, "favourite", false);
+                    ToastMaker toastMaker = actions.toastMaker;
+                    if (added) {
+                        favoriteCallback.setFavorite(true);
+                        toastMaker.showSuccess(R.string.add_to_fav);
+                    } else {
+                        favoriteCallback.setFavorite(false);
+                        toastMaker.showError(R.string.error_on_adding_fav);
+                    }
+                }
+                // This call is outside the null check above, so model must be non-null to reach
+                // this point.
+                StreamActions.resetCachedStreams(actions, model.getStreamType());
+                menuCloser.dismiss();
+                return;
+            }
+            case R.id.unfavorite:
+                // Mode 1 passes the resulting favourite state to setFavorite.
+                actions.toggleFavourite(model, "favourite", new ToggleCallback(favoriteCallback, 1));
+                StreamActions.resetCachedStreams(actions, model.getStreamType());
+                menuCloser.dismiss();
+                return;
+            case R.id.add_to_playlist:
+                actions.playlistHelper.showAddToPlaylist(context, model, favoriteCallback);
+                menuCloser.dismiss();
+                return;
+            case R.id.recording:
+                CommonUtils.checkNotNullParameter(context, "context");
+                try {
+                    // The notification permission request is fired without waiting for the user's
+                    // answer. The recording check below runs at once.
+                    if (AppUtils.needsNotificationPermission()) {
+                        Activity findActivity = PermissionUtils.findActivity(context);
+                        if (findActivity != null && ContextCompatHelper.checkSelfPermission(findActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            findActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 111);
+                        }
+                    }
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                // The dialog is shown only when this returns true; otherwise the click does
+                // nothing more.
+                if (PermissionUtils.requestPermissions(context)) {
+                    SharedPreferences sharedPrefs = AppPreferences.preferences;
+                    // A missing preferences object or key reads as "", so only the exact status
+                    // "processing" blocks a new recording.
+                    String recordingStatus = sharedPrefs != null ? sharedPrefs.getString("recording_current_status", "") : null;
+                    if (recordingStatus == null) {
+                        recordingStatus = "";
+                    }
+                    if (!recordingStatus.equals("processing")) {
+                        CommonUtils.checkNotNullParameter(model, "model");
+                        try {
+                            Dialog dialog = new Dialog(context);
+                            Window window = dialog.getWindow();
+                            if (window != null) {
+                                WindowManager.LayoutParams layoutParams = window.getAttributes();
+                                if (layoutParams != null) {
+                                    layoutParams.windowAnimations = R.style.DialogAnimationBottomToTop;
+                                }
+                            }
+                            // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested
+                            // before setContentView or Android throws.
+                            dialog.requestWindowFeature(1);
+                            dialog.setContentView(R.layout.recording_confirmaton_dialog);
+                            Button btnPositive = (Button) dialog.findViewById(R.id.buttonPositive);
+                            Button btnNegative = (Button) dialog.findViewById(R.id.buttonNegative);
+                            EditText durationInput = (EditText) dialog.findViewById(R.id.et_duration);
+                            EditText etFileName = (EditText) dialog.findViewById(R.id.et_file_name);
+                            btnPositive.setText(context.getString(R.string.start));
+                            btnPositive.setOnClickListener(new RecordingClickListener(etFileName, durationInput, context, model, dialog));
+                            DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog, 9);
+                            btnNegative.setOnClickListener(dialogDismissListener);
+                            btnPositive.setOnFocusChangeListener(new FocusHighlightListener(btnPositive, context, false));
+                            btnNegative.setOnFocusChangeListener(new FocusHighlightListener(btnNegative, context, false));
+                            Window window2 = dialog.getWindow();
+                            if (window2 != null) {
+                                // A transparent window background lets the layout's own shape
+                                // show.
+                                window2.setBackgroundDrawable(new ColorDrawable(0));
+                            }
+                            dialog.show();
+                            return;
+                        } catch (Exception e4) {
+                            e4.printStackTrace();
+                            return;
+                        }
+                    }
+                    actions.toastMaker.showInfo("Recording is already in progress");
+                    return;
+                }
+                return;
+            case R.id.delete:
+                ArrayIterators.runAction(context, new ProducerState(11, (String) this.streamName, actions, model, favoriteCallback));
+                return;
+            case R.id.catchup:
+                // Needs a non-null model for the stream id.
+                context.startActivity(new Intent(context, (Class<?>) CatchUpActivity.class).putExtra("stream_id", model.getStreamId()));
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Attribute indices refer to positions in StyleableAttrs.ATTRS, resolved against the material
+     * calendar style.
+     */
+    public StreamMenuListener(Context context) {
+        TypedArray styledAttributes = context.obtainStyledAttributes(BaseObject.resolveAttribute(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()).data, StyleableAttrs.ATTRS);
+        this.streamName = Dispatcher.resolveResource(context, styledAttributes.getResourceId(4, 0));
+        this.favoriteCallback = Dispatcher.resolveResource(context, styledAttributes.getResourceId(2, 0));
+        this.menuData = Dispatcher.resolveResource(context, styledAttributes.getResourceId(3, 0));
+        this.context = Dispatcher.resolveResource(context, styledAttributes.getResourceId(5, 0));
+        ColorStateList colorStateList = ArrayIterators.getColorStateList(context, styledAttributes, 7);
+        this.streamModel = Dispatcher.resolveResource(context, styledAttributes.getResourceId(9, 0));
+        this.menuCloser = Dispatcher.resolveResource(context, styledAttributes.getResourceId(8, 0));
+        this.actions = Dispatcher.resolveResource(context, styledAttributes.getResourceId(10, 0));
+        Paint paint = new Paint();
+        // castData holds a Paint colored with the default color of the list at index 7.
+        this.castData = paint;
+        paint.setColor(colorStateList.getDefaultColor());
+        // The TypedArray must not be read after recycle, so every read comes before this line.
+        styledAttributes.recycle();
+    }
+
+    /**
+     * Stores arguments as given, with no checks.
+     */
+    public StreamMenuListener(String imageType, String assetId, ArrayList episodeNumber, String params, String onItemClick, String onItemSide, String onOptionAction, MoreFeatureClickHandler onSupportAction) {
+        this.streamName = imageType;
+        this.menuData = assetId;
+        this.favoriteCallback = episodeNumber;
+        this.context = params;
+        this.streamModel = onItemClick;
+        this.menuCloser = onItemSide;
+        this.actions = onOptionAction;
+        this.castData = onSupportAction;
+    }
+
+    public StreamMenuListener(CastSessionHolder castSessionHolder, Context context, StreamDataModel streamDataModel, MenuCloser menuCloser, StreamActions streamActions, FavoriteCallback favoriteCallback, CastSessionHolder castSessionHolder2, String str) {
+        this.menuData = castSessionHolder;
+        this.context = context;
+        this.streamModel = streamDataModel;
+        this.menuCloser = menuCloser;
+        this.actions = streamActions;
+        this.favoriteCallback = favoriteCallback;
+        this.castData = castSessionHolder2;
+        this.streamName = str;
+    }
+
+    public StreamMenuListener(Context context, StreamNameHolder menuData2, ConverterFactory factory, MenuItemSource startOffset, WorkDatabase initialCache, CastSource episodeNumber, ArrayList episodeTitle) {
+        CommonUtils.checkNotNullParameter(context, "context");
+        this.streamName = menuData2;
+        this.menuData = factory;
+        this.context = startOffset;
+        this.streamModel = initialCache;
+        this.menuCloser = episodeNumber;
+        this.favoriteCallback = episodeTitle;
+        // The application context is kept instead of the passed one, so the listener holds no
+        // reference to a shorter-lived context.
+        Context originalContext = context.getApplicationContext();
+        CommonUtils.checkNotNullExpressionValue(originalContext, "context.applicationContext");
+        this.actions = originalContext;
+        this.castData = new DeferredAction(19);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringPairSink {
+    void setProperty(String key, String value);
+}

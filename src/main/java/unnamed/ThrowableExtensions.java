@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public abstract class ThrowableExtensions {
+
+    /**
+     * Null when Throwable has no public addSuppressed(Throwable), as on runtimes before Java 7.
+     */
+    public static final Method addSuppressedMethod;
+
+    static {
+        Method method;
+        Object next;
+        Method[] methods = Throwable.class.getMethods();
+        vP.n(methods);
+        int length = methods.length;
+        int i = 0;
+        while (true) {
+            Method method2 = null;
+            if (i < length) {
+                Method method3 = methods[i];
+                if (vP.f(method3.getName(), "addSuppressed")) {
+                    Class<?>[] parameterTypes = method3.getParameterTypes();
+                    vP.q(parameterTypes, "getParameterTypes(...)");
+                    // Only a one-parameter overload whose type is exactly Throwable matches.
+                    if (parameterTypes.length == 1) {
+                        next = parameterTypes[0];
+                    } else {
+                        next = null;
+                    }
+                    if (vP.f(next, Throwable.class)) {
+                        method2 = method3;
+                    }
+                }
+                // The first match ends the scan. Running past the end leaves the method null.
+                if (method2 != null) {
+                    method = method2;
+                    break;
+                }
+                i++;
+            } else {
+                method = null;
+                break;
+            }
+        }
+        addSuppressedMethod = method;
+        // Searches for getSuppressed too; the match is not stored
+        for (Method method4 : methods) {
+            if (vP.f(method4.getName(), "getSuppressed")) {
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+
+/**
+ * Supplies the player activity's default view-model provider factory whenever invoked; it takes no
+ * arguments, hence arity 0.
+ */
+public final class ViewModelFactoryProvider extends FunctionBase implements Function0 {
+    public final ExoPlayerContext playerActivity;
+
+    public ViewModelFactoryProvider(ExoPlayerContext playerActivity) {
+        super(0);
+        this.playerActivity = playerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.playerActivity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class c9 {
+    public boolean primarySupported;
+    public boolean secondaryFlagB;
+    public boolean secondaryFlagC;
+
+    public c9() {
+    }
+
+    public c9(boolean primarySupported, boolean secondaryFlagB, boolean secondaryFlagC) {
+        this.primarySupported = primarySupported;
+        this.secondaryFlagB = secondaryFlagB;
+        this.secondaryFlagC = secondaryFlagC;
+    }
+
+    public OffloadCapabilities build() {
+        // Secondary flags are valid only with primary support; build() rejects a secondary flag
+        // without it.
+        if (!this.primarySupported && (this.secondaryFlagB || this.secondaryFlagC)) {
+            throw new IllegalStateException("Secondary offload attribute fields are true but primary isFormatSupported is false");
+        }
+        return new OffloadCapabilities(this);
+    }
+
+    public boolean isOffloadSupported() {
+        // Offload counts as supported only with primary support and at least one secondary flag.
+        return (this.secondaryFlagC || this.secondaryFlagB) && this.primarySupported;
+    }
+}
