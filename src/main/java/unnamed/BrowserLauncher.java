@@ -59,6 +59,9 @@ public abstract class BrowserLauncher {
     public static AudioManager audioManager;
     public static boolean initialized;
     public static boolean enabled;
+    /** Set once the app-version check has run in this process (MultiUserActivity). */
+    public static boolean launched;
+    public static int initTrigger;
     public static final int ZERO;
     public static final int NONE = 0;
     public static long traceTag;
@@ -829,6 +832,10 @@ public abstract class BrowserLauncher {
         }
     }
 
+    public static final void openInPlayer(Context context, String url, String externalPlayer) {
+        launchExternalPlayer(context, url, externalPlayer);
+    }
+
     public static final void launchExternalPlayer(Context context, String url, String externalPlayer) {
         Intent openExternalPlayer = new Intent(context, ExternalPlayerActivity.class);
         openExternalPlayer.putExtra("player_type", externalPlayer);
@@ -1232,6 +1239,14 @@ public abstract class BrowserLauncher {
         }
     }
 
+    public static void launch(Context context, boolean fromLogin) {
+        sendSupportEmail(context, fromLogin);
+    }
+
+    public static void showHelp(Context context, boolean fromLogin) {
+        sendSupportEmail(context, fromLogin);
+    }
+
     /**
      * A missing or empty stored address falls back to the default. SENDTO with a "mailto:" URI
      * limits the chooser to email apps. The body carries the OS release, app version, brand and
@@ -1270,6 +1285,10 @@ public abstract class BrowserLauncher {
 
     public static final long convertTime(long value, TimeUnitWrapper sourceUnit, TimeUnitWrapper targetUnit) {
         return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+    }
+
+    public static String getCreateTableQuery(String tableName) {
+        return createTableSql(tableName);
     }
 
     /**
@@ -1476,6 +1495,11 @@ public abstract class BrowserLauncher {
             return encodeSpaces(url + username + "/" + password + "/" + streamId);
         }
         return encodeSpaces(url + "live/" + username + "/" + password + "/" + streamId + format);
+    }
+
+    /** The list query of searchStreams: type is the tab (table) and streamType the stream type. */
+    public static String getSearchQuery(String streamType, String type, String categoryId, String search) {
+        return buildListQuery(categoryId, type, streamType, search);
     }
 
     /**
@@ -1778,6 +1802,14 @@ public abstract class BrowserLauncher {
         return "";
     }
 
+    public static final String getEpisodeUrl(EpisodeSeasonModel episodeSeasonModel) {
+        return getEepisodeUrl(episodeSeasonModel);
+    }
+
+    public static final String episodeUrl(EpisodeSeasonModel episodeSeasonModel) {
+        return getEepisodeUrl(episodeSeasonModel);
+    }
+
     /**
      * A null model gives "". The id is concatenated directly, so a null id appears as the text
      * "null". A missing extension defaults to "mp4".
@@ -1924,6 +1956,14 @@ public abstract class BrowserLauncher {
             default:
                 return "table_movies_stream";
         }
+    }
+
+    public static final String buildCatchUpUrl(EpgListing epgListing, String streamId) {
+        return buildTimeshiftUrl(epgListing, streamId);
+    }
+
+    public static final String buildStreamUrl(EpgListing epgListing, String streamId) {
+        return buildTimeshiftUrl(epgListing, streamId);
     }
 
     /**
