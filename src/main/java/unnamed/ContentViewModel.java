@@ -65,6 +65,14 @@ public final class ContentViewModel extends ViewModel {
     public final MutableLiveData syncStatusLive = new MutableLiveData();
     public final MutableLiveData detailLive = new MutableLiveData();
     public final MutableLiveData infoLive = new MutableLiveData();
+    /**
+     * Dashboard: the counts of the imported data, and per type the result of a refresh (true when
+     * the panel's list came back and was saved, false when the request failed).
+     */
+    public final MutableLiveData dashboardData = new MutableLiveData();
+    public final MutableLiveData liveUpdateState = new MutableLiveData();
+    public final MutableLiveData movieUpdateState = new MutableLiveData();
+    public final MutableLiveData seriesUpdateState = new MutableLiveData();
 
     @Inject
     public ContentViewModel(LogRepository logRepository, CategoryRepository repository, ApiRepo apiRepo,
@@ -143,6 +151,7 @@ public final class ContentViewModel extends ViewModel {
                     // The status is set before the save is launched, so a resumed sync skips this
                     // step whether or not saving has finished.
                     if (editor2 != null) { editor2.putBoolean("liveDataApiStatus", true); editor2.apply(); }
+                    viewModel.liveUpdateState.postValue(true);
 
                     if (list != null) {
                         vP.S(
@@ -164,6 +173,7 @@ public final class ContentViewModel extends ViewModel {
 
                     SharedPreferences.Editor editor2 = AppPreferences.editor;
                     if (editor2 != null) { editor2.putBoolean("movieDataApiStatus", true); editor2.apply(); }
+                    viewModel.movieUpdateState.postValue(true);
 
                     if (list != null && !list.isEmpty()) {
                         // With no stored flag this defaults to true, so movies keep their own
@@ -236,6 +246,7 @@ public final class ContentViewModel extends ViewModel {
 
                     SharedPreferences.Editor editor2 = AppPreferences.editor;
                     if (editor2 != null) { editor2.putBoolean("seriesDataApiStatus", true); editor2.apply(); }
+                    viewModel.seriesUpdateState.postValue(true);
 
                     // Both branches save the same way. Hiding live TV only changes the next stage,
                     // skipping both live steps.
@@ -439,6 +450,25 @@ public final class ContentViewModel extends ViewModel {
     }
 
     /**
+     * Dashboard refresh of one type ("live", "movie" or "series"): clears that type's status flags
+     * and runs the sync from its stage, so only the cleared steps fetch again. The result reaches
+     * the type's update state.
+     */
+    public final void fetchData(String type) {
+        SharedPreferences.Editor editor = AppPreferences.editor;
+        if ("live".equals(type)) {
+            if (editor != null) { editor.putBoolean("liveCategoryApiStatus", false); editor.putBoolean("liveDataApiStatus", false); editor.apply(); }
+            advanceSyncStage(stageLiveCategories);
+        } else if ("movie".equals(type)) {
+            if (editor != null) { editor.putBoolean("movieDataApiStatus", false); editor.apply(); }
+            advanceSyncStage(stageVod);
+        } else if ("series".equals(type)) {
+            if (editor != null) { editor.putBoolean("seriesCategoryApiStatus", false); editor.putBoolean("seriesDataApiStatus", false); editor.apply(); }
+            advanceSyncStage(stageSeries);
+        }
+    }
+
+    /**
      * Clears the step's status flag so a later sync retries it, then moves on so one failed
      * request does not stop the chain.
      */
@@ -458,6 +488,7 @@ public final class ContentViewModel extends ViewModel {
                 if (action.equals("get_live_streams")) {
                     SharedPreferences.Editor editor = AppPreferences.editor;
                     if (editor != null) { editor.putBoolean("liveDataApiStatus", false); editor.apply(); }
+                    liveUpdateState.postValue(false);
                     advanceSyncStage(stageBackdrop);
                 }
                 break;
@@ -484,6 +515,7 @@ public final class ContentViewModel extends ViewModel {
                     SharedPreferences.Editor editor = AppPreferences.editor;
                     if (editor != null) { editor.putBoolean("movieDataApiStatus", false); editor.apply(); }
                     advanceSyncStage(stageSeries);
+                    movieUpdateState.postValue(false);
                 }
                 break;
             case 252681835:
@@ -497,6 +529,7 @@ public final class ContentViewModel extends ViewModel {
                 if (action.equals("get_series")) {
                     SharedPreferences.Editor editor = AppPreferences.editor;
                     if (editor != null) { editor.putBoolean("seriesDataApiStatus", false); editor.apply(); }
+                    seriesUpdateState.postValue(false);
                     hideLiveTv = AppPreferences.preferences != null ? AppPreferences.preferences.getBoolean("hideLiveTv", false) : false;
                     if (hideLiveTv) advanceSyncStage(stageBackdrop);
                     else advanceSyncStage(stageLiveCategories);
