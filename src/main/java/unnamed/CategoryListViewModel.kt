@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.aldator.ultraxcplayer.models.CategoryModel
+import com.aldator.ultraxcplayer.models.StreamDataModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Categories and streams of one content type for the browse screens (Hilt's StreamCatViewModel).
+ * The repository Hilt injects is the ApiService; its StreamDatabase serves both lists. Category
+ * ids: "-1" all, "-3" favourites, "-4" recently watched, "-6" search over the whole type.
+ */
+class CategoryListViewModel(
+    @JvmField val repository: CategoryRepository,
+    @JvmField val toastMaker: ToastMaker,
+    @JvmField val dialogManager: DialogManager,
+) : ViewModel() {
+    @JvmField val categoriesLiveData = MutableLiveData<ArrayList<CategoryModel>?>()
+    @JvmField val streamsLiveData = MutableLiveData<ArrayList<StreamDataModel>?>()
+    @JvmField val loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField val errorLiveData = MutableLiveData<String?>()
+    @JvmField val searchLiveData = MutableLiveData<ArrayList<StreamDataModel>?>()
+    @JvmField val categories = MutableLiveData<ArrayList<CategoryModel>?>()
+    @JvmField val streams = MutableLiveData<ArrayList<StreamDataModel>?>()
+    @JvmField val streamListUpdated = MutableLiveData<Any?>()
+    @JvmField var streamList: ArrayList<StreamDataModel> = ArrayList()
+
+    private val database: StreamDatabase
+        get() = (repository as ApiService).streamDatabase
+
+    /** The type's categories behind the pseudo categories all, favourites and recent. */
+    fun fetchCategories(type: String): ArrayList<CategoryModel> {
+        val list = ArrayList<CategoryModel>()
+        list.add(pseudoCategory("-1", "All", type))
+        list.add(pseudoCategory("-3", "Favourites", type))
+        if (type == "movie" || type == "series") {
+            list.add(pseudoCategory("-4", "Recently watched", type))
+        }
+        @Suppress("UNCHECKED_CAST")
+        list.addAll(database.getCategories(type, type, true) as ArrayList<CategoryModel>)
+        return list
+    }
+
+    private fun pseudoCategory(id: String, name: String, type: String): CategoryModel {
+        val model = CategoryModel()
+        model.categoryId = id
+        model.categoryName = name
+        model.categoryType = type
+        return model
+    }
+
+    /** The streams of one category; favourites and recent read their own tables. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchStreams(type: String, categoryId: String, query: String): ArrayList<StreamDataModel> {
+        val tab = when (categoryId) {
+            "-3" -> "favourite"
+            "-4" -> if (type == "series") "recent_watch_series" else "recent_watch_movie"
+            else -> type
+        }
+        val id = if (categoryId == "-6") "-1" else categoryId
+        return database.searchStreams(type, tab, id, query) as ArrayList<StreamDataModel>
+    }
+
+    /** Loads the type's categories into categoriesLiveData and categories. */
+    fun loadCategoryList(type: String) {
+        loadingLiveData.value = true
+        viewModelScope.launch {
+            try {
+                val list = withContext(Dispatchers.IO) { fetchCategories(type) }
+                categoriesLiveData.value = list
+                categories.value = list
+            } catch (e: Exception) {
+                errorLiveData.value = e.message
+                categories.value = null
+            } finally {
+                loadingLiveData.value = false
+            }
+        }
+    }
+
+    /** Loads one category's streams into the streams LiveData (player channel lists). */
+    fun loadCategories(type: String, categoryId: String?, streamType: String, query: String) {
+        viewModelScope.launch {
+            val list = try {
+                withContext(Dispatchers.IO) { fetchStreams(streamType.ifEmpty { type }, categoryId ?: "-1", query) }
+            } catch (e: Exception) {
+                errorLiveData.value = e.message
+                null
+            }
+            streams.value = list
+        }
+    }
+
+    /** Loads one category's streams into streamList, then notifies streamsLiveData (searchLiveData for a query). */
+    fun loadStreams(type: String, categoryId: String, categoryType: String, query: String) {
+        loadingLiveData.value = true
+        viewModelScope.launch {
+            try {
+                val list = withContext(Dispatchers.IO) { fetchStreams(categoryType.ifEmpty { type }, categoryId, query) }
+                streamList = list
+                if (query.isEmpty()) streamsLiveData.value = list else searchLiveData.value = list
+                streamListUpdated.value = null
+            } catch (e: Exception) {
+                errorLiveData.value = e.message
+            } finally {
+                loadingLiveData.value = false
+            }
+        }
+    }
+}
