@@ -184,7 +184,7 @@ public final class StreamActions {
             addExternalPlayers(dismissCallback, players);
             request.findItem(R.id.recording).setVisible(false);
         }
-        StreamMenuClickListener clickListener = new StreamMenuClickListener(playersHolder, mContext, streamDataModel, dismissCallback, this, menuItemSelect, castContext, where);
+        StreamMenuListener clickListener = new StreamMenuListener(playersHolder, mContext, streamDataModel, dismissCallback, this, menuItemSelect, castContext, where);
         dismissCallback.itemClickListener = clickListener;
         PopupHelper popupHelper = (PopupHelper) dismissCallback.popupHelper;
         if (popupHelper.isShowing()) {
