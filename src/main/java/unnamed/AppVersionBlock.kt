@@ -17,7 +17,7 @@ class AppVersionBlock(
             e.printStackTrace()
             ""
         }
-        val serviceUrl = UrlUtils.formatBaseUrl(baseUrl)
+        val serviceUrl = UrlUtils.formatBaseUrl(ConfigServer.baseUrl(baseUrl))
         val volume = serviceProvider.remoteDataSource.createService(serviceUrl)
         return volume.getAppVersion()
     }

@@ -20,7 +20,7 @@ suspend fun MultiUserViewModel.checkAppVersion(activity: MultiUserActivity) {
         // checks run.
         AppProvider.appAuth = true
 
-        if (!data.isAppVersionSupported()) {
+        if (!data.isAppVersionSupported) {
             _updateLive.postValue(data)
         }
 
@@ -42,8 +42,8 @@ suspend fun MultiUserViewModel.checkAppVersion(activity: MultiUserActivity) {
         }
 
 
-        if (!data.isAllowOtherStoreInstall()) {
-            val installerPkg = SignatureUtils.getInstallSource(activity)
+        if (!data.isAllowOtherStoreInstall) {
+            val installerPkg = LazyFactory.getInstallSource(activity)
             // Only an exact "Unknown Source" result from getInstallSource starts the redirect.
             if (installerPkg == "Unknown Source") {
                 activity.startActivity(

@@ -6,18 +6,18 @@ import com.aldator.ultraxcplayer.models.UserAuthModelClass
 import com.aldator.ultraxcplayer.models.update.AppVersionModel
 
 class UserRepositoryImpl constructor(
-    private val remoteDataSource: RemoteDataSource,
-    private val multiUserDb: MultiUserDatabase,
+    val remoteDataSource: RemoteDataSource,
+    @JvmField val multiUserDb: MultiUserDatabase,
     private val streamDatabase: StreamDatabase,
     private val recentDatabase: RecentWatchDatabase,
     private val m3uParser: M3uParser,
     errorHandler: ErrorHandler,
-    private val dispatcherProvider: DispatcherProvider
+    val dispatcherProvider: DispatcherProvider
 ) : BaseRepository (errorHandler, dispatcherProvider),
     LogRepository,
     AppVersionRepository {
 
-    override fun errorToStringRes(error: FullscreenFlag): Int {
+    override fun errorToStringRes(error: Any?): Int {
         return when (error) {
             is AccessDeniedError -> R.string.access_denied
             is TimeoutError -> R.string.request_time_out_error
@@ -52,6 +52,23 @@ class UserRepositoryImpl constructor(
     }
 
 
+
+
+    /** True when the profile (same username, password and URL) is already saved. */
+    fun profileExists(user: MultiUserDBModel): Boolean = multiUserDb.userExists(user)
+
+    /** Saves a new profile in the multi_users table. */
+    fun saveProfile(user: MultiUserDBModel) {
+        multiUserDb.insertUser(user)
+    }
+
+    fun getUserById(id: String): MultiUserDBModel? = multiUserDb.getUserById(id)
+
+    fun getAllUsers(): ArrayList<MultiUserDBModel> = multiUserDb.getAllUsers()
+
+    fun deleteUser(id: String) {
+        multiUserDb.deleteUser(id)
+    }
 
     /**
      * Saves user and server info only when both are present and auth equals 1; otherwise the

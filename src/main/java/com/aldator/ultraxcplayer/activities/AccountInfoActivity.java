@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import unnamed.AccountInfoBinding;
 import unnamed.AccountInfoCallback;
+import unnamed.AccountInfoClickListener;
 import unnamed.ActionClickListener;
 import unnamed.ActivityUtil;
 import unnamed.AppPrefs;
@@ -71,7 +72,7 @@ public final class AccountInfoActivity extends ComponentBaseActivity {
     public final void setupViews() {
         ButtonsBinding appBar = ((AccountInfoBinding) getBinding()).toolbar;
         ((TextView) appBar.rightView).setText(getString(R.string.account_info));
-        ((ImageView) appBar.iconView).setOnClickListener(new ActionClickListener(this, DEFAULT_VALUE));
+        ((ImageView) appBar.iconView).setOnClickListener(new AccountInfoClickListener(this, DEFAULT_VALUE));
 
         ButtonsBinding layLeftRight = ((AccountInfoBinding) getBinding()).buttons;
         Button refreshButton = (Button) layLeftRight.rightView;
@@ -80,8 +81,8 @@ public final class AccountInfoActivity extends ComponentBaseActivity {
         Button backButton = (Button) layLeftRight.leftView;
         backButton.setText(backText);
 
-        backButton.setOnClickListener(new ActionClickListener(this, 1));
-        refreshButton.setOnClickListener(new ActionClickListener(this, 2));
+        backButton.setOnClickListener(new AccountInfoClickListener(this, 1));
+        refreshButton.setOnClickListener(new AccountInfoClickListener(this, 2));
 
         refreshButton.setOnFocusChangeListener(new FocusHighlightListener(refreshButton, this, false));
         backButton.setOnFocusChangeListener(new FocusHighlightListener(backButton, this, false));

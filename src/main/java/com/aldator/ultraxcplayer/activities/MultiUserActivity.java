@@ -39,6 +39,7 @@ import unnamed.FocusHighlightListener;
 import unnamed.ItemAdapter;
 import unnamed.LiveDataObserver;
 import unnamed.MultiUserBaseActivity;
+import unnamed.MultiUserClickListener;
 import unnamed.MultiUserBinding;
 import unnamed.MultiUserContract;
 import unnamed.MultiUserFactoryGetter;
@@ -63,6 +64,7 @@ import unnamed.UserStateCallback;
 public final class MultiUserActivity extends MultiUserBaseActivity implements MultiUserContract {
 
     public static final int STABILITY;
+    public static final int defaultValue = 0;
     public ItemAdapter adapter;
     public ArrayList users = new ArrayList<>();
     public final ViewModelLazy viewModel;
@@ -95,11 +97,11 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
             (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) && !AppUtils.isTablet(this)
                 ? new LinearLayoutManager(this, 1, false) : new GridLayoutManager(this, 2);
         binding.userList.setLayoutManager(manager);
-        binding.addButton.setOnClickListener(new ActionClickListener(this, 1));
+        binding.addButton.setOnClickListener(new MultiUserClickListener(this, 1));
         ((LinearLayout) binding.toolbar.toolbarContainer)
-            .setOnClickListener(new ActionClickListener(this, 2));
+            .setOnClickListener(new MultiUserClickListener(this, 2));
         View floatingButton = binding.floatingButton;
-        floatingButton.setOnClickListener(new ActionClickListener(this, 3));
+        floatingButton.setOnClickListener(new MultiUserClickListener(this, 3));
         // The floating button is made visible here, whatever state the layout gives it.
         floatingButton.setVisibility(View.VISIBLE);
     }
@@ -150,7 +152,7 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
                     ));
                 }
 
-                termsText.setOnClickListener(new ActionClickListener(this, 0));
+                termsText.setOnClickListener(new MultiUserClickListener(this, 0));
 
                 positiveButton.setOnFocusChangeListener(new FocusHighlightListener(positiveButton, this, false));
                 positiveButton.setOnClickListener(new ClickHandler(checkBox, dialog, this, 3));

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+
+/** The delete confirmation's yes: removes the profile [id] and reloads the list. */
+public final class DeleteConfirmListener implements Action {
+    public final int kind;
+    public final MultiUserActivity activity;
+    public final String id;
+
+    public DeleteConfirmListener(int kind, MultiUserActivity activity, String id, boolean unused) {
+        this.kind = kind;
+        this.activity = activity;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        MultiUserViewModel model = activity.getViewModel();
+        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
+            new MultiUserDeleteCoroutine(model, id, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Call failure: unknown host. */
+public final class InvalidUrlError extends BrowserLauncher {
+    public static final InvalidUrlError INSTANCE = new InvalidUrlError();
+}
