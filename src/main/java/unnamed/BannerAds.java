@@ -84,4 +84,8 @@ public final class BannerAds {
         adView.loadAd(adRequest);
         return adView;
     }
+
+    /** Called when memory runs low; BannerAds keeps no cache of its own, so there is nothing to free. */
+    public static void trimCaches(Context ctx, boolean all) {
+    }
 }

@@ -12,20 +12,26 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.viewbinding.ViewBinding;
+
 import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.aldator.ultraxcplayer.R;
 
-public abstract class BaseBindingActivity extends DialogBaseActivity {
-    public final UnaryFunction bindingFactory;
+import kotlin.jvm.functions.Function1;
+
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends DialogBaseActivity {
+    public final Function1<? super LayoutInflater, ? extends VB> bindingFactory;
     public boolean showStatusBar = true;
-    public ViewBinding binding;
+    public VB binding;
     public com.facebook.ads.AdView facebookAdView;
     public AdView adView;
     public final boolean checkOrientationOnResume = true;
 
-    public BaseBindingActivity(UnaryFunction bindingFactory) {
+    public BaseBindingActivity(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
         this.bindingFactory = bindingFactory;
     }
 
@@ -41,8 +47,8 @@ public abstract class BaseBindingActivity extends DialogBaseActivity {
         super.attachBaseContext(context2);
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding viewBinding = this.binding;
+    public final VB getBinding() {
+        VB viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -95,7 +101,7 @@ public abstract class BaseBindingActivity extends DialogBaseActivity {
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         // The binding must be inflated and stored before setContentView; getBinding throws if
         // called earlier.
-        ViewBinding viewBinding = (ViewBinding) this.bindingFactory.invoke(layoutInflater);
+        VB viewBinding = this.bindingFactory.invoke(layoutInflater);
         Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = viewBinding;
         setContentView(getBinding().getRoot());
@@ -173,11 +179,11 @@ public abstract class BaseBindingActivity extends DialogBaseActivity {
                 }
                 // From API 30 the controller attached to the decor view is used; if none is found
                 // the bars are left unchanged.
-                SystemBarsController systemBarsController = ViewStateStore.get(getWindow().getDecorView());
+                WindowInsetsControllerCompat systemBarsController = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
                 if (systemBarsController != null) {
-                    LogHelper logHelper = systemBarsController.logHelper;
-                    logHelper.resetBehavior();
-                    logHelper.hideBars(519);
+                    WindowInsetsControllerCompat logHelper = systemBarsController;
+                    logHelper.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                    logHelper.hide(519);
                     return;
                 }
                 return;
@@ -185,11 +191,11 @@ public abstract class BaseBindingActivity extends DialogBaseActivity {
             Window window = getWindow();
             if (window != null) {
                 if (Build.VERSION.SDK_INT >= 30) {
-                    SystemBarsController systemBarsController2 = ViewStateStore.get(getWindow().getDecorView());
+                    WindowInsetsControllerCompat systemBarsController2 = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
                     if (systemBarsController2 != null) {
-                        LogHelper logHelper2 = systemBarsController2.logHelper;
-                        logHelper2.resetBehavior();
-                        logHelper2.showBars(519);
+                        WindowInsetsControllerCompat logHelper2 = systemBarsController2;
+                        logHelper2.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                        logHelper2.show(519);
                         return;
                     }
                     return;

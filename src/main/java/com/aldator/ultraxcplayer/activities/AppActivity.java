@@ -19,19 +19,24 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdSdkState;
-import unnamed.AddPlayerAction;
+import androidx.work.OneTimeWorkRequest;
 import unnamed.AppConstants;
 import unnamed.AppPreferences;
 import unnamed.AppPrefs;
+import unnamed.AppPrefs;
+import unnamed.AppSettings;
+import unnamed.Extensions;
+import unnamed.LoginPreferences;
+import unnamed.ResultUtils;
+import unnamed.SharedPreferenceUtils;
 import unnamed.BannerAds;
 import unnamed.CollectionUtils;
 import unnamed.Config;
 import unnamed.ConfigValues;
 import unnamed.StringSearch;
 import unnamed.ViewUtils;
-import unnamed.WorkChain;
-import unnamed.WorkScheduler;
-import unnamed.WorkTask;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
 
 /**
  * Application class that sets up Hilt, ad SDKs, the shared preference stores and startup work.
@@ -94,25 +99,34 @@ public final class AppActivity extends Application implements GeneratedComponent
             SharedPreferences sharedPreferences2 = getSharedPreferences("preferenceHelper", 0);
             AppPreferences.prefs = sharedPreferences2;
             AppPreferences.editor = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
+            AppPreferences.preferences = AppPreferences.sharedPreferences = AppPreferences.settings = sharedPreferences2;
+            ResultUtils.prefs = SharedPreferenceUtils.prefs = com.aldator.ultraxcplayer.vpn.AppPreferences.sharedPrefs = sharedPreferences2;
+            AppPreferences.sharedEditor = AppPreferences.editor;
             SharedPreferences sharedPreferences3 = getSharedPreferences("myPreference", 0);
             AppPrefs.prefs = sharedPreferences3;
             AppPrefs.editor = sharedPreferences3 != null ? sharedPreferences3.edit() : null;
+            AppPrefs.preferences = AppPrefs.sharedPreferences = AppPrefs.loginPrefs = sharedPreferences3;
+            AppSettings.prefs = AppSettings.sharedPreferences = AppSettings.loginPrefs = sharedPreferences3;
+            LoginPreferences.settings = com.aldator.ultraxcplayer.settings.AppSettings.loginPrefs = sharedPreferences3;
+            AppSettings.editor = AppPrefs.editor;
             SharedPreferences sharedPreferences4 = getSharedPreferences("MyPref", 0);
             ViewUtils.prefs = sharedPreferences4;
             ViewUtils.editor = sharedPreferences4 != null ? sharedPreferences4.edit() : null;
+            ViewUtils.preferences = Extensions.preferences = sharedPreferences4;
+            ViewUtils.prefsEditor = ViewUtils.editor;
         }
         // Queue the P4 worker first, followed by the P5Json worker
-        WorkTask firstRequest = new AddPlayerAction(P4.class).build();
-        WorkTask secondRequest = new AddPlayerAction(P5Json.class).build();
-        WorkScheduler scheduler = WorkScheduler.getInstance(this);
+        OneTimeWorkRequest firstRequest = new OneTimeWorkRequest.Builder(P4.class).build();
+        OneTimeWorkRequest secondRequest = new OneTimeWorkRequest.Builder(P5Json.class).build();
+        WorkManager scheduler = WorkManager.getInstance(this);
         List firstRequests = CollectionUtils.listOf(firstRequest);
         // WorkManager chains need at least one request to begin with.
         if (firstRequests.isEmpty()) {
             throw new IllegalArgumentException("beginWith needs at least one OneTimeWorkRequest.");
         }
-        WorkChain firstChain = new WorkChain(scheduler, firstRequests, null);
+        WorkContinuation firstChain = scheduler.beginWith(firstRequests);
         List secondRequests = Collections.singletonList(secondRequest);
-        (!secondRequests.isEmpty() ? new WorkChain(scheduler, secondRequests, Collections.singletonList(firstChain)) : firstChain).enqueue();
+        (!secondRequests.isEmpty() ? firstChain.then(secondRequests) : firstChain).enqueue();
     }
 
     @Override

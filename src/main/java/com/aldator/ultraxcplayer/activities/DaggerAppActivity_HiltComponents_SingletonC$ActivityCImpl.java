@@ -312,39 +312,39 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
       // The static reads force class initialization before each key is added.
       int appUpdateInit = PlayerFactory.initTrigger;
       Boolean value = Boolean.TRUE;
-      builder.put("F7", value);
+      builder.put("unnamed.AppUpdateChecker", value);
       int appInit = NullChecks.initTrigger;
-      builder.put("M7", value);
+      builder.put("unnamed.AppViewModel", value);
       int autoPlayInit = DurationFactory.initTrigger;
-      builder.put("Da", value);
+      builder.put("unnamed.AutoPlayViewModel", value);
       int backUpInit = ViewUtils.initTrigger;
-      builder.put("dd", value);
+      builder.put("unnamed.BackUpViewModel", value);
       int catchUpInit = AppPreferences.initTrigger;
-      builder.put("ri", value);
+      builder.put("unnamed.CatchUpViewModel", value);
       int categoryInit = LazyFactory.initTrigger;
-      builder.put("Ei", value);
+      builder.put("unnamed.CategoryViewModel", value);
       int editProfileInit = ViewUtils.initTrigger;
-      builder.put("nz", value);
+      builder.put("unnamed.EditProfileViewModel", value);
       int externalPlayerInit = BrowserLauncher.initTrigger;
-      builder.put("HC", value);
+      builder.put("unnamed.ExternalPlayerViewModel", value);
       int importInit = LogHelper.initTrigger;
-      builder.put("zO", value);
+      builder.put("unnamed.ContentViewModel", value);
       int logInit = ListenerTarget.initTrigger;
-      builder.put("IT", value);
+      builder.put("unnamed.LogViewModel", value);
       int movieSeriesInit = SerializerFactory.initTrigger;
-      builder.put("xZ", value);
+      builder.put("unnamed.MovieDetailViewModel", value);
       int multiUserInit = ActivityUtil.initTrigger;
-      builder.put("i00", value);
+      builder.put("unnamed.MultiUserViewModel", value);
       int playerInit = Logger2.initTrigger;
-      builder.put("Z60", value);
+      builder.put("unnamed.PlayerViewModel", value);
       int player2Init = AppPreferences.initTrigger;
-      builder.put("Y60", value);
+      builder.put("unnamed.RecentWatchViewModel", value);
       int seriesInit = AppUtils.initTrigger;
-      builder.put("Qg0", value);
+      builder.put("unnamed.SeriesViewModel", value);
       int streamAdapterInit = LiveCache.initTrigger;
-      builder.put("Hl0", value);
+      builder.put("unnamed.StreamAdapterViewModel", value);
       int streamCatInit = DurationFactory.initTrigger;
-      builder.put("Vl0", value);
+      builder.put("unnamed.CategoryListViewModel", value);
       // LazyClassKeyMap resolves these string keys to classes only when a lookup happens, so an
       // unused key does not load its class up front.
       return LazyClassKeyMap.of(builder.build());
@@ -360,8 +360,6 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
 
    @Override
    public ViewComponentBuilder viewComponentBuilder() {
-      // The same builder type as fragmentComponentBuilder is returned here, so views get the
-      // fragment-style builder built from these same three components.
-      return new DaggerAppActivity_HiltComponents_SingletonC$FragmentCBuilder(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
+      return new DaggerAppActivity_HiltComponents_SingletonC$ViewCBuilder(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
    }
 }

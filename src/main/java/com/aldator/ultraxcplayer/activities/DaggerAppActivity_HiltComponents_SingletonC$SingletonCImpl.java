@@ -175,8 +175,6 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
 
    @Override
    public ServiceComponentBuilder serviceComponentBuilder() {
-      // serviceComponentBuilder returns the same retained-component builder type as
-      // retainedComponentBuilder.
-      return new DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCBuilder(this.singletonCImpl);
+      return new DaggerAppActivity_HiltComponents_SingletonC$ServiceCBuilder(this.singletonCImpl);
    }
 }

@@ -17,49 +17,49 @@ import java.util.Map;
 import unnamed.ActivityUtil;
 import unnamed.AppUpdateUseCase;
 import unnamed.AudioVideoDatabase;
-import unnamed.Da;
-import unnamed.Ei;
+import unnamed.AutoPlayViewModel;
+import unnamed.CategoryViewModel;
 import unnamed.ViewUtils;
-import unnamed.F7;
-import unnamed.HC;
-import unnamed.Hl0;
-import unnamed.IT;
+import unnamed.AppUpdateChecker;
+import unnamed.ExternalPlayerViewModel;
+import unnamed.StreamAdapterViewModel;
+import unnamed.LogViewModel;
 import unnamed.Logger2;
 import unnamed.ApiHolder;
 import unnamed.MapBuilder;
 import unnamed.EmptyMaps;
-import unnamed.M7;
+import unnamed.AppViewModel;
 import unnamed.AppRepo;
 import unnamed.IptvRepository;
-import unnamed.Qg0;
+import unnamed.SeriesViewModel;
 import unnamed.FileManager;
 import unnamed.LogHelper;
-import unnamed.Vl0;
+import unnamed.CategoryListViewModel;
 import unnamed.DialogManager;
-import unnamed.Y60;
-import unnamed.Z60;
+import unnamed.RecentWatchViewModel;
+import unnamed.PlayerViewModel;
 import unnamed.DatabaseRepository;
 import unnamed.BrowserLauncher;
 import unnamed.AppPrefs;
 import unnamed.ImportKeyHolder;
-import unnamed.dd;
+import unnamed.BackUpViewModel;
 import unnamed.AppUtils;
-import unnamed.i00;
+import unnamed.MultiUserViewModel;
 import unnamed.PlaylistParser;
 import unnamed.BackupHelper;
 import unnamed.ImageLoader;
 import unnamed.ApiHelper;
 import unnamed.PlayerFactory;
-import unnamed.nz;
+import unnamed.EditProfileViewModel;
 import unnamed.BaseObject;
-import unnamed.ri;
+import unnamed.CatchUpViewModel;
 import unnamed.ErrorMapper;
 import unnamed.LiveCache;
 import unnamed.NullChecks;
-import unnamed.xZ;
+import unnamed.MovieDetailViewModel;
 import unnamed.MovieKeys;
 import unnamed.DurationFactory;
-import unnamed.zO;
+import unnamed.ContentViewModel;
 
 /**
  * View-model component built from the retained component. Each view model provider here is a plain
@@ -68,39 +68,39 @@ import unnamed.zO;
 final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends AppActivity_HiltComponents$ViewModelC {
    private final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-   Provider<F7> appUpdateViewModelProvider;
+   Provider<AppUpdateChecker> appUpdateViewModelProvider;
 
-   Provider<M7> appViewModelProvider;
+   Provider<AppViewModel> appViewModelProvider;
 
-   Provider<Da> autoPlayViewModelProvider;
+   Provider<AutoPlayViewModel> autoPlayViewModelProvider;
 
-   Provider<dd> backUpViewModelProvider;
+   Provider<BackUpViewModel> backUpViewModelProvider;
 
-   Provider<ri> catchUpViewModelProvider;
+   Provider<CatchUpViewModel> catchUpViewModelProvider;
 
-   Provider<Ei> categoryViewModelProvider;
+   Provider<CategoryViewModel> categoryViewModelProvider;
 
-   Provider<nz> editProfileViewModelProvider;
+   Provider<EditProfileViewModel> editProfileViewModelProvider;
 
-   Provider<HC> externalPlayerViewModelProvider;
+   Provider<ExternalPlayerViewModel> externalPlayerViewModelProvider;
 
-   Provider<zO> importViewModelProvider;
+   Provider<ContentViewModel> importViewModelProvider;
 
-   Provider<IT> logViewModelProvider;
+   Provider<LogViewModel> logViewModelProvider;
 
-   Provider<xZ> movieSeriesViewModelProvider;
+   Provider<MovieDetailViewModel> movieSeriesViewModelProvider;
 
-   Provider<i00> multiUserViewModelProvider;
+   Provider<MultiUserViewModel> multiUserViewModelProvider;
 
-   Provider<Z60> playerViewModelProvider;
+   Provider<PlayerViewModel> playerViewModelProvider;
 
-   Provider<Y60> playerViewModelProvider2;
+   Provider<RecentWatchViewModel> playerViewModelProvider2;
 
-   Provider<Qg0> seriesViewModelProvider;
+   Provider<SeriesViewModel> seriesViewModelProvider;
 
-   Provider<Hl0> streamAdapterViewModelProvider;
+   Provider<StreamAdapterViewModel> streamAdapterViewModelProvider;
 
-   Provider<Vl0> streamCatViewModelProvider;
+   Provider<CategoryListViewModel> streamCatViewModelProvider;
 
    private final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
@@ -205,39 +205,39 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
       MapBuilder builder = new MapBuilder(17, 9);
       // The static reads force class initialization before each key is added.
       int appUpdateInit = Logger2.initTrigger;
-      builder.put("F7", this.appUpdateViewModelProvider);
+      builder.put("unnamed.AppUpdateChecker", this.appUpdateViewModelProvider);
       int appInit = BaseObject.initTrigger;
-      builder.put("M7", this.appViewModelProvider);
+      builder.put("unnamed.AppViewModel", this.appViewModelProvider);
       int autoPlayInit = AppPrefs.initTrigger;
-      builder.put("Da", this.autoPlayViewModelProvider);
+      builder.put("unnamed.AutoPlayViewModel", this.autoPlayViewModelProvider);
       int backUpInit = ImageLoader.initTrigger;
-      builder.put("dd", this.backUpViewModelProvider);
+      builder.put("unnamed.BackUpViewModel", this.backUpViewModelProvider);
       int catchUpInit = ViewUtils.initTrigger;
-      builder.put("ri", this.catchUpViewModelProvider);
+      builder.put("unnamed.CatchUpViewModel", this.catchUpViewModelProvider);
       int categoryInit = PlayerFactory.initTrigger;
-      builder.put("Ei", this.categoryViewModelProvider);
+      builder.put("unnamed.CategoryViewModel", this.categoryViewModelProvider);
       int editProfileInit = ImageLoader.initTrigger;
-      builder.put("nz", this.editProfileViewModelProvider);
+      builder.put("unnamed.EditProfileViewModel", this.editProfileViewModelProvider);
       int externalPlayerInit = DurationFactory.initTrigger;
-      builder.put("HC", this.externalPlayerViewModelProvider);
+      builder.put("unnamed.ExternalPlayerViewModel", this.externalPlayerViewModelProvider);
       int importInit = ImportKeyHolder.initTrigger;
-      builder.put("zO", this.importViewModelProvider);
+      builder.put("unnamed.ContentViewModel", this.importViewModelProvider);
       int logInit = AppUtils.initTrigger;
-      builder.put("IT", this.logViewModelProvider);
+      builder.put("unnamed.LogViewModel", this.logViewModelProvider);
       int movieSeriesInit = MovieKeys.initTrigger;
-      builder.put("xZ", this.movieSeriesViewModelProvider);
+      builder.put("unnamed.MovieDetailViewModel", this.movieSeriesViewModelProvider);
       int multiUserInit = LiveCache.initTrigger;
-      builder.put("i00", this.multiUserViewModelProvider);
+      builder.put("unnamed.MultiUserViewModel", this.multiUserViewModelProvider);
       int playerInit = ViewUtils.initTrigger;
-      builder.put("Z60", this.playerViewModelProvider);
+      builder.put("unnamed.PlayerViewModel", this.playerViewModelProvider);
       int player2Init = ImageLoader.initTrigger;
-      builder.put("Y60", this.playerViewModelProvider2);
+      builder.put("unnamed.RecentWatchViewModel", this.playerViewModelProvider2);
       int seriesInit = BrowserLauncher.initTrigger;
-      builder.put("Qg0", this.seriesViewModelProvider);
+      builder.put("unnamed.SeriesViewModel", this.seriesViewModelProvider);
       int streamAdapterInit = LogHelper.initTrigger;
-      builder.put("Hl0", this.streamAdapterViewModelProvider);
+      builder.put("unnamed.StreamAdapterViewModel", this.streamAdapterViewModelProvider);
       int streamCatInit = AppPrefs.initTrigger;
-      builder.put("Vl0", this.streamCatViewModelProvider);
+      builder.put("unnamed.CategoryListViewModel", this.streamCatViewModelProvider);
       // The keys are resolved lazily, and each value is the field provider, so a new view model is
       // created on each get().
       return LazyClassKeyMap.of(builder.build());

@@ -11,11 +11,10 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * Serves both the fragment and view builders through a single shared seed, so an instance should
- * build only one kind.
+ * Builds the fragment component from its Fragment under the given parent components.
  */
-public final class FragmentAndViewComponentBuilder implements FragmentComponentBuilder, ViewComponentBuilder {
-  // Holds either the Fragment or the View, depending on which builder is in use
+public final class DaggerAppActivity_HiltComponents_SingletonC$FragmentCBuilder implements FragmentComponentBuilder {
+  // Holds the Fragment the component is built from
   public Object seedInstance;
 
   public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
@@ -24,7 +23,7 @@ public final class FragmentAndViewComponentBuilder implements FragmentComponentB
 
   public final DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
-  public FragmentAndViewComponentBuilder(
+  public DaggerAppActivity_HiltComponents_SingletonC$FragmentCBuilder(
       DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
@@ -33,8 +32,8 @@ public final class FragmentAndViewComponentBuilder implements FragmentComponentB
     this.activityCImpl = activityCImpl;
   }
 
-  public FragmentComponent buildFragmentComponent() {
-    // The cast fails if a View was seeded instead of a Fragment.
+  @Override
+  public FragmentComponent build() {
     Preconditions.checkBuilderRequirement((Fragment) seedInstance, Fragment.class);
     return new DaggerAppActivity_HiltComponents_SingletonC$FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, (Fragment) seedInstance);
   }
@@ -43,18 +42,5 @@ public final class FragmentAndViewComponentBuilder implements FragmentComponentB
   public FragmentComponentBuilder fragment(Fragment fragment) {
     this.seedInstance = (Fragment) Preconditions.checkNotNull(fragment);
     return this;
-  }
-
-  @Override
-  public ViewComponentBuilder view(View view) {
-    this.seedInstance = (View) Preconditions.checkNotNull(view);
-    return this;
-  }
-
-  @Override
-  public ViewComponent build() {
-    // The cast fails if a Fragment was seeded instead of a View.
-    Preconditions.checkBuilderRequirement((View) seedInstance, View.class);
-    return new DaggerAppActivity_HiltComponents_SingletonC$ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, (View) seedInstance);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Collects the required View, then builds a view component nested under the given fragment,
  * activity, activity-retained and singleton components.
  */
-public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentBuilder {
+public final class DaggerAppActivity_HiltComponents_SingletonC$ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
   public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonComponent;
 
   public final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedComponent;
@@ -21,7 +21,7 @@ public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentB
 
   public View view;
 
-  public ViewWithFragmentBuilder(
+  public DaggerAppActivity_HiltComponents_SingletonC$ViewWithFragmentCBuilder(
       DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonComponent,
       DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedComponent,
       DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl activityComponent,

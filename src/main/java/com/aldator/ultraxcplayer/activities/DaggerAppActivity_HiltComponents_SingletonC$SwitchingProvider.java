@@ -19,12 +19,12 @@ import unnamed.ToastMaker;
 /**
  * A single provider class covers every binding; id picks which object get() builds.
  */
-public final class SwitchingProvider implements Provider {
+public final class DaggerAppActivity_HiltComponents_SingletonC$SwitchingProvider implements Provider {
   public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   public final int id;
 
-  public SwitchingProvider(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, int id) {
+  public DaggerAppActivity_HiltComponents_SingletonC$SwitchingProvider(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, int id) {
     this.singletonCImpl = singletonCImpl;
     this.id = id;
   }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Collects the two bound instances a view-model component needs, then builds it on top of the
  * given singleton and activity-retained components.
  */
-public final class ViewModelBuilder implements ViewModelComponentBuilder {
+public final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCBuilder implements ViewModelComponentBuilder {
   public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonComponent;
 
   public final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedComponent;
@@ -20,7 +20,7 @@ public final class ViewModelBuilder implements ViewModelComponentBuilder {
 
   public ViewModelLifecycle viewModelLifecycle;
 
-  public ViewModelBuilder(
+  public DaggerAppActivity_HiltComponents_SingletonC$ViewModelCBuilder(
       DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonComponent,
       DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;

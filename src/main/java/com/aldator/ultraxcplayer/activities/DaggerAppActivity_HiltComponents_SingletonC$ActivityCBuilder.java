@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 /**
  * Builds the activity-scoped component; activity() must be called before build().
  */
-public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
+public final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCBuilder implements ActivityComponentBuilder {
   public Activity activity;
 
   public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   public final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-  public ActivityComponentBuilderImpl(
+  public DaggerAppActivity_HiltComponents_SingletonC$ActivityCBuilder(
       DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;

@@ -18,20 +18,20 @@ import unnamed.MultiUserViewModel;
 import unnamed.EditProfileViewModel;
 import unnamed.CatchUpViewModel;
 import unnamed.MovieDetailViewModel;
-import unnamed.HomeViewModel;
+import unnamed.ContentViewModel;
 
 /**
  * One class serves every view-model binding; providerId selects which object get() constructs, so
  * ids must stay in step with whoever creates these providers.
  */
-public final class ProvidedObjectProvider implements Provider {
+public final class DaggerAppActivity_HiltComponents_SingletonC$ProvidedObjectProvider implements Provider {
   public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonComponent;
 
   public final DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl viewModelComponent;
 
   public final int providerId;
 
-  public ProvidedObjectProvider(
+  public DaggerAppActivity_HiltComponents_SingletonC$ProvidedObjectProvider(
       DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonComponent,
       DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl viewModelComponent,
       int providerId) {
@@ -79,8 +79,8 @@ public final class ProvidedObjectProvider implements Provider {
         return new ExternalPlayerViewModel(viewModelComponent.externalPlayerRepository(), singletonComponent.provideToastMakerProvider.get());
 
       case 8:
-        // unnamed.HomeViewModel 
-        return new HomeViewModel(singletonComponent.logRepositoryImp(), singletonComponent.appRepositoryImp(), singletonComponent.apiRepositoryImp(), singletonComponent.provideToastMakerProvider.get(), viewModelComponent.dialogManager());
+        // unnamed.ContentViewModel 
+        return new ContentViewModel(singletonComponent.logRepositoryImp(), singletonComponent.appRepositoryImp(), singletonComponent.apiRepositoryImp(), singletonComponent.provideToastMakerProvider.get(), viewModelComponent.dialogManager());
 
       case 9:
         // unnamed.LogViewModel 

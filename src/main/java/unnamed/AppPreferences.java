@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The "preferenceHelper" store, opened by AppActivity. Callers read it under several names
+ * (prefs, preferences, sharedPreferences; editor, sharedEditor); AppActivity sets them all to the
+ * same store and editor. Until then they are null and the helpers below fall back to defaults.
+ */
+public final class AppPreferences {
+    public static SharedPreferences prefs;
+    public static SharedPreferences preferences;
+    public static SharedPreferences sharedPreferences;
+    public static SharedPreferences settings;
+    public static SharedPreferences.Editor editor;
+    public static SharedPreferences.Editor sharedEditor;
+    public static int initTrigger;
+
+    private AppPreferences() {
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return prefs != null ? prefs.getBoolean(key, defaultValue) : defaultValue;
+    }
+
+    public static String getString(String key, String defaultValue) {
+        return prefs != null ? prefs.getString(key, defaultValue) : defaultValue;
+    }
+
+    public static void putString(String key, String value) {
+        if (editor != null) {
+            editor.putString(key, value);
+            editor.apply();
+        }
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        if (editor != null) {
+            editor.putBoolean(key, value);
+            editor.apply();
+        }
+    }
+
+    public static void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    /** The "hide live TV" switch of the customisation screen. */
+    public static boolean getHideLiveTv() {
+        return getBoolean("hideLiveTv", false);
+    }
+
+    public static boolean isLiveTvHidden() {
+        return getHideLiveTv();
+    }
+
+    public static boolean isLiveDisabled() {
+        return getHideLiveTv();
+    }
+
+    public static boolean getLiveFlag() {
+        return getHideLiveTv();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** Shows short messages to the user. */
+public final class ToastMaker {
+    public final Context context;
+
+    public ToastMaker(Context context) {
+        this.context = context;
+    }
+
+    public String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showSuccess(String message) {
+        showMessage(message);
+    }
+
+    public void showError(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    public void showInfo(String message) {
+        showMessage(message);
+    }
+}

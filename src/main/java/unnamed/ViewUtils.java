@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+/**
+ * View helpers and the "MyPref" store (player view settings), opened by AppActivity; readers use
+ * prefs or preferences, editor or prefsEditor, all set to the same store.
+ */
+public class ViewUtils {
+    public static SharedPreferences prefs;
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor editor;
+    public static SharedPreferences.Editor prefsEditor;
+    public static int initTrigger;
+
+    /** Shows the view when visible is true, else removes it from the layout (GONE). */
+    public static void setVisible(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Removes the view from the layout (GONE) when gone is true, else shows it. */
+    public static void setGone(View view, boolean gone) {
+        setVisible(view, !gone);
+    }
+}
