@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+/** Kotlin class references (kotlin.jvm.internal.Reflection) for the decompiled Java code. */
+public final class ClassReferenceHelper {
+
+    public static <T> KClass<T> getKotlinClass(Class<T> javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
