@@ -46,4 +46,14 @@ public final class DialogHelper {
         }
     }
 
+    /** The player's other name for createBottomToTopDialog. */
+    public static Dialog createDialog(ExoPlayerContext context, int layoutRes) {
+        return createBottomToTopDialog(context, layoutRes);
+    }
+
+    /** The player's other name for setButtonFocusListener. */
+    public static void styleButton(Button button, ExoPlayerContext context) {
+        setButtonFocusListener(button, context);
+    }
+
 }

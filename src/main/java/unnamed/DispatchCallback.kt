@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.AppOpsManager
+import unnamed.BrowserLauncher as PlaybackHelper
+import unnamed.DialogHelper as DialogManager2
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable

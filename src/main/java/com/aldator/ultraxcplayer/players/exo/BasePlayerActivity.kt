@@ -57,7 +57,7 @@ import unnamed.ControllerCallback
 import unnamed.VolumeGestureHandler
 import unnamed.PlayerControls
 import unnamed.MoreFeaturesAdapter
-import unnamed.PlayerViewModel
+import unnamed.RecentWatchViewModel as PlayerViewModel
 import unnamed.FullscreenFlag
 import unnamed.PipBuilderHelper
 import unnamed.DeviceUtils
@@ -65,7 +65,7 @@ import unnamed.BaseActivity
 import unnamed.PlayerFactory
 import unnamed.PipHelper
 import unnamed.StateObserver
-import unnamed.DialogManager2
+import unnamed.DialogHelper as DialogManager2
 import unnamed.ViewListenerHelper
 import unnamed.MoreFeatureType
 import unnamed.AppPreferences
@@ -85,7 +85,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
     }
 
     @JvmField
-    var timer: Timer? = null
+    var sleepTimer: Timer? = null
     var speedLocked = false
     /**
      * -1 marks that no position has been recorded yet.
