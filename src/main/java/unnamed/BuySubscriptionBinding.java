@@ -28,7 +28,7 @@ public final class BuySubscriptionBinding implements ViewBinding {
         this.buttonSecondary = buttonManageSubscription;
         this.buttonBuy = buttonPurchase;
         this.includeAppBar = includeAppBar;
-        this.recyclerViewUpcoming = this.footerView = noteRecyclerView;
+        this.footerView = this.recyclerViewUpcoming = noteRecyclerView;
         this.infoView = purchaseInfoView;
         this.recyclerViewBenefits = recyclerView;
     }
