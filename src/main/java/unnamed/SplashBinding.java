@@ -31,14 +31,6 @@ public final class SplashBinding implements androidx.viewbinding.ViewBinding {
     }
 
     public static SplashBinding bind(View view) {
-        return new SplashBinding((RelativeLayout) view, req(view, R.id.adContainer), req(view, R.id.facebookAdContainer), req(view, R.id.progressBar));
-    }
-
-    private static <T extends View> T req(View root, int id) {
-        T v = root.findViewById(id);
-        if (v == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return v;
+        return new SplashBinding((RelativeLayout) view, RequiredViews.get(view, R.id.adContainer), RequiredViews.get(view, R.id.facebookAdContainer), RequiredViews.get(view, R.id.progressBar));
     }
 }
