@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldator.ultraxcplayer.R;
+
+/** View binding of fragment_stream_list: a list with its empty-state and loading includes. */
+public final class FragmentStreamListBinding implements androidx.viewbinding.ViewBinding {
+    public final LinearLayout rootView;
+    public final EmptyStateBinding emptyState;
+    public final RecyclerView list;
+    public final IncludeProgressBinding progress;
+
+    public FragmentStreamListBinding(LinearLayout rootView, EmptyStateBinding emptyState, RecyclerView list, IncludeProgressBinding progress) {
+        this.rootView = rootView;
+        this.emptyState = emptyState;
+        this.list = list;
+        this.progress = progress;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentStreamListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_stream_list, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static FragmentStreamListBinding bind(View v) {
+        return new FragmentStreamListBinding((LinearLayout) v, EmptyStateBinding.bind(RequiredViews.get(v, R.id.includeNoDataLayout)),
+                RequiredViews.get(v, R.id.recyclerView), IncludeProgressBinding.bind(RequiredViews.get(v, R.id.includeProgressBar)));
+    }
+}
