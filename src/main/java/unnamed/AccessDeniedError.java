@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Call failure: HTTP 403. */
-public final class AccessDeniedError extends BrowserLauncher {
+public final class AccessDeniedError extends AppError {
     public static final AccessDeniedError INSTANCE = new AccessDeniedError();
 }

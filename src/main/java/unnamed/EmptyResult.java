@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A general call failure (empty body, server error, request error, out of memory, unknown). */
-public final class EmptyResult extends BrowserLauncher {
+public final class EmptyResult extends AppError {
     public static final EmptyResult INSTANCE = new EmptyResult();
     public static final EmptyResult UNAUTHORIZED = new EmptyResult();
     public static final EmptyResult SERVER_ERROR = new EmptyResult();

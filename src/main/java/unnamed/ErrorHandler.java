@@ -2,5 +2,5 @@ package unnamed;
 
 /** Turns a failed call (HTTP status, unknown host, out of memory, other) into the app's error value. */
 public interface ErrorHandler {
-    BrowserLauncher mapError(Throwable throwable);
+    AppError mapError(Throwable throwable);
 }

@@ -4,7 +4,7 @@ import java.net.UnknownHostException;
 
 public final class ErrorMapper implements ErrorHandler {
     @Override
-    public final BrowserLauncher mapError(Throwable throwable) {
+    public final AppError mapError(Throwable throwable) {
         if (throwable instanceof RequestWrapper) {
             switch (((RequestWrapper) throwable).statusCode) {
                 case 401:

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Call failure: unknown host. */
-public final class InvalidUrlError extends BrowserLauncher {
+public final class InvalidUrlError extends AppError {
     public static final InvalidUrlError INSTANCE = new InvalidUrlError();
 }

@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Lt;
-import unnamed.vP;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for the login response's "server_info" and "user_info" objects; either may be
@@ -55,7 +55,7 @@ public final class UserAuthModelClass implements Parcelable {
 
     @Override
     public final void writeToParcel(@NotNull Parcel parcel, int flags) {
-        vP.r(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Wire order is userInfo then serverInfo, each preceded by an int flag (0 = null, 1 =
         // present); createFromParcel must read in exactly this order or the streams misalign.
         UserInfo userInfo = this.userInfo;
@@ -82,7 +82,7 @@ public final class UserAuthModelClass implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public UserAuthModelClass(UserInfo userInfo, ServerInfo serverInfo, int mask, Lt marker) {
+    public UserAuthModelClass(UserInfo userInfo, ServerInfo serverInfo, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : userInfo, (mask & 2) != 0 ? null : serverInfo);
     }
 
@@ -95,7 +95,7 @@ public final class UserAuthModelClass implements Parcelable {
         @NotNull
         @Override
         public final UserAuthModelClass createFromParcel(@NotNull Parcel parcel) {
-            vP.r(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             UserInfo userInfo = null;
             // Any non-zero flag means a nested object follows; reading it when the flag is 0 would
             // consume bytes belonging to the next field.
