@@ -417,7 +417,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 18: {
                 EpgCallback epgCallback = (EpgCallback) ((ItemAdapter) this.target).callback;
-                SettingsItemId itemId = ((StaticItemModel) this.argument).getItemId();
+                MoreFeatureType itemId = ((StaticItemModel) this.argument).getItemId();
                 int marker = NewSettingsActivity.companionMarker;
                 NewSettingsActivity newSettingsActivity = (NewSettingsActivity) epgCallback.activity;
                 Intent intent3;

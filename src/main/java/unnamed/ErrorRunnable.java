@@ -187,10 +187,10 @@ public final class ErrorRunnable implements Runnable {
                 // Element 6 of the details is the ping target, with ":8080" passed for replacement
                 // by an empty string.
                 String host = StringsHelper.replace((String) list.get(6), ":8080", "");
-                PingTest ping = new PingTest();
+                PingTask ping = new PingTask();
                 new HashMap<>();
                 ping.host = host;
-                ping.count = 6;
+                ping.packetCount = 6;
                 String downloadUrl;
                 // The text after the last "/" of s is passed as the part to replace with an empty
                 // string. Example: for ".../speedtest/upload.php" that part is "upload.php".
@@ -239,13 +239,13 @@ public final class ErrorRunnable implements Runnable {
                     }
                     DecimalFormat format = (DecimalFormat) this.second;
                     if (pingDone) {
-                        if (ping.avgRtt == 0.0) {
+                        if (ping.averageRtt == 0.0) {
                             System.out.println((Object) "Ping error...");
                         } else {
                             activity.runOnUiThread(new PingResultRunnable(format, ping, activity, 0));
                         }
                     } else {
-                        pingValues.add(Double.valueOf(ping.instantRtt));
+                        pingValues.add(Double.valueOf(ping.lastLatency));
                         activity.runOnUiThread(new PingResultRunnable(format, ping, activity, 1));
                         activity.runOnUiThread(new ChartRunnable(pingValues, activity, renderer1, layout, 0));
                     }

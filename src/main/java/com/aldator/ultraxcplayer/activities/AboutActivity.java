@@ -21,9 +21,8 @@ import unnamed.AboutBindingFactory;
 import unnamed.AboutClickListener;
 import unnamed.BaseActivity;
 import unnamed.CommonUtils;
-import unnamed.HelpSupport;
+import unnamed.BrowserLauncher;
 import unnamed.ItemsAdapter;
-import unnamed.LinkOpener;
 import unnamed.ResultUtils;
 import unnamed.StringChecks;
 import unnamed.StringConcat;
@@ -148,7 +147,7 @@ public final class AboutActivity extends BaseActivity {
                             youtubeLink = storedYoutubeLink;
                         }
                     }
-                    LinkOpener.openUrl(this, youtubeLink);
+                    BrowserLauncher.openUrl(this, youtubeLink);
                     return;
                 }
             case Share:
@@ -165,7 +164,7 @@ public final class AboutActivity extends BaseActivity {
                     break;
                 }
             case Help:
-                HelpSupport.open(this, false);
+                BrowserLauncher.sendSupportEmail(this, false);
                 return;
             case PurchaseSubs:
                 startActivity(new Intent(this, SubActivity.class));

@@ -36,7 +36,7 @@ import unnamed.DownloadObserver;
 import unnamed.HeaderBinding;
 import unnamed.HiltBaseActivity;
 import unnamed.IoTaskScheduler;
-import unnamed.LinkOpener;
+import unnamed.BrowserLauncher;
 import unnamed.MainSchedulers;
 import unnamed.ObserverAdapter;
 import unnamed.PermissionUtils;
@@ -146,7 +146,7 @@ public final class AppUpdateActivity extends HiltBaseActivity {
                     openStoreUrl();
                     return;
                 case "Web":
-                    LinkOpener.openUrl(this, appVersion.getDownloadApk());
+                    BrowserLauncher.openUrl(this, appVersion.getDownloadApk());
                     return;
                 case "External": {
                     String downloadApk = appVersion.getDownloadApk();
