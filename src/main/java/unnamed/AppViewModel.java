@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel

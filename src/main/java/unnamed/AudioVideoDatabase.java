@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The local media player's store: table_audio_video holds the watch position (watchtime, ms) of each played file
+ * by its id.
+ */
+public final class AudioVideoDatabase extends SQLiteOpenHelper {
+
+    public static final String DATABASE_NAME = "audio_video_databases.db";
+    public static final String TABLE = "table_audio_video";
+
+    public AudioVideoDatabase(Context context) {
+        super(context, DATABASE_NAME, null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (id TEXT PRIMARY KEY, watchtime INTEGER DEFAULT 0)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE);
+        onCreate(db);
+    }
+
+    /** Whether a watch position is stored for the file id. */
+    public boolean videoExists(String id) {
+        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT id FROM " + TABLE + " WHERE id=? LIMIT 1", new String[]{id})) {
+            return cursor.moveToFirst();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+}
