@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContentViewModel as ViewModel2
+
 /**
  * Loads EPG entries on the repository's dispatcher, stores them when any were found,
  * then records the EPG status and notifies observers.

@@ -4,7 +4,7 @@ import com.aldator.ultraxcplayer.repositories.ErrorResult
 import unnamed.IptvRepository
 import unnamed.SuccessResult
 import com.aldator.ultraxcplayer.settings.AppSettings
-import com.aldator.ultraxcplayer.viewmodels.ContentViewModel
+import unnamed.ContentViewModel
 import com.aldator.ultraxcplayer.vpn.AppPreferences
 import kotlinx.coroutines.delay
 

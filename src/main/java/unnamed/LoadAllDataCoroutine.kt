@@ -1,6 +1,6 @@
 package unnamed
 
-import com.aldator.ultraxcplayer.viewmodels.ContentViewModel
+import unnamed.ContentViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

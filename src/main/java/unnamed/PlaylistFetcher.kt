@@ -1,6 +1,7 @@
 package unnamed
 
 import com.aldator.ultraxcplayer.models.StreamDataModel
+import unnamed.ContentViewModel as ViewModel2
 
 class PlaylistFetcher(
     private val viewModel: ViewModel2,

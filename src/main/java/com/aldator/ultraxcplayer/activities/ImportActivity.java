@@ -26,7 +26,7 @@ import unnamed.KotlinUtils;
 import unnamed.LiveDataObserver;
 import unnamed.LoadAllDataCoroutine;
 import unnamed.ReflectionUtils;
-import unnamed.ViewModel2;
+import unnamed.ContentViewModel;
 import unnamed.ViewUtils;
 
 /**
@@ -62,8 +62,8 @@ public final class ImportActivity extends ImportBaseActivity {
     public final void setupViews() {
     }
 
-    public final ViewModel2 getImportViewModel() {
-        return (ViewModel2) importViewModel.getValue();
+    public final ContentViewModel getImportViewModel() {
+        return (ContentViewModel) importViewModel.getValue();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ImportActivity extends ImportBaseActivity {
             ui.messageText.setText(messageText);
         }
 
-        ViewModel2 vm;
+        ContentViewModel vm;
 
         // A first launch loads everything in one coroutine; otherwise only the first unfinished
         // stage is started.
@@ -199,6 +199,6 @@ public final class ImportActivity extends ImportBaseActivity {
         this.stageKey5 = "5";
         this.stageKey6 = "6";
 
-        this.importViewModel = new ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(ViewModel2.class), new ImportViewModelStore(this, 0), new ImportViewModelFactory(this), new ImportViewModelStore(this, 1));
+        this.importViewModel = new ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(ContentViewModel.class), new ImportViewModelStore(this, 0), new ImportViewModelFactory(this), new ImportViewModelStore(this, 1));
     }
 }

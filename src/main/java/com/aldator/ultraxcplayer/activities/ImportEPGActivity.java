@@ -18,7 +18,7 @@ import unnamed.EpgStateCallback;
 import unnamed.EpgViewModelFactory;
 import unnamed.EpgViewModelProvider;
 import unnamed.ImportBinding;
-import unnamed.ImportViewModel;
+import unnamed.ContentViewModel;
 import unnamed.LiveDataObserver;
 import unnamed.LoadEpgCoroutine;
 
@@ -41,7 +41,7 @@ public final class ImportEPGActivity extends EpgBaseActivity {
         EpgViewModelFactory factory = new EpgViewModelFactory(this);
         // The view model is built on first getValue(), not here, so the constructor can run before
         // the activity is attached.
-        viewModel = new ViewModelLazy<>(ClassRefs.of(ImportViewModel.class), new EpgViewModelProvider(this, 0),
+        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new EpgViewModelProvider(this, 0),
             factory, new EpgViewModelProvider(this, 1));
     }
 
@@ -51,11 +51,11 @@ public final class ImportEPGActivity extends EpgBaseActivity {
 
     @Override
     public final void observeViewModel() {
-        ImportViewModel model = (ImportViewModel) viewModel.getValue();
+        ContentViewModel model = (ContentViewModel) viewModel.getValue();
         // Both observers are tied to this activity's lifecycle, so updates stop when it is
         // destroyed.
         model.categoryResultLive.observe(this, new LiveDataObserver(new EpgStateCallback(this, 0), 6));
-        ImportViewModel model2 = (ImportViewModel) viewModel.getValue();
+        ContentViewModel model2 = (ContentViewModel) viewModel.getValue();
         model2.progressLive.observe(this, new LiveDataObserver(new EpgStateCallback(this, 1), 6));
     }
 
@@ -83,7 +83,7 @@ public final class ImportEPGActivity extends EpgBaseActivity {
         binding.contentView.setVisibility(View.GONE);
         binding.loadingView.setVisibility(View.VISIBLE);
 
-        ImportViewModel model = (ImportViewModel) viewModel.getValue();
+        ContentViewModel model = (ContentViewModel) viewModel.getValue();
         // The coroutine runs in the view model's scope, so it outlives a rotation and is cancelled
         // when the view model is cleared.
         CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null,

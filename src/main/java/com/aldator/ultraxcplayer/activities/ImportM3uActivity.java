@@ -16,7 +16,7 @@ import java.net.ProtocolException;
 import unnamed.ClassRefs;
 import unnamed.CommonUtils;
 import unnamed.ImportBinding;
-import unnamed.ImportViewModel;
+import unnamed.ContentViewModel;
 import unnamed.IptvRepository;
 import unnamed.LiveDataObserver;
 import unnamed.LoadM3uCoroutine;
@@ -46,7 +46,7 @@ public final class ImportM3uActivity extends M3uBaseActivity {
         M3uViewModelFactory factory = new M3uViewModelFactory(this);
         // Lazy: the view model is only created on the first getValue() call, after the activity is
         // attached.
-        viewModel = new ViewModelLazy<>(ClassRefs.of(ImportViewModel.class), new M3uViewModelProvider(this, 0),
+        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new M3uViewModelProvider(this, 0),
             factory, new M3uViewModelProvider(this, 1));
     }
 
@@ -56,10 +56,10 @@ public final class ImportM3uActivity extends M3uBaseActivity {
 
     @Override
     public final void observeViewModel() {
-        final ImportViewModel model = (ImportViewModel) this.viewModel.getValue();
+        final ContentViewModel model = (ContentViewModel) this.viewModel.getValue();
         model.errorLive.observe(this, new LiveDataObserver(new M3uStateCallback(this, 0), 7));
 
-        final ImportViewModel model2 = (ImportViewModel) this.viewModel.getValue();
+        final ContentViewModel model2 = (ContentViewModel) this.viewModel.getValue();
         model2.selectedTypeLive.observe(this, new LiveDataObserver(new M3uStateCallback(this, 1), 7));
     }
 
@@ -73,7 +73,7 @@ public final class ImportM3uActivity extends M3uBaseActivity {
         binding.listView.setVisibility(View.VISIBLE);
         binding.loadingView.setVisibility(View.GONE);
 
-        final ImportViewModel model = (ImportViewModel) this.viewModel.getValue();
+        final ContentViewModel model = (ContentViewModel) this.viewModel.getValue();
         // The background M3U load starts before observeViewModel(), so errorLive or
         // selectedTypeLive updates set before registration reach the observers as the current
         // value once they attach.
@@ -82,7 +82,7 @@ public final class ImportM3uActivity extends M3uBaseActivity {
         binding.statusText.setText(getString(R.string.downloading_file));
         observeViewModel();
 
-        final ImportViewModel model2 = (ImportViewModel) this.viewModel.getValue();
+        final ContentViewModel model2 = (ContentViewModel) this.viewModel.getValue();
         final MutableLiveData<Boolean> errorLive = model2.errorLive;
         final ToastMaker toastMaker = model2.toastMaker;
         // loadPlaylist is also called directly on this thread; any failure it throws is caught

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Reads the panel's series/movie info JSON into models. The backdrop may come as one URL or as an
+ * array of URLs; the first one is used.
+ */
+public final class ApiHelper {
+    public final ToastMaker toastMaker;
+
+    public ApiHelper(ToastMaker toastMaker) {
+        this.toastMaker = toastMaker;
+    }
+
+    /** The key's value as text, or "" when the key is absent or null. */
+    public static String parseString(String key, JSONObject jsonObject) {
+        if (jsonObject == null || !jsonObject.has(key) || jsonObject.isNull(key)) {
+            return "";
+        }
+        return jsonObject.optString(key, "");
+    }
+
+    public static String parseBackdropPath(JSONObject jsonObject) {
+        if (jsonObject == null || !jsonObject.has("backdrop_path") || jsonObject.isNull("backdrop_path")) {
+            return "";
+        }
+        Object value = jsonObject.opt("backdrop_path");
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            return array.length() > 0 ? array.optString(0, "") : "";
+        }
+        return String.valueOf(value);
+    }
+
+    /** One entry of a season's episode list, carrying the series id and backdrop it belongs to. */
+    public static StreamDataModel parseEpisode(JSONObject episode, String backdropPath, String seriesId) {
+        StreamDataModel model = new StreamDataModel();
+        String id = parseString("id", episode);
+        model.setStreamId(id);
+        model.setEpisodeId(toInt(id));
+        model.setSeasonNumber(toInt(parseString("season", episode)));
+        model.setNum(toInt(parseString("episode_num", episode)));
+        model.setName(parseString("title", episode));
+        model.setContainerExtension(parseString("container_extension", episode));
+        model.setAdded(parseString("added", episode));
+        model.setStreamType("series");
+        model.setSeriesId(seriesId == null ? "" : seriesId);
+        model.setBackdropPath(backdropPath);
+        JSONObject info = episode.optJSONObject("info");
+        if (info != null) {
+            model.setMovieImage(parseString("movie_image", info));
+            model.setPlot(parseString("plot", info));
+            model.setDuration(parseString("duration", info));
+            model.setRating(parseString("rating", info));
+            model.setReleaseDate(parseString("releasedate", info));
+            model.setTmdbId(parseString("tmdb_id", info));
+        }
+        return model;
+    }
+
+    /** Whole-number text as an int; anything else gives 0. */
+    private static int toInt(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+}
