@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The stream-table repository as the view models are handed it (Hilt binds ApiService here).
+ * Hilt's binding type of the app repository (AppRepositoryImp): the injected object is an
+ * ApiService, which view models cast to when they need its databases.
  */
 public interface CategoryRepository {
 }
