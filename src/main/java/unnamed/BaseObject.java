@@ -25,8 +25,6 @@ public final class BaseObject {
             view.setOnClickListener((View.OnClickListener) action);
         } else if (action instanceof Function1) {
             view.setOnClickListener(v -> ((Function1) action).invoke(v));
-        } else if (action instanceof UnaryFunction) {
-            view.setOnClickListener(v -> ((UnaryFunction) action).invoke(v));
         }
     }
 

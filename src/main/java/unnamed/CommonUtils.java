@@ -161,14 +161,17 @@ public final class CommonUtils {
     }
 
     /**
-     * Lets the user pick the sort order of the list type; the code is stored where
-     * BrowserLauncher.getSortOrder reads it and handed to the callback.
+     * Lets the user pick the sort order of the list type; the code is stored under the type's
+     * sort preference (read back by BrowserLauncher.getSortOrder) and handed to the callback.
      */
     public static void showSortDialog(Context context, String type, Object callback) {
         String key = sortKey(type);
         int current = 0;
         try {
-            current = Integer.parseInt(BrowserLauncher.getSortOrder(type == null ? "" : type));
+            SharedPreferences stored = AppPreferences.prefs;
+            if (key != null && stored != null) {
+                current = Integer.parseInt(stored.getString(key, "0"));
+            }
         } catch (NumberFormatException ignored) {
         }
         if (current < 0 || current >= SORT_LABELS.length) {
@@ -222,8 +225,6 @@ public final class CommonUtils {
     static void runCallback(Object callback, Object argument) {
         if (callback instanceof Function1) {
             ((Function1<Object, Object>) callback).invoke(argument);
-        } else if (callback instanceof UnaryFunction) {
-            ((UnaryFunction) callback).invoke(argument);
         } else if (callback instanceof Function0) {
             ((Function0<Object>) callback).invoke();
         } else if (callback instanceof Runnable) {
