@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.aldator.ultraxcplayer.models.ExternalPlayerModelClass;
 import com.aldator.ultraxcplayer.ndplayer.models.FileModel;
 import com.aldator.ultraxcplayer.ndplayer.models.FolderModel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff callback over oldItems and newItems, which must both be set before use. listType 0 holds
  * ExternalPlayerModelClass, 1 holds FileModel, and any other value holds FolderModel. A wrong
  * element type throws ClassCastException.
  */
-public final class ItemDiffCallback extends SerializerFactory {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public ArrayList newItems;
     public ArrayList oldItems;
     public final int listType;
