@@ -18,7 +18,7 @@ import com.aldator.ultraxcplayer.R;
  * and loading include. The search field and the cancel icon are exposed under every name their
  * callers use. The search bar and the divider (absent in some variants) are looked up, not kept.
  */
-public final class FragmentCatBinding implements androidx.viewbinding.ViewBinding {
+public final class FragmentCatBinding implements BaseViewBinding {
     public final LinearLayout rootView;
     public final AppCompatEditText searchInput, etSearch;
     public final IncludeAdLayoutBinding adLayout;

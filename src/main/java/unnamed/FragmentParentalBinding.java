@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.aldator.ultraxcplayer.R;
 
 /** View binding of fragment_parental_lock: the fingerprint option and the action buttons include. */
-public final class FragmentParentalBinding implements androidx.viewbinding.ViewBinding {
+public final class FragmentParentalBinding implements BaseBinding {
     public final LinearLayout rootView;
     public final CheckBox fingerprintCheckBox;
     public final ActionButtonsBinding actionButtons;

@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.aldator.ultraxcplayer.R;
 
 /**
  * View binding for the search app bar layout; rootView is the inflated LinearLayout itself.
  */
-public final class SearchBinding implements BindingRoot {
+public final class SearchBinding implements ViewBinding {
 
     public final EditText etSearchText;
 

@@ -13,9 +13,9 @@ import com.aldator.ultraxcplayer.R;
 /**
  * View binding of sub_activity (subscription screen): app bar include, plan, benefit and upcoming
  * feature lists, header/info/status texts and the subscribe/restore buttons (both optional, like the
- * upcoming list).
+ * upcoming list), and the purchase details its base class names (the auto-renewal note is optional).
  */
-public final class SubActivityBinding implements androidx.viewbinding.ViewBinding {
+public final class SubActivityBinding extends ActivitySubBinding {
     public final LinearLayout rootView;
     public final IncludeAppBarBinding includeAppBar;
     public final TextView headerView;
@@ -30,7 +30,9 @@ public final class SubActivityBinding implements androidx.viewbinding.ViewBindin
     public SubActivityBinding(LinearLayout rootView, IncludeAppBarBinding includeAppBar, TextView headerView,
                               RecyclerView recyclerViewSubs, TextView infoView, TextView statusView,
                               RecyclerView recyclerViewBenefits, RecyclerView recyclerViewUpcoming,
-                              Button buttonSubSubscribe, Button buttonSubRestore) {
+                              Button buttonSubSubscribe, Button buttonSubRestore, View purchaseDetails, TextView orderIdText,
+                              TextView purchaseDateText, TextView statusText, TextView autoRenewalText) {
+        super(rootView, purchaseDetails, orderIdText, purchaseDateText, statusText, autoRenewalText);
         this.rootView = rootView;
         this.includeAppBar = includeAppBar;
         this.headerView = headerView;
@@ -62,6 +64,11 @@ public final class SubActivityBinding implements androidx.viewbinding.ViewBindin
                 RequiredViews.get(v, R.id.rvBenefits),
                 v.findViewById(R.id.rvUpcoming),
                 v.findViewById(R.id.buttonSubSubscribe),
-                v.findViewById(R.id.buttonSubRestore));
+                v.findViewById(R.id.buttonSubRestore),
+                RequiredViews.get(v, R.id.purchaseInfoView),
+                RequiredViews.get(v, R.id.tvOderId),
+                RequiredViews.get(v, R.id.tvPurchaseDate),
+                RequiredViews.get(v, R.id.tvStatus),
+                v.findViewById(R.id.tvAutoRenew));
     }
 }
