@@ -9,12 +9,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aldator.ultraxcplayer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding factory for the other-app screen, exposed as a one-argument function whose single shared
  * instance is INSTANCE.
  */
-public final class ActivityOtherAppBindingInflater extends yI implements Function1 {
+public final class ActivityOtherAppBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityOtherAppBindingInflater INSTANCE = new ActivityOtherAppBindingInflater(1, ActivityOtherAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/aldator/ultraxcplayer/databinding/ActivityOtherAppBinding;", 0);
 
     public ActivityOtherAppBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -37,10 +39,10 @@ public final class ActivityOtherAppBindingInflater extends yI implements Functio
             if (((CardView) AdManager.findView(inflate, R.id.cardOuter)) != null) {
                 i = R.id.cardPlayer;
                 if (((CardView) AdManager.findView(inflate, R.id.cardPlayer)) != null) {
-                    // This id and the text id further down come from the media3 av1 decoder's R
-                    // class, so they are shared resource ids, not this app's own.
-                    i = androidx.media3.decoder.av1.R.id.icon;
-                    if (((ImageView) AdManager.findView(inflate, androidx.media3.decoder.av1.R.id.icon)) != null) {
+                    // This id and the text id further down are the icon and text views of the
+                    // layout's app card.
+                    i = R.id.icon;
+                    if (((ImageView) AdManager.findView(inflate, R.id.icon)) != null) {
                         i = R.id.iconMediaPlayer;
                         if (((ImageView) AdManager.findView(inflate, R.id.iconMediaPlayer)) != null) {
                             i = R.id.iconPlayer;
@@ -56,8 +58,8 @@ public final class ActivityOtherAppBindingInflater extends yI implements Functio
                                     View findView2 = AdManager.findView(inflate, R.id.includeAppBar);
                                     if (findView2 != null) {
                                         IncludeAppBarBinding bind2 = IncludeAppBarBinding.bind(findView2);
-                                        i = androidx.media3.decoder.av1.R.id.text;
-                                        if (((TextView) AdManager.findView(inflate, androidx.media3.decoder.av1.R.id.text)) != null) {
+                                        i = R.id.text;
+                                        if (((TextView) AdManager.findView(inflate, R.id.text)) != null) {
                                             i = R.id.textMediaPlayer;
                                             if (((TextView) AdManager.findView(inflate, R.id.textMediaPlayer)) != null) {
                                                 i = R.id.textmPlayer;

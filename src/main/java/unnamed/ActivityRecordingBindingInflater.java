@@ -9,11 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_recording and binds its required child views in one pass.
  */
-public final class ActivityRecordingBindingInflater extends BindingFunctionBase implements UnaryFunction {
+public final class ActivityRecordingBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final ActivityRecordingBindingInflater INSTANCE;
 
    public ActivityRecordingBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -36,36 +39,36 @@ public final class ActivityRecordingBindingInflater extends BindingFunctionBase 
       int id = R.id.btnOk;
       // btnOk, buttonGrant, ll_appbar, llPermissionRequired and llSettingPermission must exist,
       // but they are not kept in the binding.
-      if ((Button) ViewBindingUtils.findChildViewById(view, R.id.btnOk) != null) {
+      if ((Button) ViewBindings.findChildViewById(view, R.id.btnOk) != null) {
          id = R.id.buttonGrant;
-         if ((Button) ViewBindingUtils.findChildViewById(view, R.id.buttonGrant) != null) {
+         if ((Button) ViewBindings.findChildViewById(view, R.id.buttonGrant) != null) {
             id = R.id.includeAdLayout;
-            View adLayoutView = ViewBindingUtils.findChildViewById(view, R.id.includeAdLayout);
+            View adLayoutView = ViewBindings.findChildViewById(view, R.id.includeAdLayout);
             if (adLayoutView != null) {
                AdLayoutBinding adLayout = AdLayoutBinding.bind(adLayoutView);
                id = R.id.includeAppBar;
-               View appBarView = ViewBindingUtils.findChildViewById(view, R.id.includeAppBar);
+               View appBarView = ViewBindings.findChildViewById(view, R.id.includeAppBar);
                if (appBarView != null) {
                   AppBarBinding appBar = AppBarBinding.bind(appBarView);
                   id = R.id.includeNoDataFoundView;
-                  View noDataView = ViewBindingUtils.findChildViewById(view, R.id.includeNoDataFoundView);
+                  View noDataView = ViewBindings.findChildViewById(view, R.id.includeNoDataFoundView);
                   if (noDataView != null) {
                      NoDataFoundViewBinding noData = NoDataFoundViewBinding.bind(noDataView);
                      id = R.id.includeProgressBar;
-                     View progressView = ViewBindingUtils.findChildViewById(view, R.id.includeProgressBar);
+                     View progressView = ViewBindings.findChildViewById(view, R.id.includeProgressBar);
                      if (progressView != null) {
                         LinearLayout progressLayout = (LinearLayout) progressView;
                         // The progress include is a bare LinearLayout, so its binding is built
                         // directly with the same view as root and content.
                         ProgressBarBinding progressBar = new ProgressBarBinding(progressLayout, progressLayout, 0);
                         id = R.id.ll_appbar;
-                        if ((LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.ll_appbar) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_appbar) != null) {
                            id = R.id.llPermissionRequired;
-                           if ((LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.llPermissionRequired) != null) {
+                           if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llPermissionRequired) != null) {
                               id = R.id.llSettingPermission;
-                              if ((LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.llSettingPermission) != null) {
+                              if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llSettingPermission) != null) {
                                  id = R.id.recyclerView;
-                                 RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(view, R.id.recyclerView);
+                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                  if (recyclerView != null) {
                                     return new ActivityBinding((ConstraintLayout) view, adLayout, appBar, noData, progressBar, recyclerView);
                                  }

@@ -4,6 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.collection.SimpleArrayMap;
+
 import com.aldator.ultraxcplayer.R;
 
 import java.lang.reflect.Constructor;
@@ -14,7 +21,7 @@ import java.lang.reflect.Constructor;
 public class AppViewInflater {
     public static final Class[] constructorSignature = {Context.class, AttributeSet.class};
     // Keyed by the view name without its package prefix
-    public static final Ei0 constructorCache = new Ei0(0);
+    public static final SimpleArrayMap constructorCache = new SimpleArrayMap();
     public static final int[] onClickAttrs = {16843375};
     public static final int[] accessibilityHeadingAttrs = {16844160};
     public static final int[] accessibilityPaneTitleAttrs = {16844156};

@@ -9,12 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function-reference object that inflates the buy-subscription layout and binds its views, failing
  * fast if a required child view is absent.
  */
-public final class BuySubscriptionBindingInflater extends FunctionReferenceBase implements UnaryFunction {
+public final class BuySubscriptionBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final BuySubscriptionBindingInflater INSTANCE = new BuySubscriptionBindingInflater(1, BuySubscriptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/aldator/ultraxcplayer/databinding/ActivityBuySubscriptionBinding;", 0);
 

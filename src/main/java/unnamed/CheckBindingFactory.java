@@ -6,8 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.aldator.ultraxcplayer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class CheckBindingFactory extends BindingFunctionBase implements UnaryFunction {
+public final class CheckBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * The descriptor strings name the Check123Binding.inflate method that this function stands
      * for.

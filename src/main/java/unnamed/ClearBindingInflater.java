@@ -9,11 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the clear-cache layout; every child looked up here is required.
  */
-public final class ClearBindingInflater extends FunctionReferenceBase implements UnaryFunction {
+public final class ClearBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ClearBindingInflater INSTANCE = new ClearBindingInflater(1, ClearBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/aldator/ultraxcplayer/databinding/ActivityClearBinding;", 0);
 

@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import com.aldator.ultraxcplayer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the dashboard layout and binds all its required child views, failing fast when any one
  * of them is missing from the layout.
  */
-public final class DashboardBindingInflater extends MethodReference implements UnaryFunction {
+public final class DashboardBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; the constructor arguments describe the inflate method this object stands
      * for.

@@ -14,15 +14,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.aldator.ultraxcplayer.R;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_cat and binds its views; every view except the divider is required.
  */
-public final class FragmentCatInflater extends yI implements oI {
+public final class FragmentCatInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final FragmentCatInflater INSTANCE = new FragmentCatInflater(3, FragmentCatBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/aldator/ultraxcplayer/databinding/FragmentCatBinding;", 0);
 
     @Override
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+        return a(layoutInflater, viewGroup, (Serializable) bool);
+    }
+
     public final Object a(Object layoutInflater, Object viewGroup, Serializable bool) {
         LayoutInflater p0 = (LayoutInflater) layoutInflater;
         ViewGroup parent = (ViewGroup) viewGroup;
@@ -36,40 +43,40 @@ public final class FragmentCatInflater extends yI implements oI {
         // i always holds the id currently being looked up, so the error message names the first
         // view that is missing.
         int i = R.id.etSearchText;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) Cf.j(inflate, R.id.etSearchText);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.etSearchText);
         if (appCompatEditText != null) {
             i = R.id.includeAdLayout;
-            View adLayoutView = Cf.j(inflate, R.id.includeAdLayout);
+            View adLayoutView = ViewBindings.findChildViewById(inflate, R.id.includeAdLayout);
             if (adLayoutView != null) {
                 ButtonsBinding buttonsBinding = ButtonsBinding.bind(adLayoutView);
                 i = R.id.includeNoDataLayout;
-                View noDataView = Cf.j(inflate, R.id.includeNoDataLayout);
+                View noDataView = ViewBindings.findChildViewById(inflate, R.id.includeNoDataLayout);
                 if (noDataView != null) {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(noDataView);
                     i = R.id.includeProgressBar;
-                    View progressView = Cf.j(inflate, R.id.includeProgressBar);
+                    View progressView = ViewBindings.findChildViewById(inflate, R.id.includeProgressBar);
                     if (progressView != null) {
                         LinearLayout linearLayout = (LinearLayout) progressView;
                         // The progress layout is its own root, so the same LinearLayout fills both
                         // the root and the inner slot.
                         IncludeProgressBinding includeProgressBinding = new IncludeProgressBinding(linearLayout, linearLayout, 0);
                         i = R.id.ivCancelSearch;
-                        ImageView imageView = (ImageView) Cf.j(inflate, R.id.ivCancelSearch);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCancelSearch);
                         if (imageView != null) {
                             i = R.id.ivFinalSearch;
-                            ImageView finalSearchView = (ImageView) Cf.j(inflate, R.id.ivFinalSearch);
+                            ImageView finalSearchView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivFinalSearch);
                             if (finalSearchView != null) {
                                 i = R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) Cf.j(inflate, R.id.recyclerView);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                 if (recyclerView != null) {
                                     i = R.id.searchAppbar;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) Cf.j(inflate, R.id.searchAppbar);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.searchAppbar);
                                     if (constraintLayout != null) {
                                         i = R.id.swipeRefreshLayout;
-                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Cf.j(inflate, R.id.swipeRefreshLayout);
+                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefreshLayout);
                                         if (swipeRefreshLayout != null) {
                                             // This view is optional and may be null
-                                            View dividerView = Cf.j(inflate, R.id.view);
+                                            View dividerView = ViewBindings.findChildViewById(inflate, R.id.view);
                                             return new FragmentCatBinding((LinearLayout) inflate, appCompatEditText, buttonsBinding, emptyStateBinding, includeProgressBinding, imageView, recyclerView, constraintLayout, swipeRefreshLayout, dividerView);
                                         }
                                     }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout; the root view is what getRoot returns.
  */
-public final class LayoutBinding implements xu0 {
+public final class LayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Button button;

@@ -40,7 +40,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
      * getViewModel call.
      */
     public MediaListFragment() {
-        super(MediaListBindingInflater.INSTANCE);
+        super(FragmentCatInflater.INSTANCE);
         final CategoryApiClient actualApi = new CategoryApiClient(this, 15);
         final LazyHolder lazyApi = IupacId.lazy(LazyMode.NONE, new CategoryApiClient(actualApi, 16));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class),

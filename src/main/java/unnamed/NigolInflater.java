@@ -11,12 +11,14 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.aldator.ultraxcplayer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the activity_nigol layout and binds its views, failing fast when a required view is
  * missing.
  */
-public final class NigolInflater extends BindingFunctionBase implements UnaryFunction {
+public final class NigolInflater extends FunctionReferenceImpl implements Function1 {
     public static final NigolInflater INFLATER = new NigolInflater(1, EditProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/aldator/ultraxcplayer/databinding/ActivityNigolBinding;", 0);
 
     public NigolInflater(int arity, Class owner, String name, String signature, int flags) {

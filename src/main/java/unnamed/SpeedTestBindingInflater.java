@@ -9,8 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.aldator.ultraxcplayer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class SpeedTestBindingInflater extends BindingFunctionBase implements UnaryFunction {
+public final class SpeedTestBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance that binds a LayoutInflater to the speed-test layout inflation.
      */
