@@ -34,12 +34,12 @@ public final class YouTubePlayerActivity extends BaseBindingActivity {
 
         PlayerBinding binding = (PlayerBinding) getBinding();
         Lifecycle lifecycle = getLifecycle();
-        YouTubePlayerView playerView = binding.playerView;
+        YouTubePlayerView playerView = binding.youtubePlayerView;
         // The player view follows the activity lifecycle once added as an observer.
         lifecycle.addObserver(playerView);
         PlayerListener playerListener = new PlayerListener(this, 2);
         // Registers the listener with the player's underlying web view
-        playerView.l.getWebViewYouTubePlayer$core_release().l.c.add(playerListener);
+        playerView.addYouTubePlayerListener(playerListener);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class YouTubePlayerActivity extends BaseBindingActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((PlayerBinding) getBinding()).playerView.a();
+        ((PlayerBinding) getBinding()).youtubePlayerView.release();
     }
 }
