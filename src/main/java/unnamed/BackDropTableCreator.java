@@ -2,7 +2,10 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that empties the backdrop table by dropping it and creating it again.
