@@ -100,14 +100,4 @@ public class ImageLoader {
             }
         }
     }
-
-    /** Adds the header without checks; the value is trimmed. */
-    public static void addLenient(SortedEntryList headers, String name, String value) {
-        headers.getEntries().add(name);
-        headers.getEntries().add(value.trim());
-    }
-
-    public static void addHeader(SortedEntryList headers, String name, String value) {
-        addLenient(headers, name, value);
-    }
 }
