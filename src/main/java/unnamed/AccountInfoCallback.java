@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aldator.ultraxcplayer.activities.AccountInfoActivity;
+import kotlin.Unit;
 
 /**
  * Callback on a Boolean: mode 0 shows or hides loading to match it, any other mode reloads the

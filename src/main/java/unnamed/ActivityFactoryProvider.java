@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aldator.ultraxcplayer.activities.ImportM3uActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityFactoryProvider extends UQ implements Function0 {
     public final ImportM3uActivity activity;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aldator.ultraxcplayer.activities.AddedExternalPlayerActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class serves both lookups the view model machinery needs. It is lazy, so the

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores a list of stream items of one type in the stream database.

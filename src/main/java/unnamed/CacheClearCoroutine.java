@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that replaces the stored categories of one type with the given ids.

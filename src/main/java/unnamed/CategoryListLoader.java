@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns the category list for one type, served from a per-type static cache

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards every call to the wrapped continuation; only intercept adds mutex handling.
  */

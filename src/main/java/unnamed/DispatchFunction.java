@@ -26,6 +26,7 @@ import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // One callback class shared by several screens; the dispatch type selects which callback runs.
 public final class DispatchFunction implements UnaryFunction {

@@ -8,6 +8,7 @@ import com.aldator.ultraxcplayer.models.EPGModel;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that replaces the whole epg table with the given list in a single transaction.

@@ -6,6 +6,9 @@ import com.aldator.ultraxcplayer.models.EpgListing;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that fills the view with the first two listings, or with a no-programme state.

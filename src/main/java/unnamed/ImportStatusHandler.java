@@ -8,6 +8,8 @@ import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.ImportActivity;
 import com.aldator.ultraxcplayer.activities.ImportEPGActivity;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for import progress; the mode picks which payload it expects: 0 a Boolean refresh

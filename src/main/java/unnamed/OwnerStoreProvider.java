@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two providers: kind 0 yields the ViewModel store, any other kind yields the

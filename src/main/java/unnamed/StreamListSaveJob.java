@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a JSON array of streams into models and stores them. "recent_watch_movie" goes to the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class SuspendPredicate extends SuspendLambda implements Function2 {
     public Object value;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that fetches recent-watch entries for key and the stored user id.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the player activity's default view-model provider factory whenever invoked; it takes no
