@@ -13,6 +13,7 @@ import kotlinx.coroutines.ExecutorsKt;
  * platform helpers.
  */
 public final class LiveCache {
+    public static int initTrigger;
     /** Live categories as last loaded by CategoryListLoader; null forces a reload. */
     public static ArrayList liveList;
     public static ArrayList cachedItems;

@@ -14,6 +14,7 @@ import java.util.Arrays;
  * window system-bars controller (hide/show bars, light status bar, immersive behaviour).
  */
 public class LogHelper {
+    public static int initTrigger;
     private static Dialog loadingDialog;
 
     /** The controller implementation calls go to; a controller is its own implementation. */

@@ -5,6 +5,7 @@ import android.view.View;
 
 /** Logs caught errors of the database, parser and import code; plus one list setup call. */
 public final class Logger2 {
+    public static int initTrigger;
     private static final String TAG = "AppLog";
 
     public static void logException(String where, Throwable error) {

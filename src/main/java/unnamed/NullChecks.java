@@ -2,6 +2,7 @@ package unnamed;
 
 /** Kotlin null checks as called from the decompiled Java code. */
 public final class NullChecks {
+    public static int initTrigger;
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
