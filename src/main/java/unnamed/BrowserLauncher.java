@@ -11,6 +11,11 @@ import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.media3.common.util.BackgroundExecutor;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.XmlPullParserUtil;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.cast.framework.CastContext;
@@ -25,6 +30,10 @@ import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
 import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
+import com.github.angads25.filepicker.model.FileListItem;
+import com.github.angads25.filepicker.utils.ExtensionFilter;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -46,11 +55,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 /**
  * Subclasses only supply processList. Every other member is static and needs no instance.
@@ -164,7 +179,7 @@ public abstract class BrowserLauncher {
             e.printStackTrace();
             String message = context.getString(R.string.device_not_supported);
             if (message != null && message.length() != 0)
-                BitUtils.showMessage(3000, 3, message);
+                StringBuilderAppendHelper.showMessage(3000, 3, message);
         }
     }
 
@@ -273,7 +288,7 @@ public abstract class BrowserLauncher {
     public static boolean isTraceTagEnabled() {
         boolean enabled = false;
         if (Build.VERSION.SDK_INT >= 29) {
-            enabled = TraceHelper.isEnabled();
+            enabled = Trace.isEnabled();
         } else {
             try {
                 // The field and the method are looked up once and cached. If getMethod fails, the
@@ -323,7 +338,7 @@ public abstract class BrowserLauncher {
      * @param isExplicitHierarchicalSbrAac Whether the object type specific part is checked as well.
      * @throws MalformedDataException if the config is unsupported or invalid
      */
-    public static AudioConfig parseAudioSpecificConfig(BitReader bitArray, boolean isExplicitHierarchicalSbrAac) throws MalformedDataException {
+    public static AudioConfig parseAudioSpecificConfig(ParsableBitArray bitArray, boolean isExplicitHierarchicalSbrAac) throws MalformedDataException {
         // Object type 31 is an escape: six more bits follow and 32 is added, so escaped types run
         // from 32 to 95.
         int audioObjectType = bitArray.readBits(5);
@@ -367,14 +382,14 @@ public abstract class BrowserLauncher {
                 case 23:
                     // These fields are read in fixed order. Each read advances the reader, so
                     // dropping or reordering one misaligns every later field.
-                    if (bitArray.readBoolean()) { // frameLengthFlag
-                        ArrayIterators.logWarning("AacUtil", "Unexpected frameLengthFlag = 1");
+                    if (bitArray.readBit()) { // frameLengthFlag
+                        androidx.media3.common.util.Log.w("AacUtil", "Unexpected frameLengthFlag = 1");
                     }
                     // When this flag is set, a 14-bit core coder delay follows and is skipped.
-                    if (bitArray.readBoolean()) {
+                    if (bitArray.readBit()) {
                         bitArray.skipBits(14);
                     }
-                    boolean extensionFlag = bitArray.readBoolean();
+                    boolean extensionFlag = bitArray.readBit();
                     // Config 0 means the layout comes from a program config element, which is not
                     // parsed here, so it throws.
                     if (channelConfig == 0) {
@@ -441,10 +456,10 @@ public abstract class BrowserLauncher {
         xmlPullParser.setInput(stringReader);
 
         xmlPullParser.next();
-        if (!DeviceUtils.isStartTag(xmlPullParser, "x:xmpmeta")) {
+        if (!XmlPullParserUtil.isStartTag(xmlPullParser, "x:xmpmeta")) {
             throw MalformedDataException.createForUnexpected(null, "Couldn't find xmp metadata");
         }
-        AbstractCollection containerItems = PlayerOptions.EMPTY;
+        AbstractCollection containerItems = ImmutableList.of();
         // -9223372036854775807L marks an unset timestamp
         long presentationTimestampUs = -9223372036854775807L;
         do {
@@ -452,10 +467,10 @@ public abstract class BrowserLauncher {
             // Each rdf:Description resets the item list, so a later description without an offset
             // key discards items collected earlier. A later directory likewise replaces the items
             // before it.
-            if (DeviceUtils.isStartTag(xmlPullParser, "rdf:Description")) {
+            if (XmlPullParserUtil.isStartTag(xmlPullParser, "rdf:Description")) {
                 boolean isMotionPhoto = false;
                 for (String key : motionPhotoKeys) {
-                    String value = DeviceUtils.getAttributeValue(xmlPullParser, key);
+                    String value = XmlPullParserUtil.getAttributeValue(xmlPullParser, key);
                     if (value == null) {
                         continue;
                     }
@@ -473,7 +488,7 @@ public abstract class BrowserLauncher {
 
                 long timestampUs = -9223372036854775807L;
                 for (String key : motionPhotoTimestampKeys) {
-                    String value = DeviceUtils.getAttributeValue(xmlPullParser, key);
+                    String value = XmlPullParserUtil.getAttributeValue(xmlPullParser, key);
                     if (value == null) {
                         continue;
                     }
@@ -486,9 +501,9 @@ public abstract class BrowserLauncher {
                     break;
                 }
 
-                containerItems = PlayerOptions.EMPTY;
+                containerItems = ImmutableList.of();
                 for (String offsetKey : microVideoOffsetKeys) {
-                    String value = DeviceUtils.getAttributeValue(xmlPullParser, offsetKey);
+                    String value = XmlPullParserUtil.getAttributeValue(xmlPullParser, offsetKey);
                     if (value == null) {
                         continue;
                     }
@@ -496,7 +511,7 @@ public abstract class BrowserLauncher {
                     // directory items use for their length. The JPEG entry gets zeros.
                     long videoStartPosition = Long.parseLong(value);
                     containerItems =
-                            Constants.listOf(
+                            ImmutableList.of(
                                     new MediaEntry(
                                             "image/jpeg",
                                             0L,
@@ -509,12 +524,12 @@ public abstract class BrowserLauncher {
                     break;
                 }
                 presentationTimestampUs = timestampUs;
-            } else if (DeviceUtils.isStartTag(xmlPullParser, "Container:Directory")) {
+            } else if (XmlPullParserUtil.isStartTag(xmlPullParser, "Container:Directory")) {
                 containerItems = parseDirectory(xmlPullParser, "Container", "Item");
-            } else if (DeviceUtils.isStartTag(xmlPullParser, "GContainer:Directory")) {
+            } else if (XmlPullParserUtil.isStartTag(xmlPullParser, "GContainer:Directory")) {
                 containerItems = parseDirectory(xmlPullParser, "GContainer", "GContainerItem");
             }
-        } while (!DeviceUtils.isEndTag(xmlPullParser, "x:xmpmeta"));
+        } while (!XmlPullParserUtil.isEndTag(xmlPullParser, "x:xmpmeta"));
 
         return containerItems.isEmpty()
                 ? null
@@ -529,30 +544,30 @@ public abstract class BrowserLauncher {
      * namespace, for example "GContainer:Item", while attributes use itemNamespace, for example
      * "GContainerItem:Mime". A missing length or padding counts as 0.
      */
-    public static PlayerOptions parseDirectory(XmlPullParser xmlPullParser,
+    public static ImmutableList parseDirectory(XmlPullParser xmlPullParser,
                                                String namespace,
                                                String itemNamespace)
             throws IOException, XmlPullParserException {
-        ResourceListBuilder containerItemBuilder = Constants.newBuilder();
+        ImmutableList.Builder containerItemBuilder = ImmutableList.builder();
         String containerItemNamespace = namespace + ":Item";
         String containerDirectoryItemNamespace = namespace + ":Directory";
 
         do {
             xmlPullParser.next();
-            if (DeviceUtils.isStartTag(xmlPullParser, containerItemNamespace)) {
+            if (XmlPullParserUtil.isStartTag(xmlPullParser, containerItemNamespace)) {
                 String mime =
-                        DeviceUtils.getAttributeValue(xmlPullParser, itemNamespace + ":Mime");
+                        XmlPullParserUtil.getAttributeValue(xmlPullParser, itemNamespace + ":Mime");
                 String semantic =
-                        DeviceUtils.getAttributeValue(xmlPullParser, itemNamespace + ":Semantic");
+                        XmlPullParserUtil.getAttributeValue(xmlPullParser, itemNamespace + ":Semantic");
                 String length =
-                        DeviceUtils.getAttributeValue(xmlPullParser, itemNamespace + ":Length");
+                        XmlPullParserUtil.getAttributeValue(xmlPullParser, itemNamespace + ":Length");
                 String padding =
-                        DeviceUtils.getAttributeValue(xmlPullParser, itemNamespace + ":Padding");
+                        XmlPullParserUtil.getAttributeValue(xmlPullParser, itemNamespace + ":Padding");
                 // Mime and Semantic are both required. One item lacking either makes the whole
                 // directory empty. The method then returns with the parser still inside the
                 // directory, and the caller's loop keeps scanning from there.
                 if (mime == null || semantic == null) {
-                    return PlayerOptions.EMPTY;
+                    return ImmutableList.of();
                 }
                 containerItemBuilder.add(
                         new MediaEntry(
@@ -560,7 +575,7 @@ public abstract class BrowserLauncher {
                                 length != null ? Long.parseLong(length) : 0L,
                                 padding != null ? Long.parseLong(padding) : 0L));
             }
-        } while (!DeviceUtils.isEndTag(xmlPullParser, containerDirectoryItemNamespace));
+        } while (!XmlPullParserUtil.isEndTag(xmlPullParser, containerDirectoryItemNamespace));
 
         return containerItemBuilder.build();
     }
@@ -640,7 +655,7 @@ public abstract class BrowserLauncher {
                 // The activity starts only when this check returns true. Otherwise the method
                 // returns without starting anything. Exceptions anywhere in the method are printed
                 // and swallowed.
-                if (VersionUtils.isPackageInstalled("com.aldator.ultraxcplayer", endPart, false)) {
+                if (StringsKt.endsWith("com.aldator.ultraxcplayer", endPart, false)) {
                     context.startActivity(playWithExternalPlayer);
                     return;
                 }
@@ -664,7 +679,7 @@ public abstract class BrowserLauncher {
                         endPart = value;
                     }
                 }
-                if (VersionUtils.isPackageInstalled("com.aldator.ultraxcplayer", endPart, false)) {
+                if (StringsKt.endsWith("com.aldator.ultraxcplayer", endPart, false)) {
                     context.startActivity(launchLiveStream);
                     return;
                 }
@@ -724,7 +739,7 @@ public abstract class BrowserLauncher {
                         endPart = endPart12;
                     }
                 }
-                if (VersionUtils.isPackageInstalled("com.aldator.ultraxcplayer", endPart, false)) {
+                if (StringsKt.endsWith("com.aldator.ultraxcplayer", endPart, false)) {
                     context.startActivity(playWithExternalPlayer);
                     return;
                 }
@@ -743,7 +758,7 @@ public abstract class BrowserLauncher {
                         endPart = endPart2;
                     }
                 }
-                if (VersionUtils.isPackageInstalled("com.aldator.ultraxcplayer", endPart, false)) {
+                if (StringsKt.endsWith("com.aldator.ultraxcplayer", endPart, false)) {
                     context.startActivity(convertToRemoteMedia);
                     return;
                 }
@@ -848,15 +863,15 @@ public abstract class BrowserLauncher {
      * comparable with the others. listFiles returns null when dir cannot be listed. The resulting
      * NullPointerException returns a new empty list and leaves fileList untouched.
      */
-    public static ArrayList listReadableFiles(ArrayList fileList, File dir, FileSelector fileSelector) {
+    public static ArrayList listReadableFiles(ArrayList fileList, File dir, ExtensionFilter fileSelector) {
         try {
             for (File file : dir.listFiles(fileSelector)) {
                 if (file.canRead()) {
-                    FileEntry fileEntry = new FileEntry();
-                    fileEntry.name = file.getName();
-                    fileEntry.directory = file.isDirectory();
-                    fileEntry.fullPath = file.getAbsolutePath();
-                    fileEntry.lastModified = file.lastModified();
+                    FileListItem fileEntry = new FileListItem();
+                    fileEntry.setFilename(file.getName());
+                    fileEntry.setDirectory(file.isDirectory());
+                    fileEntry.setLocation(file.getAbsolutePath());
+                    fileEntry.setTime(file.lastModified());
                     fileList.add(fileEntry);
                 }
             }
@@ -901,7 +916,7 @@ public abstract class BrowserLauncher {
             case 5:
                 return 5;
             default:
-                throw new UnknownBranchException(7);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1071,7 +1086,7 @@ public abstract class BrowserLauncher {
             e.printStackTrace();
             String message = context.getString(R.string.device_not_supported);
             if (message != null && message.length() != 0)
-                BitUtils.showMessage(3000, 3, message);
+                StringBuilderAppendHelper.showMessage(3000, 3, message);
         }
     }
 
@@ -1161,59 +1176,8 @@ public abstract class BrowserLauncher {
      * Cancels a work item and every work that depends on it, walking dependents breadth first from
      * a queue.
      */
-    public static final void cancelWork(WorkManagerContext workManagerContext, String id) {
-        WorkDatabase workDatabase = workManagerContext.workDatabase;
-        WorkSpecStore workSpecStore = workDatabase.workSpecDao();
-        DependencyStore dependencyStore = workDatabase.dependencyDao();
-        ArrayList ids = CollectionUtils.mutableListOf(new String[]{id});
-
-        while (!ids.isEmpty()) {
-            String childId = (String) ListUtils.removeFirst(ids);
-            int state = workSpecStore.getState(childId);
-            // Work in state 3 or 4 is not updated, but its dependents are still queued, so the
-            // walk covers the whole dependency tree. A work reachable along two paths is visited
-            // twice, and its update runs again.
-            if (state != 3 && state != 4) {
-                WorkDatabase database = workSpecStore.database;
-                database.assertNotSuspendingTransaction();
-                StatementPool statementPool = workSpecStore.statementPool;
-                SqlStatement acquire = statementPool.acquire();
-                acquire.bindString(1, childId);
-
-                try {
-                    // The update commits only if executeUpdate returns. endTransaction runs either
-                    // way, and the statement goes back to the pool even if beginTransaction
-                    // throws.
-                    database.beginTransaction();
-
-                    try {
-                        acquire.executeUpdate();
-                        database.setTransactionSuccessful();
-                    } finally {
-                        database.endTransaction();
-                    }
-                } finally {
-                    statementPool.release(acquire);
-                }
-            }
-            ids.addAll(dependencyStore.getDependentIds(childId));
-        }
-
-        WorkProcessor processor = workManagerContext.processor;
-        RunningWork runningWork;
-        // Marking the id cancelled and stopping its work happen together under the processor lock.
-        // The returned work is interrupted only after the lock is released.
-        synchronized (processor.lock) {
-            WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling " + id);
-            // Only the root id reaches the processor and the schedulers. Dependents get only the
-            // database update.
-            processor.cancelledIds.add(id);
-            runningWork = processor.stopWork(id);
-        }
-        WorkProcessor.interruptWork(id, runningWork, 1);
-        for (WorkScheduler scheduler : (List<WorkScheduler>) workManagerContext.schedulers) {
-            scheduler.cancel(id);
-        }
+    public static final void cancelWork(WorkManager workManager, String id) {
+        workManager.cancelWorkById(UUID.fromString(id));
     }
 
     /**
@@ -1221,7 +1185,7 @@ public abstract class BrowserLauncher {
      */
     public static int checkedToInt(long value) {
         int result = (int) value;
-        ArgChecks.checkArgument(result == value, "Out of range: %s", value);
+        Preconditions.checkArgument(result == value, "Out of range: %s", value);
         return result;
     }
 
@@ -1283,8 +1247,8 @@ public abstract class BrowserLauncher {
         }
     }
 
-    public static final long convertTime(long value, TimeUnitWrapper sourceUnit, TimeUnitWrapper targetUnit) {
-        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+    public static final long convertTime(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     public static String getCreateTableQuery(String tableName) {
@@ -1360,9 +1324,9 @@ public abstract class BrowserLauncher {
         Looper looper = Looper.myLooper();
         if (looper != null && looper != Looper.getMainLooper()) {
             // load on the executor and wait for it
-            BlockingResult result = new BlockingResult();
-            DeviceUtils.getExecutor().execute(new ContextRunnable(1, applicationContext, result));
-            result.await();
+            ConditionVariable result = new ConditionVariable();
+            BackgroundExecutor.get().execute(new ContextRunnable(1, applicationContext, result));
+            result.blockUninterruptible();
             AudioManager loaded = audioManager;
             Objects.requireNonNull(loaded);
             return loaded;
@@ -1771,7 +1735,7 @@ public abstract class BrowserLauncher {
      * 24-bit value, and at least 24 bits must remain. Indices 0 to 12 map through
      * samplingFrequencies, for example 4 gives 44100. Indices 13 and 14 are rejected.
      */
-    public static int readSamplingFrequency(BitReader bitArray) throws MalformedDataException {
+    public static int readSamplingFrequency(ParsableBitArray bitArray) throws MalformedDataException {
         final int AAC_SAMPLING_FREQUENCIES_LIMIT = 13;
         final int EXPLICIT_FREQUENCY = 15;
         final int SAMPLING_FREQUENCY_BIT_COUNT = 24;

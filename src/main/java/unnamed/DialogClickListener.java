@@ -8,6 +8,8 @@ import android.net.Uri;
 import com.aldator.ultraxcplayer.activities.AppActivity;
 import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
 
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 /**
  * One listener type shared by several dialogs; id picks the action and target is cast to the
  * matching class.
@@ -55,21 +57,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((PlayExternalPlayerActivity) target).finish();
                 return;
             }
-            // Every id other than 0 and 1 assumes target is a PlaybackController.
+            // Every id other than 0 and 1 assumes target is a PlayerControls.
             default: {
-                PlayerTrackSelector selector = ((PlaybackController) target).trackSelector;
+                DefaultTrackSelector selector = ((PlayerControls) target).trackSelector;
                 if (selector == null) {
                     CommonUtils.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                TrackSelectionParametersBuilderBase parameters = selector.getParameters();
+                DefaultTrackSelector.Parameters parameters = selector.getParameters();
                 int trackType = 1;
                 parameters.getClass();
-                TrackSelectionParametersBuilder builder = new TrackSelectionParametersBuilder(parameters);
+                DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                 // Disables renderer type 1 and applies the rebuilt parameters before closing the
                 // dialog.
                 builder.setRendererDisabled(trackType, true);
-                TrackSelectionParametersBuilderBase built = new TrackSelectionParametersBuilderBase(builder);
+                DefaultTrackSelector.Parameters built = builder.build();
                 selector.setParameters(built);
                 dialog.dismiss();
                 return;
