@@ -26,7 +26,7 @@ public final class CastMediaLauncher implements MediaUrlCallback {
     }
 
     @Override
-    public final void loadMedia(String url) {
+    public final void onMediaUrl(String url) {
         vP.r(url, "type");
         LogHelper.trace();
         // An empty URL, or one without an http prefix, falls back to the default URL, so casting
@@ -38,7 +38,7 @@ public final class CastMediaLauncher implements MediaUrlCallback {
         MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setMetadata(this.metadata).setContentType("videos/mp4").build();
         vP.q(mediaInfo, "build(...)");
         CastSession castSession = this.castSession;
-        HandlerTask task = new HandlerTask(mediaInfo, castSession, this.context, 13);
+        CastLoadTask task = new CastLoadTask(mediaInfo, castSession, this.context, 13);
         // The load runs on the handler's thread instead of the caller's.
         this.handler.post(task);
     }

@@ -12,6 +12,9 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 public abstract class CastStreamHelper {
     /**
      * Does nothing when castSession is null. Live and radio get a url built from saved login
@@ -89,20 +92,20 @@ public abstract class CastStreamHelper {
                     }
                     streamUrl = BrowserLauncher.encodeSpaces(serverUrl + "live/" + username + "/" + password + "/" + streamId + format);
                 }
-                CastClientBuilder castClientBuilder = new CastClientBuilder();
+                OkHttpClient castClientBuilder = new OkHttpClient();
                 // Callbacks get a Handler bound to the main looper.
                 Handler handler = new Handler(Looper.getMainLooper());
-                DismissCallback dismissCallback = new DismissCallback();
-                dismissCallback.setUrl(streamUrl);
+                Request.Builder dismissCallback = new Request.Builder();
+                dismissCallback.url(streamUrl);
                 // The request is enqueued asynchronously, and CastResultCallback receives the
                 // outcome along with the metadata and remote client.
-                castClientBuilder.newCall(new MediaLoadRequest(dismissCallback)).enqueue(new CastResultCallback(mediaMetadata, handler, remoteMediaClient, context));
+                castClientBuilder.newCall(dismissCallback.build()).enqueue(new CastResultCallback(mediaMetadata, handler, remoteMediaClient, context));
                 return;
             }
             String url = BrowserLauncher.getStreamUrl(streamDataModel);
             Handler handler2 = new Handler(Looper.getMainLooper());
             LogHelper.prepare(context);
-            CastRequests.sendRequest(url, new CastMediaLauncher(url, mediaMetadata, handler2, castSession, context));
+            CastUrlResolver.resolve(url, new CastMediaLauncher(url, mediaMetadata, handler2, castSession, context));
         }
     }
 }
