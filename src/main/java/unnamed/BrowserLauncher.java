@@ -1174,7 +1174,7 @@ public abstract class BrowserLauncher {
 
     /**
      * Cancels a work item and every work that depends on it, walking dependents breadth first from
-     * a queue.
+     * a queue (WorkManager's own cancel does the walk).
      */
     public static final void cancelWork(WorkManager workManager, String id) {
         workManager.cancelWorkById(UUID.fromString(id));
