@@ -16,4 +16,19 @@ public final class CollectionUtils {
     public static void logError(Object source, String message) {
         android.util.Log.e(source.getClass().getSimpleName(), String.valueOf(message));
     }
+
+    /** Same as logError: the databases log their SQL failures (the cause) through this name. */
+    public static void logMessage(Object source, String message) {
+        logError(source, message);
+    }
+
+    /** Same as logError, under the name StreamDatabase calls. */
+    public static void logCause(Object source, String message) {
+        logError(source, message);
+    }
+
+    /** Logs a warning message under the given tag. */
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, String.valueOf(message));
+    }
 }
