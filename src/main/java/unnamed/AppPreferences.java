@@ -19,6 +19,11 @@ public final class AppPreferences {
     private AppPreferences() {
     }
 
+    /** Rethrows the failure a coroutine resumed with (kotlin Result); a plain value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static boolean getBoolean(String key, boolean defaultValue) {
         return prefs != null ? prefs.getBoolean(key, defaultValue) : defaultValue;
     }

@@ -19,7 +19,7 @@ public final class StreamListFragment extends BaseFragment implements StreamList
     public ArrayList items;
 
     public StreamListFragment() {
-        super();
+        super(StreamListBindingInflater.INSTANCE);
         StreamListBindingInflater inflater = StreamListBindingInflater.INSTANCE;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CategoryListViewModel.class);
         Providers provider = new Providers(this, 17);
