@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import unnamed.ActivityDashboardBinding;
 import unnamed.ActivityObserver;
 import unnamed.ActivityUtil;
-import unnamed.AdsInitState;
+import unnamed.AdSdkState;
 import unnamed.AppPreferences;
 import unnamed.AppSettings;
 import unnamed.BackPressCallback;
@@ -273,7 +273,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         include2.menuSwitchUser.setOnFocusChangeListener(new FocusHighlightListener(include2, 2));
         include2.menuReload.setOnFocusChangeListener(new FocusHighlightListener(include2, 3));
 
-        AtomicBoolean adsInitialized = AdsInitState.initialized;
+        AtomicBoolean adsInitialized = AdSdkState.initialized;
         ConsentParams consentParams = new ConsentParams();
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
         if (consentInformation != null) {
@@ -283,7 +283,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         }
         // getAndSet makes MobileAds.initialize run at most once per process, even if several
         // screens reach here.
-        if (consentInformation != null && consentInformation.canRequestAds() && !AdsInitState.initialized.getAndSet(true)) {
+        if (consentInformation != null && consentInformation.canRequestAds() && !AdSdkState.initialized.getAndSet(true)) {
             MobileAds.initialize(this);
         }
         activityObserver = new ActivityObserver(this);
