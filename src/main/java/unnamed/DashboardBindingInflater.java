@@ -25,6 +25,8 @@ public final class DashboardBindingInflater extends FunctionReferenceImpl implem
      * for.
      */
     public static final DashboardBindingInflater FACTORY = new DashboardBindingInflater(1, ActivityNewDashboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/aldator/ultraxcplayer/databinding/ActivityNewDashboardBinding;", 0);
+    /** The same factory, under the name the dashboard screen reads. */
+    public static final DashboardBindingInflater INSTANCE = FACTORY;
 
     @Override
     public final Object invoke(Object obj) {

@@ -17,6 +17,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.aldator.ultraxcplayer.R;
@@ -44,7 +45,7 @@ import unnamed.ConsentParams;
 import unnamed.ConsentUpdateCallback;
 import unnamed.ContentViewModel;
 import unnamed.ContextCompatHelper;
-import unnamed.CoroutineLauncher;
+import unnamed.CommonUtils;
 import unnamed.DashboardBindingInflater;
 import unnamed.DashboardClickHandler;
 import unnamed.DashboardObserverCallback;
@@ -66,9 +67,6 @@ import unnamed.RecentWatchDatabase;
 import unnamed.RefreshDataAction;
 import unnamed.ResultCallback;
 import unnamed.StartSyncAction;
-import unnamed.TooltipKey;
-import unnamed.TooltipManager;
-import unnamed.TooltipPopup;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreProvider;
 
@@ -126,25 +124,19 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         ActivityObserver observer = activityObserver;
         if (observer != null) {
-            TooltipPopup popup = observer.activePopup;
+            Snackbar popup = observer.activePopup;
             if (popup != null) {
-                TooltipManager manager = TooltipManager.getInstance();
-                TooltipKey key = popup.key;
-                boolean attached;
-                // The attached check is read under the manager's lock; a popup that is no longer
-                // attached is treated as absent and left untouched.
-                synchronized (manager.lock) {
-                    attached = manager.isAttachedLocked(key);
-                }
+                // A popup that is no longer shown is treated as absent and left untouched.
+                boolean attached = popup.isShown();
                 if (!attached) {
                     popup = null;
                 }
                 if (popup != null) {
                     Rect hitRect = new Rect();
-                    popup.view.getHitRect(hitRect);
+                    popup.getView().getHitRect(hitRect);
                     // A touch outside the popup dismisses it
                     if (!hitRect.contains((int) ev.getX(), (int) ev.getY())) {
-                        popup.dismiss(3);
+                        popup.dismiss();
                         // Cleared so that later touches skip the check until a new popup is set.
                         observer.activePopup = null;
                     }
@@ -338,7 +330,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         // The initial sync is started only while FullscreenFlag.isSet is false.
         if (!FullscreenFlag.isSet) {
             ContentViewModel model = getViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new StartSyncAction(model, null), 3);
+            CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new StartSyncAction(model, null), 3);
         }
 
         ActivityDashboardBinding binding2 = (ActivityDashboardBinding) getBinding();
@@ -478,7 +470,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
 
     public final void refreshData(String dataType) {
         ContentViewModel model = getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new RefreshDataAction(model, this, dataType, null), 3);
+        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new RefreshDataAction(model, this, dataType, null), 3);
     }
 
     /**
