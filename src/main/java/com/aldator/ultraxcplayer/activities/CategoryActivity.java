@@ -11,7 +11,7 @@ import com.aldator.ultraxcplayer.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.BaseSectionActivity;
+import unnamed.BaseScreenActivity;
 import unnamed.CategoryBinding;
 import unnamed.CategoryClickListener;
 import unnamed.CategoryLayout;
@@ -26,7 +26,7 @@ import unnamed.vP;
  * Hosts a MediaListFragment for one content type taken from the intent.
  */
 @AndroidEntryPoint
-public final class CategoryActivity extends BaseSectionActivity {
+public final class CategoryActivity extends BaseScreenActivity {
     public static final int $stable;
 
     public boolean unusedFlag;
@@ -123,13 +123,13 @@ public final class CategoryActivity extends BaseSectionActivity {
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         vP.q(fragmentManager, "getSupportFragmentManager(...)");
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         fragment = this.categoryFragment;
         vP.n(fragment);
         // Places the fragment in R.id.container and commits; categoryFragment is non-null here
         // because it was just assigned.
-        transaction.d(fragment, R.id.container);
-        transaction.g();
+        transaction.add(R.id.container, fragment);
+        transaction.commit();
     }
 
     /**

@@ -34,10 +34,10 @@ public final class StreamFragmentActivity extends BaseFragmentActivity {
         streamFragment.setArguments(extras);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Adds the fragment to fragmentContainer, then commits asynchronously.
-        transaction.d(streamFragment, R.id.fragmentContainer);
-        transaction.g();
+        transaction.add(R.id.fragmentContainer, streamFragment);
+        transaction.commit();
     }
 
     @Override
