@@ -121,7 +121,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         }
         StreamFragmentBinding categoryBinding = (StreamFragmentBinding) this.binding;
         requireContext();
-        categoryBinding.rvCategories.setLayoutManager(new LinearLayoutManager(1));
+        categoryBinding.rvCategories.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         Context requireContext3 = requireContext();
         KotlinHelpers.checkExpressionNotNull(requireContext3, "requireContext(...)");
         this.streamAdapter = new CategoryListAdapter(requireContext3, this.type, getViewModel(), new CategoryClickAction(this, 3), true);
@@ -388,8 +388,8 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
      */
     public final void setupLayoutManager() {
         ((StreamFragmentBinding) this.binding).rvStreams.removeAllViewsInLayout();
-        ((StreamFragmentBinding) this.binding).rvStreams.getRecycledViewPool().a();
-        Object gridDefaults = GridLayoutManager.P;
+        ((StreamFragmentBinding) this.binding).rvStreams.getRecycledViewPool().clear();
+        Object gridDefaults = GridLayoutManager.DEFAULT_SPAN_COUNT;
         getContext();
         Context currentContext = getContext();
         int columnCount = 2;
@@ -431,7 +431,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
                 columnCount = 1;
             }
         }
-        this.layoutManager = new GridLayoutManager(columnCount);
+        this.layoutManager = new GridLayoutManager(getContext(), columnCount);
         ((StreamFragmentBinding) this.binding).rvStreams.setLayoutManager(this.layoutManager);
     }
 
@@ -573,7 +573,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
                 CategoryModel categoryModel = (CategoryModel) obj;
                 CategoryModel categoryModel2 = this.category;
                 if (categoryModel2 != null && KotlinHelpers.areEqual(categoryModel2.getCategoryId(), categoryModel.getCategoryId())) {
-                    ((StreamFragmentBinding) this.binding).rvCategories.h0(index);
+                    ((StreamFragmentBinding) this.binding).rvCategories.scrollToPosition(index);
                 }
                 index = nextIndex;
             }
