@@ -11,7 +11,7 @@ import java.util.Locale
  * mode or the cast throws ClassCastException.
  */
 class ItemFilter(
-    private val source: FilterSource,
+    private val source: Any,
     private val mode: Int
 ) : Filter() {
 

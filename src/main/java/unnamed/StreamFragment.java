@@ -109,7 +109,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         }
         this.categoryAdapter = new StreamAdapterRef(requireContext2, str, streamActions2);
         ((StreamFragmentBinding) this.binding).rvStreams.setAdapter(this.categoryAdapter);
-        RecyclerAdapter adapter = ((StreamFragmentBinding) this.binding).rvStreams.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((StreamFragmentBinding) this.binding).rvStreams.getAdapter();
         if (adapter != null) {
             adapter.registerAdapterDataObserver(new StreamAdapterObserver(this, 1));
         }

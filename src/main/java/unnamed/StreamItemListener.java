@@ -2,7 +2,15 @@ package unnamed;
 
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
-/** Receives a click on a stream row; isEPGClicked tells a click on the row's EPG part. */
-public interface StreamItemListener {
+/**
+ * The stream list fragment's side of StreamSelectionListener: a picked row arrives as
+ * onStreamClick; isEPGClicked carries the selection's second flag.
+ */
+public interface StreamItemListener extends StreamSelectionListener {
     void onStreamClick(StreamDataModel item, boolean isEPGClicked);
+
+    @Override
+    default void onStreamSelected(StreamDataModel stream, boolean isTapped) {
+        onStreamClick(stream, isTapped);
+    }
 }
