@@ -261,7 +261,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         ViewUtils.setVisible((LinearLayout) ((StreamFragmentBinding) this.binding).loadingState.llLoading, true);
         CategoryListViewModel viewModel = getViewModel();
         String type = this.type;
-        KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CategoryLoadJob(viewModel, type, null), 3);
+        viewModel.loadCategoryList(type);
     }
 
     /**
