@@ -113,7 +113,7 @@ public abstract class StreamViewHolder extends BaseViewHolder {
         if (adapters != null) {
             StreamDataModel model = this.currentModel;
             try {
-                ArrayList<StreamDataModel> currentList = ListUtils.toMutableList(adapters.differ.currentList);
+                ArrayList<StreamDataModel> currentList = ListUtils.toMutableList(adapters.differ.getCurrentList());
                 // A null current model removes nothing, but the copy is still submitted.
                 currentList.remove(model);
                 adapters.submitList(currentList);

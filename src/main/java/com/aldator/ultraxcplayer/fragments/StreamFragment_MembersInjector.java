@@ -7,19 +7,19 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import unnamed.StreamFragment;
-import unnamed.StreamPopupHelper;
+import unnamed.StreamActions;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class StreamFragment_MembersInjector implements MembersInjector<StreamFragment> {
-  private final Provider<StreamPopupHelper> popUpHelperProvider;
+  private final Provider<StreamActions> popUpHelperProvider;
 
-  public StreamFragment_MembersInjector(Provider<StreamPopupHelper> popUpHelperProvider) {
+  public StreamFragment_MembersInjector(Provider<StreamActions> popUpHelperProvider) {
     this.popUpHelperProvider = popUpHelperProvider;
   }
 
   public static MembersInjector<StreamFragment> create(
-      Provider<StreamPopupHelper> popUpHelperProvider) {
+      Provider<StreamActions> popUpHelperProvider) {
     return new StreamFragment_MembersInjector(popUpHelperProvider);
   }
 
@@ -29,7 +29,7 @@ public final class StreamFragment_MembersInjector implements MembersInjector<Str
   }
 
   @InjectedFieldSignature("com.aldator.ultraxcplayer.fragments.StreamFragment.popUpHelper")
-  public static void injectPopUpHelper(StreamFragment instance, StreamPopupHelper popUpHelper) {
+  public static void injectPopUpHelper(StreamFragment instance, StreamActions popUpHelper) {
     // Writes the field directly, so popUpHelper must not be private.
     instance.popUpHelper = popUpHelper;
   }
