@@ -5,11 +5,17 @@ import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.ndplayer.models.FileModel;
 import com.aldator.ultraxcplayer.ndplayer.models.FolderModel;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument functions selected by {@code kind}: model comparators by name,
  * date or episode number, plus the string and context fold steps.
  */
-public final class ModelComparators implements TwoArgFunction {
+public final class ModelComparators implements Function2 {
     /**
      * Selects which comparison or fold step invoke performs; any value above 10 other than 11
      * falls to the default branch.
@@ -47,7 +53,7 @@ public final class ModelComparators implements TwoArgFunction {
             case 2:
                 {
                     String acc = (String) first;
-                    ContextElement element = (ContextElement) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     CoreUtils.checkNotNullParameter(acc, "acc");
                     CoreUtils.checkNotNullParameter(element, "element");
                     // Joins element strings with ", " and leaves no leading separator on the first
@@ -56,30 +62,30 @@ public final class ModelComparators implements TwoArgFunction {
                 }
             case 3:
                 {
-                    ExecutionContext acc = (ExecutionContext) first;
-                    ContextElement element = (ContextElement) second;
-                    ExecutionContext combined = element;
+                    CoroutineContext acc = (CoroutineContext) first;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext combined = element;
                     CoreUtils.checkNotNullParameter(acc, "acc");
                     CoreUtils.checkNotNullParameter(combined, "element");
                     // Removing the element's key first means a later element with the same key
                     // replaces the earlier one instead of being duplicated.
-                    ExecutionContext rest = acc.minusKey(element.getKey());
-                    EmptyContext empty = EmptyContext.INSTANCE;
+                    CoroutineContext rest = acc.minusKey(element.getKey());
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     // When nothing else remains, the element alone is the result.
                     if (rest != empty) {
-                        InterceptorKey key = InterceptorKey.INSTANCE;
-                        Interceptor interceptor = (Interceptor) rest.get(key);
+                        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) rest.get(key);
                         if (interceptor == null) {
-                            combined = new JoinedContext(rest, element);
+                            combined = new CombinedContext(rest, element);
                         } else {
                             // keep the interceptor last in the combined context
-                            ExecutionContext withoutInterceptor = rest.minusKey(key);
+                            CoroutineContext withoutInterceptor = rest.minusKey(key);
                             if (withoutInterceptor == empty) {
                                 // Only the element and the interceptor remain, so the pair is
                                 // built with the interceptor outermost.
-                                combined = new JoinedContext(combined, interceptor);
+                                combined = new CombinedContext(combined, interceptor);
                             } else {
-                                combined = new JoinedContext(new JoinedContext(withoutInterceptor, element), interceptor);
+                                combined = new CombinedContext(new CombinedContext(withoutInterceptor, element), interceptor);
                             }
                         }
                     }
