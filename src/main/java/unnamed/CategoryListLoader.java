@@ -7,6 +7,7 @@ import com.aldator.ultraxcplayer.models.CategoryModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -8,6 +8,9 @@ public final class CollectionUtils {
     }
 
     /** An immutable list holding the one element. */
+    /** The series category list CategoryListLoader keeps; the stream menu clears it when series favourites change. */
+    public static java.util.ArrayList seriesList;
+
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

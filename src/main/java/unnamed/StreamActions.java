@@ -50,18 +50,18 @@ public final class StreamActions {
             if (hashCode != -905838985) {
                 if (hashCode != 3322092) {
                     if (hashCode == 104087344 && type.equals("movie")) {
-                        MovieCache.cache = null;
+                        MovieCache.movieList = null;
                         return;
                     }
                     return;
                 } else if (type.equals("live")) {
-                    LiveCache.cache = null;
+                    LiveCache.liveList = null;
                     return;
                 } else {
                     return;
                 }
             } else if (type.equals("series")) {
-                CollectionUtils.seriesCache = null;
+                CollectionUtils.seriesList = null;
                 return;
             } else {
                 return;
