@@ -75,6 +75,16 @@ public final class AppUtils {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
+    /** Whether the screen is currently in landscape. */
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** Android 13 (API 33) or later, where Bundle.getParcelable takes the class. */
+    public static boolean isTiramisuOrAbove() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
     public static boolean isTablet(Context context) {
         return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 >= Configuration.SCREENLAYOUT_SIZE_LARGE;

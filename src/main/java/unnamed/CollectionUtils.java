@@ -7,6 +7,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Thrown by indexed loops whose index overflowed an int. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** An immutable list holding the one element. */
     /** The series category list CategoryListLoader keeps; the stream menu clears it when series favourites change. */
     public static java.util.ArrayList seriesList;
