@@ -9,13 +9,12 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument functions selected by {@code kind}: model comparators by name,
  * date or episode number, plus the string and context fold steps.
  */
-public final class ModelComparators implements Function2 {
+public final class ModelComparators implements TwoArgFunction {
     /**
      * Selects which comparison or fold step invoke performs; any value above 10 other than 11
      * falls to the default branch.
