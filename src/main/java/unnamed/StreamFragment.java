@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import kotlin.jvm.internal.ClassReference;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
