@@ -21,6 +21,18 @@ public abstract class BasePlayerActivity extends PlayerSession {
     }
 
     @Override
+    public void playNextItem() {
+        onNextItem();
+        playNext();
+    }
+
+    @Override
+    public void playPreviousItem() {
+        onPreviousItem();
+        playPrevious();
+    }
+
+    @Override
     public void onOptionsPressed() {
         onIdle();
     }

@@ -12,6 +12,11 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** Logs a debug message under the simple class name of the object it concerns. */
+    public static void log(Object source, String message) {
+        android.util.Log.d(source.getClass().getSimpleName(), String.valueOf(message));
+    }
+
     /** Logs an error message under the simple class name of the object that met it. */
     public static void logError(Object source, String message) {
         android.util.Log.e(source.getClass().getSimpleName(), String.valueOf(message));

@@ -14,46 +14,65 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.LoadControl;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.util.EventLogger;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.DefaultTimeBar;
+import androidx.media3.ui.DefaultTrackNameProvider;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.TrackSelectionView;
 
-import com.aldator.ultraxcplayer.activities.AppActivity;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+import com.aldator.ultraxcplayer.players.exo.PlayerBinding;
 import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * Owns one player at a time; initializePlayer releases the old player before it builds a new one,
  * and layoutHolder may be null while no view is bound.
  */
-public final class PlayerControls implements PlayerEventListener, AudioManager.OnAudioFocusChangeListener {
+public final class PlayerControls implements PlayerView.ControllerVisibilityListener, AudioManager.OnAudioFocusChangeListener {
     public ExoPlayerContext activity;
     public VolumeGestureHandler mediaItemBuilder;
     public Uri mediaUri;
-    public PlayerInstance dataSourceFactory;
+    public DataSource.Factory dataSourceFactory;
     public boolean autoPlay;
     public int currentWindowIndex;
     public long playbackPosition;
-    public StreamTrackSelector trackSelector;
-    public URLUtilities$URLUtil loadControl;
-    public SelectionParams selectionParameters;
-    public TrackInfoList tracks;
-    public MediaPlaybackController player;
-    public AdData mediaItem;
+    public DefaultTrackSelector trackSelector;
+    public LoadControl loadControl;
+    public TrackSelectionParameters selectionParameters;
+    public Tracks tracks;
+    public ExoPlayer player;
+    public MediaItem mediaItem;
     public boolean trackDialogShown;
-    public final PlaybackListener playerListener;
+    public final PlayerEventListener playerListener;
     /**
      * Fixed choices 0 through 4, in this order.
      */
     public final int[] choiceIndexes = {0, 1, 2, 3, 4};
-    public final NumericInputHolder trackNameProvider;
+    public final kotlin.Lazy trackNameProvider;
     public boolean controllerHidden;
     public final PlayerHandler uiHandler;
     public ExoPlayerContext playerActivity;
@@ -80,7 +99,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
     public TextView speedText;
     public ImageButton rewindButton;
     public ImageButton captionsButton;
-    public ImageButton backButton;
+    public ImageView backButton;
     public ImageButton orientationButton;
     public ImageButton controlButton;
     public ImageButton castButton;
@@ -90,6 +109,76 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
     public AppCompatSeekBar seekBar;
     public ConstraintLayout bottomControls;
     public ConstraintLayout topControls;
+
+    // Controller views and state the player screen (BasePlayerActivity.initPlayerControls) hands in
+    public com.aldator.ultraxcplayer.players.exo.BasePlayerActivity contextActivity;
+    public DialogHelper dialogManager;
+    public VolumeGestureHandler gestureHandler;
+    public ImageButton prevButton;
+    public ImageButton subtitleButton;
+    public ImageButton unlockButton;
+    public ImageButton infoButton;
+    public ImageButton aspectRatioButton;
+    public ImageButton channelMenuButton;
+    public ImageButton moveOptionButton;
+    public TextView epgButton;
+    public ConstraintLayout liveTvControlLayout;
+    public ConstraintLayout durationLayout;
+    public ImageView channelLogo;
+    public ImageView moreFeaturesButton;
+    public TextView hwSwText;
+    public TextView dateTimeText;
+    public TextView currentProgramName;
+    public TextView currentProgramTime;
+    public TextView nextChannelName;
+    public TextView nextChannelTime;
+    public ProgressBar progressLine;
+    public ProgressBar progressBar;
+    /** The tracks last checked for unsupported video/audio, so one set of tracks warns once. */
+    public androidx.media3.common.Tracks lastTracks;
+
+    /** Builds the player for mediaUri (set by the screen just before) with the screen's data sources. */
+    public final void loadMedia() {
+        if (this.dataSourceFactory == null && this.activity != null) {
+            this.dataSourceFactory = PlayerFactory.getInstance(this.activity);
+        }
+        initializePlayer();
+    }
+
+    /** Stops and frees the player (end of a live stream, fatal source errors); the view keeps no player. */
+    public static void releasePlayer(PlayerControls controls) {
+        ExoPlayer player = controls.player;
+        if (player != null) {
+            player.removeListener(controls.playerListener);
+            player.release();
+            controls.player = null;
+        }
+        if (controls.layoutHolder != null) {
+            controls.layoutHolder.playerView.setPlayer(null);
+        }
+    }
+
+    public final void showTrackSelection() {
+        showTrackSelectionDialog();
+    }
+
+    /** The player could not be built: the error view tells the user to try again or change the player. */
+    public final void showFailure(ExoPlayerContext activity) {
+        PlayerBinding binding = this.layoutHolder;
+        if (binding != null) {
+            binding.errorText.setText(activity.getString(com.aldator.ultraxcplayer.R.string.playback_error_message));
+            ViewVisibility.show(binding.errorLayout, true);
+        }
+        ViewVisibility.hide(this.bufferProgress, true);
+    }
+
+    /** A shown controller takes the focus on its play/pause button (remote navigation starts there). */
+    @Override
+    public final void onVisibilityChanged(int visibility) {
+        if (visibility == View.VISIBLE && this.playPauseButton != null) {
+            this.playPauseButton.requestFocus();
+        }
+    }
 
     public AudioManager audioManager;
 
@@ -119,9 +208,9 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
 
     public PlayerControls() {
         this.autoPlay = true;
-        InitialValueSupplier valueSupplier = new InitialValueSupplier(0);
-        this.trackNameProvider = new NumericInputHolder(valueSupplier);
-        this.playerListener = new PlaybackListener(this);
+        kotlin.jvm.functions.Function0<Object> valueSupplier = () -> new DefaultTrackNameProvider(activity.getResources());
+        this.trackNameProvider = kotlin.LazyKt.lazy(valueSupplier);
+        this.playerListener = new PlayerEventListener(this);
         // The handler runs on the main looper, so every delayed UI message lands on the UI thread.
         this.uiHandler = new PlayerHandler(this, Looper.getMainLooper(), 1);
     }
@@ -129,12 +218,12 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
     // Restarts the current item from its default position and resumes playback.
     public static final void restartPlayback(PlayerControls controls) {
         try {
-            MediaPlaybackController player = controls.player;
+            ExoPlayer player = controls.player;
             if (player != null) {
                 player.setPlayWhenReady(true);
                 // Long.MIN_VALUE + 1 is the unset-time marker, so the current item seeks to its
                 // default start and not to zero.
-                player.seekTo(-9223372036854775807L, player.getCurrentIndex(), false);
+                player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
                 player.prepare();
                 player.setPlayWhenReady(true);
                 return;
@@ -145,17 +234,17 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
     }
 
     // Method: createMediaSource
-    public final ProgressiveSource createMediaSource(AdData mediaItem) {
-        PlayerInstance instance = this.dataSourceFactory;
+    public final MediaSource createMediaSource(MediaItem mediaItem) {
+        DataSource.Factory instance = this.dataSourceFactory;
         if (instance != null) {
-            DefaultExtractorSet extractors = new DefaultExtractorSet();
-            ResultCallback resultCallback = new ResultCallback(extractors, 6);
-            EpgCallbackAdapter epgCallback = new EpgCallbackAdapter(10);
-            RetryPolicy retryPolicy = new RetryPolicy(1);
-            mediaItem.playbackConfig.getClass();
+            DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+            DefaultDrmSessionManagerProvider epgCallback = new DefaultDrmSessionManagerProvider();
+            DefaultLoadErrorHandlingPolicy retryPolicy = new DefaultLoadErrorHandlingPolicy();
+            mediaItem.localConfiguration.getClass();
             // 1048576 bytes (1 MiB) is passed as the continue-loading interval of the progressive
             // source.
-            return new ProgressiveSource(mediaItem, instance, resultCallback, epgCallback.resolveFor(mediaItem), retryPolicy, 1048576, null);
+            return new ProgressiveMediaSource.Factory(instance, extractors).setDrmSessionManagerProvider(epgCallback)
+                    .setLoadErrorHandlingPolicy(retryPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
         }
         vP.o0("dataSourceFactory");
         throw null;
@@ -172,10 +261,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
                 // and code 3 goes out after 2000 ms.
                 this.controllerHidden = true;
                 if (binding != null) {
-                    ControllerView controller = playerView.v;
-                    if (controller != null) {
-                        controller.hide();
-                    }
+                    playerView.hideController();
                 }
                 playerView.setUseController(false);
 
@@ -195,31 +281,23 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
     }
 
     // Method: createMediaSourceFactory
-    public final StreamSourceFactory createMediaSourceFactory() {
+    public final DefaultMediaSourceFactory createMediaSourceFactory() {
         // If setup throws, a second factory is built without configure(adapter), so playback can
         // still get a source factory.
-        StreamSourceFactory eu2;
+        DefaultMediaSourceFactory eu2;
         try {
-            EpgCallbackAdapter adapter = new EpgCallbackAdapter(10);
+            DefaultDrmSessionManagerProvider adapter = new DefaultDrmSessionManagerProvider();
             ExoPlayerContext activity = this.activity;
             if (activity != null) {
-                adapter.value = PlayerFactory.fromActivity(activity);
+                adapter.setDrmHttpDataSourceFactory(PlayerFactory.fromActivity(activity));
 
                 ExoPlayerContext activity2 = this.activity;
                 if (activity2 != null) {
-                    eu2 = new StreamSourceFactory(activity2);
-                    PlayerInstance instance = this.dataSourceFactory;
+                    eu2 = new DefaultMediaSourceFactory(activity2);
+                    DataSource.Factory instance = this.dataSourceFactory;
                     if (instance != null) {
-                        eu2.dataSourceFactory = instance;
-                        SourceFactoryLoader loader = eu2.delegateFactory;
-                        // The loader's caches hold suppliers and factories made for the old data
-                        // source, so they are cleared only when that source changes.
-                        if (instance != (DataSourceProvider) loader.dataSourceFactory) {
-                            loader.dataSourceFactory = instance;
-                            ((HashMap) loader.suppliers).clear();
-                            ((HashMap) loader.factories).clear();
-                        }
-                        eu2.configure(adapter);
+                        eu2.setDataSourceFactory(instance);
+                        eu2.setDrmSessionManagerProvider(adapter);
                     } else {
                         vP.o0("dataSourceFactory");
                         throw null;
@@ -236,16 +314,10 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
             e.printStackTrace();
             ExoPlayerContext activity3 = this.activity;
             if (activity3 != null) {
-                eu2 = new StreamSourceFactory(activity3);
-                PlayerInstance instance2 = this.dataSourceFactory;
+                eu2 = new DefaultMediaSourceFactory(activity3);
+                DataSource.Factory instance2 = this.dataSourceFactory;
                 if (instance2 != null) {
-                    eu2.dataSourceFactory = instance2;
-                    SourceFactoryLoader loader2 = eu2.delegateFactory;
-                    if (instance2 != (DataSourceProvider) loader2.dataSourceFactory) {
-                        loader2.dataSourceFactory = instance2;
-                        ((HashMap) loader2.suppliers).clear();
-                        ((HashMap) loader2.factories).clear();
-                    }
+                    eu2.setDataSourceFactory(instance2);
                 } else {
                     vP.o0("dataSourceFactory");
                     throw null;
@@ -259,20 +331,17 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
     }
 
     // Method: createPlayer
-    public final MediaPlaybackController createPlayer() {
+    public final ExoPlayer createPlayer() {
         // Tries three builds, each dropping more custom setup: first in full, then without custom
         // renderers, then with neither a custom source factory nor renderers. Returns null if all
         // three fail.
-        MediaPlaybackController player = null;
+        ExoPlayer player = null;
         try {
             ExoPlayerContext activity = this.activity;
             if (activity != null) {
-                PlayerBuilder builder = new PlayerBuilder(activity);
-                StreamSourceFactory mediaSourceFactory = createMediaSourceFactory();
-                // A builder may be configured only before build(); checkState rejects changes
-                // after it.
-                Checks.checkState(!builder.built);
-                builder.mediaSourceFactorySupplier = new SupplierLambda(mediaSourceFactory, 3);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);
+                DefaultMediaSourceFactory mediaSourceFactory = createMediaSourceFactory();
+                builder.setMediaSourceFactory(mediaSourceFactory);
 
                 Context context = this.activity;
                 if (context != null) {
@@ -280,22 +349,16 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
                     // Extension renderer mode 2 when useAudioDecoder is on or prefs are missing,
                     // otherwise 0.
                     int rendererMode = (prefs != null ? prefs.getBoolean("useAudioDecoder", true) : true) ? 2 : 0;
-                    PlayerRenderersFactory renderersFactory = new PlayerRenderersFactory(context.getApplicationContext());
-                    renderersFactory.extensionRendererMode = rendererMode;
-                    Checks.checkState(!builder.built);
-                    builder.renderersFactorySupplier = new SupplierLambda(renderersFactory, 4);
+                    DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context.getApplicationContext());
+                    renderersFactory.setExtensionRendererMode(rendererMode);
+                    builder.setRenderersFactory(renderersFactory);
 
-                    builder.configureLoadControl();
-                    builder.configureBandwidthMeter();
-
-                    StreamTrackSelector trackSelector = this.trackSelector;
+                    DefaultTrackSelector trackSelector = this.trackSelector;
                     if (trackSelector != null) {
                         builder.setTrackSelector(trackSelector);
-                        AudioSettings audioSettings = AudioSettings.DEFAULT;
-                        Checks.checkState(!builder.built);
-                        builder.audioAttributes = audioSettings;
+                        AudioAttributes audioSettings = AudioAttributes.DEFAULT;
                         // The player takes audio focus itself, using the default audio attributes.
-                        builder.handleAudioFocus = true;
+                        builder.setAudioAttributes(audioSettings, true);
                         player = builder.build();
                     } else {
                         vP.o0("trackSelector");
@@ -314,20 +377,14 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
             try {
                 ExoPlayerContext activity2 = this.activity;
                 if (activity2 != null) {
-                    PlayerBuilder builder2 = new PlayerBuilder(activity2);
-                    StreamSourceFactory mediaSourceFactory2 = createMediaSourceFactory();
-                    Checks.checkState(!builder2.built);
-                    builder2.mediaSourceFactorySupplier = new SupplierLambda(mediaSourceFactory2, 3);
-                    builder2.configureLoadControl();
-                    builder2.configureBandwidthMeter();
+                    ExoPlayer.Builder builder2 = new ExoPlayer.Builder(activity2);
+                    DefaultMediaSourceFactory mediaSourceFactory2 = createMediaSourceFactory();
+                    builder2.setMediaSourceFactory(mediaSourceFactory2);
 
-                    StreamTrackSelector trackSelector2 = this.trackSelector;
+                    DefaultTrackSelector trackSelector2 = this.trackSelector;
                     if (trackSelector2 != null) {
                         builder2.setTrackSelector(trackSelector2);
-                        AudioSettings audioSettings2 = AudioSettings.DEFAULT;
-                        Checks.checkState(!builder2.built);
-                        builder2.audioAttributes = audioSettings2;
-                        builder2.handleAudioFocus = true;
+                        builder2.setAudioAttributes(AudioAttributes.DEFAULT, true);
                         player = builder2.build();
                     } else {
                         vP.o0("trackSelector");
@@ -342,17 +399,12 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
                 try {
                     ExoPlayerContext activity3 = this.activity;
                     if (activity3 != null) {
-                        PlayerBuilder builder3 = new PlayerBuilder(activity3);
-                        builder3.configureLoadControl();
-                        builder3.configureBandwidthMeter();
+                        ExoPlayer.Builder builder3 = new ExoPlayer.Builder(activity3);
 
-                        StreamTrackSelector trackSelector3 = this.trackSelector;
+                        DefaultTrackSelector trackSelector3 = this.trackSelector;
                         if (trackSelector3 != null) {
                             builder3.setTrackSelector(trackSelector3);
-                            AudioSettings audioSettings3 = AudioSettings.DEFAULT;
-                            Checks.checkState(!builder3.built);
-                            builder3.audioAttributes = audioSettings3;
-                            builder3.handleAudioFocus = true;
+                            builder3.setAudioAttributes(AudioAttributes.DEFAULT, true);
                             player = builder3.build();
                         } else {
                             vP.o0("trackSelector");
@@ -372,20 +424,20 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
 
     // Method: showTrackSelectionDialog
     public final void showTrackSelectionDialog() {
-        MediaPlaybackController player = this.player;
+        ExoPlayer player = this.player;
         // trackDialogShown blocks a second sheet; the dismiss listener is the one meant to reset
         // it.
         if (player != null && !this.trackDialogShown) {
             boolean hasSupportedTracks = false;
-            FixedList supportedTypes = TrackSelectionSheet.SUPPORTED_TRACK_TYPES;
+            List<Integer> supportedTypes = TrackSelectionSheet.SUPPORTED_TRACK_TYPES;
             // Checks first for a group of a supported type, so no sheet opens with no tabs.
-            ListCursor it = player.getTracks().groups.listIterator(0);
+            Iterator<Tracks.Group> it = player.getCurrentTracks().getGroups().listIterator(0);
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                TrackGroupEntry entry = (TrackGroupEntry) it.next();
-                if (TrackSelectionSheet.SUPPORTED_TRACK_TYPES.contains(entry.group.type)) {
+                Tracks.Group entry = it.next();
+                if (TrackSelectionSheet.SUPPORTED_TRACK_TYPES.contains(entry.getType())) {
                     hasSupportedTracks = true;
                     break;
                 }
@@ -396,8 +448,8 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
 
                 TrackDialogDismissListener dismissListener = new TrackDialogDismissListener(this);
 
-                TrackInfoList tracks = player.getTracks();
-                SelectionParams trackSelectionParameters = player.getSelectionParameters();
+                Tracks tracks = player.getCurrentTracks();
+                TrackSelectionParameters trackSelectionParameters = player.getTrackSelectionParameters();
                 PlayerTrackSetter trackSetter = new PlayerTrackSetter(player);
                 TrackSelectionSheet dialog = new TrackSelectionSheet();
                 TrackSelectionClickListener clickListener = new TrackSelectionClickListener(trackSelectionParameters, dialog, trackSetter, 1);
@@ -408,15 +460,15 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
 
                 // Each tab follows the order of SUPPORTED_TRACK_TYPES; a type with no groups gets
                 // no tab.
-                for (int i = 0; i < TrackSelectionSheet.SUPPORTED_TRACK_TYPES.size; i++) {
+                for (int i = 0; i < TrackSelectionSheet.SUPPORTED_TRACK_TYPES.size(); i++) {
                     Integer valueOf = (Integer) TrackSelectionSheet.SUPPORTED_TRACK_TYPES.get(i);
                     int intValue = valueOf;
-                    ArrayList groupsForType = new ArrayList();
+                    ArrayList<Tracks.Group> groupsForType = new ArrayList<>();
 
-                    ListCursor groupIterator = tracks.groups.listIterator(0);
+                    Iterator<Tracks.Group> groupIterator = tracks.getGroups().listIterator(0);
                     while (groupIterator.hasNext()) {
-                        TrackGroupEntry entry2 = (TrackGroupEntry) groupIterator.next();
-                        if (entry2.group.type == intValue) {
+                        Tracks.Group entry2 = groupIterator.next();
+                        if (entry2.getType() == intValue) {
                             groupsForType.add(entry2);
                         }
                     }
@@ -431,7 +483,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
 
                         // Copies the overrides that apply to this type's groups, so edits in the
                         // sheet stay out of the live parameters.
-                        tab.overrides = new HashMap<>(TrackSelectionView.a(trackSelectionParameters.overrides, groupsForType, false));
+                        tab.overrides = new HashMap<>(TrackSelectionView.filterOverrides(trackSelectionParameters.overrides, groupsForType, false));
 
                         dialog.tabs.put(intValue, tab);
                         dialog.tabTrackTypes.add(valueOf);
@@ -517,7 +569,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
     // Method: pausePlayback
     public final void pausePlayback() {
         // Does nothing when no player exists.
-        PlaybackController controller = this.player;
+        ExoPlayer controller = this.player;
         if (controller != null) {
             controller.pause();
         }
@@ -528,9 +580,9 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
         if (binding != null) {
             PlayerView playerView = binding.playerView;
             // Passes the view's own state back to it before the control button takes focus.
-            playerView.i(playerView.h());
+            playerView.showController();
         }
-        View view = this.controlButton;
+        View view = this.controlButton != null ? this.controlButton : this.playPauseButton;
         if (view != null) {
             view.requestFocus();
         }
@@ -548,7 +600,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
             ViewVisibility.hide(binding != null ? binding.errorLayout : null, true);
 
             try {
-                MediaPlaybackController player = this.player;
+                ExoPlayer player = this.player;
                 if (player != null) {
                     player.release();
                 }
@@ -564,15 +616,15 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
             if (activity != null) {
                 int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
 
-                this.trackSelector = new StreamTrackSelector(this.activity);
+                this.trackSelector = new DefaultTrackSelector(this.activity);
 
                 if (this.activity == null) {
                     vP.o0("activity");
                     throw null;
                 }
-                SelectionParamsBuilder parametersBuilder = new SelectionParamsBuilder();
+                TrackSelectionParameters.Builder parametersBuilder = new TrackSelectionParameters.Builder();
 
-                SelectionParams params = new SelectionParams(parametersBuilder);
+                TrackSelectionParameters params = parametersBuilder.build();
                 this.selectionParameters = params;
 
                 Uri uri = this.mediaUri;
@@ -581,62 +633,47 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
                     // Builds a full item from the URI when isUserFullLogin is set or prefs are
                     // missing; otherwise it uses an item from an empty URI.
                     if (prefs != null ? prefs.getBoolean("isUserFullLogin", true) : true) {
-                        ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
-                        ReadOnlyMap emptyHeaders = CollectionDefaults.EMPTY_MAP;
-                        FixedList emptyList = FixedList.EMPTY;
-                        List list = Collections.EMPTY_LIST;
-
-                        LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
-                        RequestInfo requestInfo = RequestInfo.EMPTY;
-                        PlaybackConfig playbackConfig = new PlaybackConfig(uri, null, null, list, emptyList, -9223372036854775807L);
-
-                        this.mediaItem = new AdData("", new ClipSettings(clipBuilder), playbackConfig, new LiveSettings(liveBuilder), ItemMetadata.EMPTY, requestInfo);
+                        this.mediaItem = new MediaItem.Builder().setMediaId("").setUri(uri).build();
                     } else {
-                        this.mediaItem = AdData.fromUri(Uri.parse(""));
+                        this.mediaItem = MediaItem.fromUri(Uri.parse(""));
                     }
 
-                    this.tracks = TrackInfoList.EMPTY;
+                    this.tracks = Tracks.EMPTY;
 
-                    MediaPlaybackController player2 = this.createPlayer();
-                    AdData currentMediaItem;
+                    ExoPlayer player2 = this.createPlayer();
+                    MediaItem currentMediaItem;
                     if (player2 != null && (currentMediaItem = this.mediaItem) != null) {
                         String path = String.valueOf(uri.getPath());
                         // A path ending in .m3u8 (any case) goes to an HLS source, every other
                         // path to a progressive one.
-                        if (VersionUtils.endsWith(path, ".m3u8", false)) {
-                            PlayerInstance instance = this.dataSourceFactory;
+                        if (path.toLowerCase(java.util.Locale.ROOT).endsWith(".m3u8")) {
+                            DataSource.Factory instance = this.dataSourceFactory;
                             if (instance != null) {
-                                HlsStreamSource hlsSource = new HlsMediaSource$Factory(instance).d(currentMediaItem);
-                                player2.verifyThread();
-                                List singletonList = Collections.singletonList(hlsSource);
-                                player2.verifyThread();
+                                MediaSource hlsSource = new HlsMediaSource.Factory(instance).createMediaSource(currentMediaItem);
+                                List<MediaSource> singletonList = Collections.singletonList(hlsSource);
                                 player2.setMediaSources(singletonList, true);
                             } else {
                                 vP.o0("dataSourceFactory");
                                 throw null;
                             }
                         } else {
-                            ProgressiveSource mediaSource = this.createMediaSource(currentMediaItem);
-                            player2.verifyThread();
-                            List singletonList2 = Collections.singletonList(mediaSource);
-                            player2.verifyThread();
+                            MediaSource mediaSource = this.createMediaSource(currentMediaItem);
+                            List<MediaSource> singletonList2 = Collections.singletonList(mediaSource);
                             player2.setMediaSources(singletonList2, true);
                         }
                     }
 
                     this.player = player2;
                     if (player2 != null) {
-                        SelectionParams selection = this.selectionParameters;
+                        TrackSelectionParameters selection = this.selectionParameters;
                         if (selection != null) {
-                            player2.setSelectionParameters(selection);
+                            player2.setTrackSelectionParameters(selection);
                         }
 
-                        MediaPlaybackController player3 = this.player;
+                        ExoPlayer player3 = this.player;
                         if (player3 != null) {
-                            PlaybackAnalyticsListener listener = new PlaybackAnalyticsListener();
-                            AnalyticsHub playerEvents = player3.analytics;
-                            playerEvents.getClass();
-                            playerEvents.listeners.add(listener);
+                            EventLogger listener = new EventLogger();
+                            player3.addAnalyticsListener(listener);
                         }
 
                         player2.setPlayWhenReady(true);
@@ -645,7 +682,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
                             binding2.playerView.setPlayer(this.player);
                         }
 
-                        AdData item = this.mediaItem;
+                        MediaItem item = this.mediaItem;
                         if (item != null) {
                             this.attachMediaItem(item);
                             attached = UnitValue.INSTANCE;
@@ -659,9 +696,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
                         }
                     }
 
-                    int toastDuration = ToastSettings.duration;
-                    AppActivity appActivity = AppActivity.instance;
-                    LiveCache.makeToast(AppContextProvider.getContext(), 3000, 3, "Please change the player from the player setting").show();
+                    LiveCache.make(this.activity.getApplicationContext(), 3000, 3, "Please change the player from the player setting").show();
                     ExoPlayerContext activity4 = this.activity;
                     if (activity4 != null) {
                         activity4.finish();
@@ -677,7 +712,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
         } catch (OutOfMemoryError e2) {
             ExoPlayerContext activity5 = this.activity;
             if (activity5 != null) {
-                PlayerErrors.showFailure(activity5, false);
+                showFailure(activity5);
             } else {
                 vP.o0("activity");
                 throw null;
@@ -686,7 +721,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
         } catch (Exception e3) {
             ExoPlayerContext activity6 = this.activity;
             if (activity6 != null) {
-                PlayerErrors.showFailure(activity6, false);
+                showFailure(activity6);
             } else {
                 vP.o0("activity");
                 throw null;
@@ -696,27 +731,26 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
     }
 
     // Method: attachMediaItem
-    public final void attachMediaItem(AdData mediaItem) {
+    public final void attachMediaItem(MediaItem mediaItem) {
         // Adds the listener on every call, so calling this twice registers it twice.
-        MediaPlaybackController controller = this.player;
+        ExoPlayer controller = this.player;
         if (controller != null) {
-            controller.listeners.add(this.playerListener);
+            controller.addListener(this.playerListener);
 
             if (mediaItem != null) {
                 // Replaces any sources set earlier with this item and resets the position; the
                 // seek below then sets where to start.
-                controller.setMediaItems(CollectionDefaults.listOf(mediaItem), true);
+                controller.setMediaItems(Collections.singletonList(mediaItem), true);
             }
 
-            controller.seekTo(this.playbackPosition, 0, false);
+            controller.seekTo(0, this.playbackPosition);
 
             float speed = this.defaultPlaybackSpeed;
 
             // Apply the default speed while keeping the current pitch.
-            controller.verifyThread();
-            SpeedParams currentParams = controller.playbackState.speedParams;
-            SpeedParams newParams = new SpeedParams(speed, currentParams.pitch);
-            controller.setSpeedParams(newParams);
+            PlaybackParameters currentParams = controller.getPlaybackParameters();
+            PlaybackParameters newParams = new PlaybackParameters(speed, currentParams.pitch);
+            controller.setPlaybackParameters(newParams);
 
             controller.setPlayWhenReady(true);
 
@@ -728,7 +762,7 @@ public final class PlayerControls implements PlayerEventListener, AudioManager.O
     public final void onAudioFocusChange(int focusChange) {
         // Every loss of focus, even a short one, stops playback and does not pause it.
         if (focusChange <= 0) {
-            PlaybackController controller = this.player;
+            ExoPlayer controller = this.player;
             if (controller != null) {
                 controller.stop();
             }

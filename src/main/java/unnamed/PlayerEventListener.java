@@ -3,91 +3,44 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.aldator.ultraxcplayer.R;
-import com.aldator.ultraxcplayer.activities.AppActivity;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+import com.aldator.ultraxcplayer.players.exo.PlayerBinding;
 
 /**
  * Acts only on player state, track and error callbacks. Every other callback does nothing.
  */
-public final class PlayerEventListener implements U50 {
-    public final PlaybackController owner;
+public final class PlayerEventListener implements Player.Listener {
+    public final PlayerControls owner;
 
-    public PlayerEventListener(PlaybackController playbackController) {
+    public PlayerEventListener(PlayerControls playbackController) {
         this.owner = playbackController;
     }
 
-    @Override
-    public final void A(S50 event) {
 
-    }
 
-    @Override
-    public final void B(PY event) {
 
-    }
 
-    @Override
-    public final void C(aW item, int i) {
 
-    }
 
-    @Override
-    public final void D(int i, int i2) {
 
-    }
 
-    @Override
-    public final void F(boolean value) {
 
-    }
 
-    @Override
-    public final void a(vu0 event) {
 
-    }
 
-    @Override
-    public final void b(int i) {
-
-    }
-
-    @Override
-    public final void c(boolean value) {
-
-    }
-
-    @Override
-    public final void d(int i) {
-
-    }
-
-    @Override
-    public final void e(T50 event) {
-
-    }
-
-    @Override
-    public final void h(Nq0 parameters) {
-
-    }
-
-    @Override
-    public final void i(boolean value) {
-
-    }
-
-    @Override
-    public final void j(int i, boolean value) {
-
-    }
 
     /**
      * State 1 only logs, 2 shows the buffer spinner, 3 hides the spinner and resumes or pauses,
      * and 4 handles the end of playback.
      */
     @Override
-    public final void l(int playerState) {
+    public final void onPlaybackStateChanged(int playerState) {
         CollectionUtils.log(this, "Player State " + playerState);
         if (playerState != 1) {
             if (playerState != 2) {
@@ -96,10 +49,10 @@ public final class PlayerEventListener implements U50 {
                         // At the end, live streams release the player. Audio and video types go
                         // back, and all other types play the next item.
                         if (Intrinsics.areEqual(ExoPlayerContext.streamType, "live")) {
-                            PlaybackController.releasePlayer(this.owner);
+                            PlayerControls.releasePlayer(this.owner);
                             return;
                         }
-                        ExoPlayerContext playerContext = this.owner.playerContext;
+                        ExoPlayerContext playerContext = this.owner.activity;
                         if (playerContext != null) {
                             playerContext.onEnded();
                         }
@@ -113,7 +66,7 @@ public final class PlayerEventListener implements U50 {
                         } else {
                             PlayerBinding binding = this.owner.layoutHolder;
                             if (binding != null) {
-                                PlayerController playerController = binding.controls.controller;
+                                ExoPlayerContext playerController = this.owner.activity;
                                 if (playerController != null) {
                                     playerController.playNext();
                                 }
@@ -126,9 +79,9 @@ public final class PlayerEventListener implements U50 {
                 // seekIntervalSeconds.
                 this.owner.currentWindowIndex = 0;
                 ViewUtils.hide(this.owner.bufferProgress, true);
-                Kd player = this.owner.player;
+                ExoPlayer player = this.owner.player;
                 if (player != null) {
-                    if (!player.i()) {
+                    if (!player.getPlayWhenReady()) {
                         this.owner.pausePlayback();
                     }
                     try {
@@ -136,7 +89,7 @@ public final class PlayerEventListener implements U50 {
                         // cleared, later state 3 events skip the seek, while this one returns
                         // before the track-dialog message.
                         if (this.owner.autoPlay) {
-                            player.n(5, ExoPlayerContext.resumePosition);
+                            player.seekTo(ExoPlayerContext.resumePosition);
                             this.owner.autoPlay = false;
                             return;
                         }
@@ -145,7 +98,7 @@ public final class PlayerEventListener implements U50 {
                         // state 3 restarts the 2000 ms delay.
                         this.owner.uiHandler.removeMessages(i);
                         this.owner.uiHandler.sendEmptyMessageDelayed(i, 2000);
-                        if (!player.i()) {
+                        if (!player.getPlayWhenReady()) {
                             this.owner.pausePlayback();
                         }
                     } catch (Exception e) {
@@ -160,23 +113,11 @@ public final class PlayerEventListener implements U50 {
         CollectionUtils.log(this, "Player State Idle");
     }
 
-    @Override
-    public final void n(boolean value) {
 
-    }
+
 
     @Override
-    public final void onRepeatModeChanged(int i) {
-
-    }
-
-    @Override
-    public final void p(uq event) {
-
-    }
-
-    @Override
-    public final void q(Rq0 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         // This is an identity check. The same instance is handled once, but an equal new instance
         // is handled again.
@@ -185,74 +126,53 @@ public final class PlayerEventListener implements U50 {
         }
         // Shows a toast when tracks of that type (2 video, 1 audio, per the strings) exist but
         // none is supported.
-        if (tracks.a(2) && !tracks.c(2, true)) {
+        if (tracks.containsType(2) && !tracks.isTypeSupported(2, true)) {
             int toastDuration = AppConfig.toastDuration;
-            AppActivity activity = AppActivity.instance;
-            LiveCache.make(ActivityUtil.context(), 3000, 3, ActivityUtil.context().getString(R.string.error_unsupported_video)).show();
+            LiveCache.make(this.owner.activity, 3000, 3, this.owner.activity.getString(R.string.error_unsupported_video)).show();
         }
-        if (tracks.a(1) && !tracks.c(1, true)) {
+        if (tracks.containsType(1) && !tracks.isTypeSupported(1, true)) {
             int toastDuration = AppConfig.toastDuration;
-            AppActivity activity = AppActivity.instance;
-            LiveCache.make(ActivityUtil.context(), 3000, 3, ActivityUtil.context().getString(R.string.error_unsupported_audio)).show();
+            LiveCache.make(this.owner.activity, 3000, 3, this.owner.activity.getString(R.string.error_unsupported_audio)).show();
         }
         this.owner.lastTracks = tracks;
     }
 
-    @Override
-    public final void r(int i, V50 previous, V50 current) {
 
-    }
 
-    @Override
-    public final void s(int i) {
 
-    }
 
     @Override
-    public final void t(eW event) {
-
-    }
-
-    @Override
-    public final void u(AB error) {
-
-    }
-
-    @Override
-    public final void v(AB error) {
+    public final void onPlayerError(PlaybackException error) {
         String str;
         // Handled only while a player exists. Codes 1002, 2001 and 2002 release the player, an
         // ffmpeg decoder error opens track selection, and everything else retries.
         Intrinsics.checkNotNullParameter(error, "error");
         String message = error.getMessage();
-        str = error.b();
-        StringBuilder builder = StringBuilderAppendHelper.builderOf("Player Error:- ", message, "   ");
-        builder.append(error.i);
+        str = error.getErrorCodeName();
+        StringBuilder builder = new StringBuilder("Player Error:- ").append(message).append("   ");
+        builder.append(error.errorCode);
         builder.append("  ");
         builder.append(str);
         CollectionUtils.log(this, builder.toString());
         if (this.owner.player != null) {
-            int i = error.i;
+            int i = error.errorCode;
             if (i == 1002) {
                 int toastDuration = AppConfig.toastDuration;
-                AppActivity activity = AppActivity.instance;
-                LiveCache.make(ActivityUtil.context(), 3000, 3, ActivityUtil.context().getString(R.string.playback_error)).show();
-                PlaybackController.releasePlayer(this.owner);
+                LiveCache.make(this.owner.activity, 3000, 3, this.owner.activity.getString(R.string.playback_error)).show();
+                PlayerControls.releasePlayer(this.owner);
             } else if (i == 2001 || i == 2002) {
                 int toastDuration = AppConfig.toastDuration;
-                AppActivity activity = AppActivity.instance;
-                LiveCache.make(ActivityUtil.context(), 3000, 3, StringBuilderAppendHelper.concat(ActivityUtil.context().getString(R.string.playback_error), " ", ActivityUtil.context().getString(R.string.please_check_internet_connection))).show();
-                PlaybackController.releasePlayer(this.owner);
-            } else if (Fm0.S(error.toString(), "com.google.android.exoplayer2.ext.ffmpeg.FfmpegDecoderException", false)) {
+                LiveCache.make(this.owner.activity, 3000, 3, this.owner.activity.getString(R.string.playback_error) + " " + this.owner.activity.getString(R.string.please_check_internet_connection)).show();
+                PlayerControls.releasePlayer(this.owner);
+            } else if (error.toString().contains("com.google.android.exoplayer2.ext.ffmpeg.FfmpegDecoderException")) {
                 int toastDuration = AppConfig.toastDuration;
-                AppActivity activity = AppActivity.instance;
-                LiveCache.make(ActivityUtil.context(), 3000, 3, "Audio track issue found. Please change the audio track to none.").show();
+                LiveCache.make(this.owner.activity, 3000, 3, "Audio track issue found. Please change the audio track to none.").show();
                 this.owner.showTrackSelection();
             } else {
-                aC headTracker = this.owner.player;
+                ExoPlayer headTracker = this.owner.player;
                 if (headTracker != null) {
                     // Negative positions are clamped to 0.
-                    this.owner.playbackPosition = Math.max(0L, headTracker.C());
+                    this.owner.playbackPosition = Math.max(0L, headTracker.getCurrentPosition());
                 }
                 // Retry after a delay while attempts remain.
                 if (this.owner.currentWindowIndex < this.owner.seekIntervalSeconds) {
@@ -264,7 +184,7 @@ public final class PlayerEventListener implements U50 {
                 }
                 // Once retries are used up, only non-live streams show the error view and message.
                 if (!Intrinsics.areEqual(ExoPlayerContext.streamType, "live")) {
-                    String errorMessage = AppUtils.getString(R.string.playback_error_message);
+                    String errorMessage = this.owner.activity.getString(R.string.playback_error_message);
                     PlayerBinding binding = this.owner.layoutHolder;
                     if (binding != null) {
                         ViewUtils.show(binding.errorView, true);
@@ -275,9 +195,9 @@ public final class PlayerEventListener implements U50 {
                     }
                 }
                 try {
-                    aC exoPlayerHolder = this.owner.player;
+                    ExoPlayer exoPlayerHolder = this.owner.player;
                     if (exoPlayerHolder != null) {
-                        com.aldator.ultraxcplayer.R();
+                        exoPlayerHolder.stop();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -292,23 +212,7 @@ public final class PlayerEventListener implements U50 {
         }
     }
 
-    @Override
-    public final void w() {
 
-    }
 
-    @Override
-    public final void x(Gb0 event) {
 
-    }
-
-    @Override
-    public final void y(int i, boolean value) {
-
-    }
-
-    @Override
-    public final void z(H50 event) {
-
-    }
 }

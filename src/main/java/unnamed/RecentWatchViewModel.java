@@ -5,12 +5,22 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.players.exo.BasePlayerActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -31,12 +41,89 @@ public final class RecentWatchViewModel extends ViewModel {
     public final MutableLiveData historyLiveData;
     public final MutableLiveData toastLiveData;
     public final MutableLiveData dialogLiveData;
-    public PlaybackController playerState;
+    public PlayerControls playerState;
     public final IptvRepository apiRepository;
 
     public final EpgView playbackCallbacks;
     public float playbackSpeed;
     public final ToastMaker toastMaker;
+
+    /** The URL the player screen plays next, the title shown with it and whether it is being loaded. */
+    public final MutableLiveData<String> streamUrl = new MutableLiveData<>();
+    public final MutableLiveData<String> streamInfo = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> streamStatus = new MutableLiveData<>();
+    /** The live player's EPG line (filled by EpgView). */
+    public final MutableLiveData<String> type = new MutableLiveData<>();
+    public final MutableLiveData<Integer> index = new MutableLiveData<>();
+    public final MutableLiveData<String> programName = new MutableLiveData<>();
+    public final MutableLiveData<String> programTime = new MutableLiveData<>();
+    public final MutableLiveData<String> secondaryProgramName = new MutableLiveData<>();
+    public final MutableLiveData<String> secondaryProgramTime = new MutableLiveData<>();
+
+    /** Plays a live channel (or radio) from the stored server. */
+    public final void loadLiveStreams(long position, StreamDataModel model, boolean autoPlay) {
+        if (model != null) {
+            startStream(position, FullscreenFlag.buildStreamUrl(model), model.getName(), autoPlay);
+        }
+    }
+
+    /** Plays a series episode from the stored server. */
+    public final void loadEpisodes(long position, StreamDataModel model, EpisodeSeasonModel episode, boolean autoPlay) {
+        if (episode != null) {
+            startStream(position, PlayerHelper.getEpisodeUrl(episode), episode.getTitle(), autoPlay);
+        }
+    }
+
+    /** Plays a movie (or, on TV, an episode given as a stream) from the stored server. */
+    public final void loadVOD(long position, StreamDataModel model, boolean autoPlay) {
+        if (model != null) {
+            startStream(position, PlayerHelper.getStreamUrl(model), model.getName(), autoPlay);
+        }
+    }
+
+    /**
+     * Hands the screen its next URL. With autoPlay the player seeks to position once it is ready (a reload resumes
+     * where it was); without it the item starts from its beginning.
+     */
+    public final void startStream(long position, String url, String title, boolean autoPlay) {
+        BasePlayerActivity.resumePosition = autoPlay ? position : 0;
+        if (playerState != null) {
+            playerState.autoPlay = autoPlay;
+        }
+        streamStatus.setValue(Boolean.TRUE);
+        streamInfo.setValue(title);
+        streamUrl.setValue(url);
+    }
+
+    /**
+     * Follows the URL's redirects off the main thread and plays where they end, so a cast receiver later gets the
+     * final address; a failed lookup plays the URL as given.
+     */
+    public final void redirectUrlForCast(String url) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            String resolved = url;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setInstanceFollowRedirects(true);
+                connection.setRequestMethod("HEAD");
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(10000);
+                connection.getResponseCode();
+                resolved = connection.getURL().toString();
+                connection.disconnect();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String target = resolved;
+            main.post(() -> {
+                PlayerControls controls = playerState;
+                if (controls != null && controls.activity != null) {
+                    BasePlayerActivity.prepareMedia(controls.activity, target, SourceType.URL);
+                }
+            });
+        }).start();
+    }
 
     /**
      * Returns the stored watch time for an episode and the current user, or 0 when there is no

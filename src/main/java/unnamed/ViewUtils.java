@@ -21,6 +21,18 @@ public class ViewUtils {
         }
     }
 
+    /** Makes the view visible (a null view is skipped). */
+    public static void show(View view, boolean animate) {
+        setVisible(view, true);
+    }
+
+    /** Removes the view from the layout (GONE) when gone is true, else only hides it (INVISIBLE). */
+    public static void hide(View view, boolean gone) {
+        if (view != null) {
+            view.setVisibility(gone ? View.GONE : View.INVISIBLE);
+        }
+    }
+
     /** Removes the view from the layout (GONE) when gone is true, else shows it. */
     public static void setGone(View view, boolean gone) {
         setVisible(view, !gone);

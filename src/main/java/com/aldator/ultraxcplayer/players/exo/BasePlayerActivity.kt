@@ -47,7 +47,7 @@ import unnamed.WindowFlagHelper
 import unnamed.BackPressCallback
 import unnamed.PlayerHandler
 import unnamed.AdManager
-import unnamed.PlayerBinding
+import com.aldator.ultraxcplayer.players.exo.PlayerBinding
 import unnamed.PlayerTouchListener
 import unnamed.ControllerListener
 import unnamed.ControlClickListener
@@ -61,7 +61,7 @@ import unnamed.RecentWatchViewModel as PlayerViewModel
 import unnamed.FullscreenFlag
 import unnamed.PipBuilderHelper
 import unnamed.DeviceUtils
-import unnamed.BaseActivity
+import unnamed.DialogBaseActivity as BaseActivity
 import unnamed.PlayerFactory
 import unnamed.PipHelper
 import unnamed.StateObserver
@@ -71,7 +71,7 @@ import unnamed.MoreFeatureType
 import unnamed.AppPreferences
 import unnamed.SourceType
 import unnamed.MoreFeatureClickHandler
-import unnamed.ControllerHolder
+import androidx.fragment.app.DialogFragment as ControllerHolder
 import unnamed.PipActionReceiver
 import unnamed.isPipSupported
 import unnamed.setHidden
@@ -560,7 +560,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
             // dialogManager is lateinit and must be assigned before this runs, or reading it
             // throws.
             val manager = dialogManager
-            controls.activity = this
+            controls.activity = this as ExoPlayerContext
             controls.layoutHolder = playerBinding
             controls.dialogManager = manager
             controls.contextActivity = this
@@ -660,7 +660,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 else -> controls.epgButton.setHidden(true)
             }
 
-            controls.playerInstance = PlayerFactory.getInstance(controls.activity)
+            controls.dataSourceFactory = PlayerFactory.getInstance(controls.activity)
             val audioManager = controls.activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             controls.audioManager = audioManager
             audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -847,7 +847,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
 
     fun showMoreFeatures(){
         hidePlayerControls()
-        val dialog = dialogManager.createBottomToTopDialog(this, R.layout.more_features)
+        val dialog = DialogManager2.createBottomToTopDialog(this as ExoPlayerContext, R.layout.more_features)
         dialog.window?.setDimAmount(0.3f)
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         dialog.findViewById<ImageView>(R.id.ivBack)?.setOnClickListener{

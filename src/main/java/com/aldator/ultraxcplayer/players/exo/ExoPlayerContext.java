@@ -39,6 +39,18 @@ public abstract class ExoPlayerContext extends BasePlayerActivity {
     public void onTimerUpdated() {
     }
 
+    /** The controller's next button; the players with a queue override this. */
+    public void playNextItem() {
+    }
+
+    /** The controller's previous button; the players with a queue override this. */
+    public void playPreviousItem() {
+    }
+
+    /** Playback ended and the screen plays on; the live player moves to the next channel. */
+    public void playNext() {
+    }
+
     /** The item reached its end; the players that queue a next item override this. */
     public void onEnded() {
     }
