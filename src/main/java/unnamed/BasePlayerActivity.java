@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.players.exo.PlayerSession;
 
 /**
@@ -7,6 +11,56 @@ import com.aldator.ultraxcplayer.players.exo.PlayerSession;
  * under its own names; a hook a player does not override does nothing.
  */
 public abstract class BasePlayerActivity extends PlayerSession {
+
+    /** 1 the VOD player, 2 the live player. */
+    public final int playerKind;
+    /** The live player's category (from the intent) and its delayed actions (typed channel number, retries). */
+    public static CategoryModel categoryModel;
+    public static String currentStreamType = "movie";
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public BasePlayerActivity() {
+        this(1);
+    }
+
+    public BasePlayerActivity(int playerKind) {
+        this.playerKind = playerKind;
+    }
+
+    public RecentWatchViewModel getPlayerViewModel() {
+        return getViewModel();
+    }
+
+    /** Sets up the player views and the first (empty) player, before any stream is played. */
+    public void initPlayer() {
+        initPlayerControls();
+    }
+
+    public void setupPlayer() {
+        initPlayerControls();
+    }
+
+    public void playUrl(String url) {
+        openStream(url);
+    }
+
+    /** Pauses the current item (it stays loaded, so a resume prompt can continue it). */
+    public void stopPlayback() {
+        pausePlayback();
+    }
+
+    public void releasePlayer() {
+        releaseResources();
+    }
+
+    public void updateTitle(String title) {
+        setVideoTitle(title);
+    }
+
+    /** The live list has no channel to play: the screen closes. */
+    public void handleEmptyStreamList() {
+        finish();
+    }
 
     @Override
     public void loadStream(long position, boolean autoplay) {

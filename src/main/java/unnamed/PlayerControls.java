@@ -39,8 +39,6 @@ import androidx.media3.ui.TrackSelectionView;
 
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
 import com.aldator.ultraxcplayer.players.exo.PlayerBinding;
-import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
-import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -493,15 +491,9 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                 ExoPlayerContext context = this.activity;
                 if (context != null) {
                     FragmentManager fragmentManager;
-                    // Takes the fragment manager from the concrete activity type; the sheet is
+                    // Takes the player screen's fragment manager; the sheet is
                     // shown only when one exists.
-                    if (context instanceof StreamExoPlayerActivity) {
-                        fragmentManager = ((StreamExoPlayerActivity) context).getSupportFragmentManager();
-                    } else if (context instanceof StreamLiveExoPlayerActivity) {
-                        fragmentManager = ((StreamLiveExoPlayerActivity) context).getSupportFragmentManager();
-                    } else {
-                        fragmentManager = context.getSupportFragmentManager();
-                    }
+                    fragmentManager = context.getSupportFragmentManager();
 
                     if (fragmentManager != null) {
                         dialog.show(fragmentManager, null);

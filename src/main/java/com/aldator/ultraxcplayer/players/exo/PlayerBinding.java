@@ -19,6 +19,7 @@ import com.aldator.ultraxcplayer.R;
  */
 public final class PlayerBinding implements ViewBinding {
     public final FrameLayout rootView;
+    public final FrameLayout root;
     public final PlayerView playerView;
     public final View controlsLayout;
     public final TextView numberText;
@@ -42,6 +43,7 @@ public final class PlayerBinding implements ViewBinding {
 
     public PlayerBinding(FrameLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
         playerView = rootView.findViewById(R.id.playerView);
         controlsLayout = rootView.findViewById(R.id.controlsLayout);
         numberText = rootView.findViewById(R.id.numberText);
