@@ -7,4 +7,6 @@ import com.aldator.ultraxcplayer.players.viewmodels.AutoPlayViewModel_Factory;
  */
 public abstract class AutoPlayViewModelFactoryHolder {
     public static final AutoPlayViewModel_Factory INSTANCE = new AutoPlayViewModel_Factory();
+    /** The factory's create() reads the shared instance under this name. */
+    public static final AutoPlayViewModel_Factory instance = INSTANCE;
 }
