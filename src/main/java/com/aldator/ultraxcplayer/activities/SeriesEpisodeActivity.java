@@ -49,7 +49,7 @@ import unnamed.SeriesEpisodeBindingInflater;
 import unnamed.SeriesViewModelFactory;
 import unnamed.SeriesViewModelStoreProvider;
 import unnamed.StreamActions;
-import unnamed.StreamViewModel;
+import unnamed.SeriesViewModel;
 import unnamed.ViewListenerHelper;
 
 @AndroidEntryPoint
@@ -73,7 +73,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
     public SeriesEpisodeActivity() {
         super(SeriesEpisodeBindingInflater.INSTANCE);
         SeriesViewModelFactory factory = new SeriesViewModelFactory(this);
-        viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(StreamViewModel.class),
+        viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(SeriesViewModel.class),
                 new SeriesViewModelStoreProvider(this, 0), factory, new SeriesViewModelStoreProvider(this, 1));
     }
 
@@ -117,12 +117,12 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
     public final void observeViewModel() {
         SeriesBinding binding = (SeriesBinding) getBinding();
         LazyValue lazyViewModel = viewModel;
-        LiveData seasonsData = ((StreamViewModel) lazyViewModel.getValue()).seasonsData;
+        LiveData seasonsData = ((SeriesViewModel) lazyViewModel.getValue()).seasonsData;
         // initViews posts SeriesCache.episodes into episodesData, so the episodes callback fires
         // after views are set up. postValue delivers on the main thread later.
         DispatchFunction seasonsCallback = new DispatchFunction(binding, 14);
         seasonsData.observe(this, new LiveDataObserver(seasonsCallback, 15));
-        LiveData episodesData = ((StreamViewModel) lazyViewModel.getValue()).episodesData;
+        LiveData episodesData = ((SeriesViewModel) lazyViewModel.getValue()).episodesData;
         DispatchCallback episodesCallback = new DispatchCallback(5, binding, this);
         episodesData.observe(this, new LiveDataObserver(episodesCallback, 15));
     }
@@ -163,7 +163,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
                 backdropUrls = new ArrayList<>(list);
             }
             ((SeriesBinding) getBinding()).searchBar.tvTitle.setText(streamData.getName());
-            ((StreamViewModel) viewModel.getValue()).episodesData.postValue(SeriesCache.episodes);
+            ((SeriesViewModel) viewModel.getValue()).episodesData.postValue(SeriesCache.episodes);
         }
         // Runs whether or not a model arrived, so the view-type button is always bound.
         setupViewTypeButton();

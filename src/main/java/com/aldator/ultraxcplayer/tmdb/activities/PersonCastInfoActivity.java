@@ -43,7 +43,7 @@ import unnamed.IncludeAppBarBinding;
 import unnamed.LiveDataObserver;
 import unnamed.LoadPersonDetails;
 import unnamed.PersonCastInfoActivityBinding;
-import unnamed.StreamViewModel;
+import unnamed.SeriesViewModel;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelSourceProvider;
 import unnamed.ViewStateHandler;
@@ -55,14 +55,14 @@ import unnamed.vP;
  */
 public final class PersonCastInfoActivity extends BaseAdActivity {
     public PersonCastInfoActivityBinding binding;
-    public final ViewModelLazy<StreamViewModel> viewModel;
+    public final ViewModelLazy<SeriesViewModel> viewModel;
     public TMDBCastModel castModel;
 
     public PersonCastInfoActivity() {
         ViewModelFactoryProvider ViewModelFactoryProvider2 = new ViewModelFactoryProvider(this);
         // The view model is created lazily on first getValue(), scoped by the two source providers
         // and built by the factory.
-        this.viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(StreamViewModel.class), new ViewModelSourceProvider(this, 0), ViewModelFactoryProvider2, new ViewModelSourceProvider(this, 1));
+        this.viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(SeriesViewModel.class), new ViewModelSourceProvider(this, 0), ViewModelFactoryProvider2, new ViewModelSourceProvider(this, 1));
     }
 
     /**
@@ -290,7 +290,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity {
 
                                                                                             ((ImageView) getBinding().includeAppBar.ivBack).setOnClickListener(new ActionClickListener(this, 16));
                                                                                             if (castModel != null) {
-                                                                                                StreamViewModel streamViewModel = viewModel.getValue();
+                                                                                                SeriesViewModel streamViewModel = viewModel.getValue();
                                                                                                 TMDBCastModel tMDBCastModel = castModel;
                                                                                                 Integer castId = tMDBCastModel.getId();
                                                                                                 // A cast model without an id requests person 0.
