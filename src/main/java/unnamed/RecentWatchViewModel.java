@@ -31,6 +31,7 @@ public final class RecentWatchViewModel extends ViewModel {
     public final ApiService repository;
 
     public final MutableLiveData loadingLiveData;
+    public final MutableLiveData isLoading;
     public final MutableLiveData watchTimeLiveData;
     public final MutableLiveData seriesLiveData;
     public final MutableLiveData episodesLiveData;
@@ -240,6 +241,8 @@ public final class RecentWatchViewModel extends ViewModel {
         playbackSpeed = 1.0F;
 
         loadingLiveData = new MutableLiveData<>();
+        // The VOD player observes the playlist under this name.
+        isLoading = loadingLiveData;
         new MutableLiveData<>();
         watchTimeLiveData = new MutableLiveData<>();
         seriesLiveData = new MutableLiveData<>();
