@@ -60,7 +60,7 @@ public abstract class ParcelableExtras {
         return (OnBackInvokedCallback) callback;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackInvokedAdapter callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Priority 1000000 is PRIORITY_OVERLAY, so this callback runs before default-priority
         // ones.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -33,6 +33,14 @@ public class ViewUtils {
         }
     }
 
+    /** Enables or disables a control; a disabled one is drawn dimmed. */
+    public static void setButtonEnabled(View view, boolean enabled) {
+        if (view != null) {
+            view.setEnabled(enabled);
+            view.setAlpha(enabled ? 1f : 0.5f);
+        }
+    }
+
     /** Removes the view from the layout (GONE) when gone is true, else shows it. */
     public static void setGone(View view, boolean gone) {
         setVisible(view, !gone);

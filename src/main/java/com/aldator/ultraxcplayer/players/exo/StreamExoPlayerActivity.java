@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.aldator.ultraxcplayer.activities.AppActivity;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
@@ -25,21 +24,20 @@ import unnamed.AppPreferences;
 import unnamed.AutoPlayDialogFragment;
 import unnamed.BasePlayerActivity;
 import unnamed.CollectionsUtils;
-import unnamed.ContextProvider;
 import unnamed.CoreUtils;
 import unnamed.DeviceUtils;
 import unnamed.DispatchFunction;
 import unnamed.FunctionObserver;
 import unnamed.GeneratedInjectorDispatcher;
+import unnamed.LiveCache;
 import unnamed.LoadSeriesCoroutine;
 import unnamed.ParcelableExtras;
-import unnamed.PlaybackListener;
+import androidx.media3.common.Player;
 import unnamed.PlayerControls;
 import unnamed.PlayerHelper;
 import unnamed.RecentWatchViewModel;
 import unnamed.ResumeCallback;
 import unnamed.SeriesCache;
-import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -48,7 +46,7 @@ import unnamed.ViewUtils;
  * instance fields.
  */
 @AndroidEntryPoint
-public final class StreamExoPlayerActivity extends BasePlayerActivity implements PlaybackListener {
+public final class StreamExoPlayerActivity extends BasePlayerActivity implements Player.Listener {
     // Stability marker, always 0.
     public static final int STABILITY_FLAGS = 0;
 
@@ -183,7 +181,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
 
     public final void closePlayer() {
         releasePlayer();
-        final PlayerControls playerControls = getViewModel().playerControls;
+        final PlayerControls playerControls = getViewModel().playerState;
         if (playerControls != null) {
             View backButton = playerControls.backButton;
             if (backButton != null) {
@@ -223,7 +221,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
                         // Unwatched streams start from position 0 and never show the resume
                         // prompt.
                         if (!viewModel.repository.recentWatchDao.isWatched(currentId, currentType)) {
-                            final PlayerControls playerState = getViewModel().playerControls;
+                            final PlayerControls playerState = getViewModel().playerState;
                             if (playerState != null) {
                                 playerState.playbackPosition = 0L;
                             }
@@ -231,7 +229,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
                             return;
                         }
                         PlayerSession.seekPosition = getViewModel().getStreamWatchTime(streamData.getStreamId());
-                        final PlayerControls playerState2 = getViewModel().playerControls;
+                        final PlayerControls playerState2 = getViewModel().playerState;
                         if (playerState2 != null) {
                             playerState2.playbackPosition = PlayerSession.seekPosition;
                         }
@@ -390,7 +388,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
             final String url = timeshiftIntent != null ? timeshiftIntent.getStringExtra("url") : null;
             final String name = getIntent().getStringExtra("title");
             setVideoTitle(name == null ? "" : name);
-            final PlayerControls controls = getViewModel().playerControls;
+            final PlayerControls controls = getViewModel().playerState;
 
             if (controls != null) {
                 ViewUtils.setVisible(controls.backButton, true);
@@ -413,8 +411,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
                 return;
             }
             int toastLength = AppConfig.TOAST_LENGTH;
-            AppActivity appActivity = AppActivity.instance;
-            ToastUtils.makeToast(ContextProvider.getContext(), 3000, 3, "file not supported").show();
+            LiveCache.make(this, 3000, 3, "file not supported").show();
             getOnBackPressedDispatcher().onBackPressed();
             return;
         }
