@@ -12,6 +12,11 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** The player draws edge to edge: its window no longer fits itself inside the system bars. */
+    public static void applyWindowInsets(android.app.Activity activity) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
+    }
+
     /** Logs a debug message under the simple class name of the object it concerns. */
     public static void log(Object source, String message) {
         android.util.Log.d(source.getClass().getSimpleName(), String.valueOf(message));

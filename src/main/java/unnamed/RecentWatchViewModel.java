@@ -43,6 +43,43 @@ public final class RecentWatchViewModel extends ViewModel {
     public final MutableLiveData toastLiveData;
     public final MutableLiveData dialogLiveData;
     public PlayerControls playerState;
+
+    // The live player reads these through getters
+    public PlayerControls getPlayerState() {
+        return playerState;
+    }
+
+    public MutableLiveData getLoadingLiveData() {
+        return loadingLiveData;
+    }
+
+    public MutableLiveData getResumeLiveData() {
+        return resumeLiveData;
+    }
+
+    public MutableLiveData getWatchTimeLiveData() {
+        return watchTimeLiveData;
+    }
+
+    public MutableLiveData getSeriesLiveData() {
+        return seriesLiveData;
+    }
+
+    public MutableLiveData getEpisodesLiveData() {
+        return episodesLiveData;
+    }
+
+    public MutableLiveData getStreamLiveData() {
+        return streamLiveData;
+    }
+
+    public MutableLiveData getErrorLiveData() {
+        return errorLiveData;
+    }
+
+    public MutableLiveData getProgressLiveData() {
+        return progressLiveData;
+    }
     public final IptvRepository apiRepository;
 
     public final EpgView playbackCallbacks;

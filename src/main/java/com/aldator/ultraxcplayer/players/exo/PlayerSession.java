@@ -11,8 +11,8 @@ import java.util.ArrayList;
  * and is set before a player starts; retryCount and streamType are the body's own fields.
  */
 public abstract class PlayerSession extends ExoPlayerContext {
-    public static ArrayList pendingItemsB = new ArrayList();
-    public static ArrayList pendingItemsC = new ArrayList();
+    public static ArrayList<StreamDataModel> pendingItemsB = new ArrayList<>();
+    public static ArrayList<EpisodeSeasonModel> pendingItemsC = new ArrayList<>();
     public static String defaultStreamType = "movie";
     public static StreamDataModel streamData;
     public static EpisodeSeasonModel episodeSeasonModel;

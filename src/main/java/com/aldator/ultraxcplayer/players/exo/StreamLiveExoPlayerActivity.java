@@ -25,19 +25,18 @@ import unnamed.BasePlayerActivity;
 import unnamed.CollectionUtils;
 import unnamed.ContextCompatHelper;
 import unnamed.ContextListener;
-import unnamed.CoroutineHelper;
+import unnamed.RuntimeUtils;
 import unnamed.DeviceUtils;
 import unnamed.EpgLoader;
 import unnamed.EpgView;
 import unnamed.ExternalEpgLoader;
 import unnamed.FullscreenFlag;
-import unnamed.GlideRequestBuilder;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 import unnamed.LiveDataObserver;
 import unnamed.LiveStreamHost;
 import unnamed.ParcelableExtras;
 import unnamed.PlayerControls;
-import unnamed.PlayerViewModel;
+import unnamed.RecentWatchViewModel;
 import unnamed.StreamSelectDialog;
 
 /**
@@ -207,7 +206,7 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
             }
             categoryModel.setCategoryId(categoryId);
         }
-        PlayerViewModel playerViewModel = getPlayerViewModel();
+        RecentWatchViewModel playerViewModel = getPlayerViewModel();
         CategoryModel category = categoryModel;
         String selectedCategoryId;
         if (category != null) {
@@ -290,7 +289,7 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
     public final void loadEpg(boolean resetInfo) {
         StreamDataModel streamDataModel = streamData;
 		if (streamDataModel != null) {
-			PlayerViewModel playerViewModel = getPlayerViewModel();
+			RecentWatchViewModel playerViewModel = getPlayerViewModel();
 			// Shows the "no program found" text as a placeholder in both the title and time fields
 			// while loading.
 			if (resetInfo) {
@@ -315,10 +314,10 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
 				ExternalEpgLoader extEpgLoader = new ExternalEpgLoader(playerViewModel, streamDataModel, null);
 				// The loader runs in the view model's scope, so it is cancelled when the view
 				// model is cleared and not when this activity is destroyed.
-				CoroutineHelper.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, extEpgLoader, 3);
+				RuntimeUtils.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, extEpgLoader, 3);
 			} else {
 				EpgLoader epgLoader = new EpgLoader(playerViewModel, streamDataModel, null);
-				CoroutineHelper.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, epgLoader, 3);
+				RuntimeUtils.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, epgLoader, 3);
 			}
 		}
 	}
@@ -334,8 +333,8 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
         // placeholder shows while the image loads, and animation is turned off.
         if (!isEmpty && imageView2 != null) {
             if (imageView != null) {
-                GlideRequestManager requestManager = com.bumptech.glide.Glide.getRetriever(this).get(this);
-                new GlideRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+                requestManager
                         .load(str)
                         .placeholder(R.drawable.ic_app_logo).dontAnimate().into(imageView);
                 return;
