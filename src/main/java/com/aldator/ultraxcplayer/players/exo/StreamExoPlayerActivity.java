@@ -28,7 +28,7 @@ import unnamed.CoreUtils;
 import unnamed.DeviceUtils;
 import unnamed.DispatchFunction;
 import unnamed.FunctionObserver;
-import unnamed.GeneratedInjectorDispatcher;
+import unnamed.ContextListener;
 import unnamed.LiveCache;
 import unnamed.LoadSeriesCoroutine;
 import unnamed.ParcelableExtras;
@@ -61,7 +61,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
         injected = false;
         // Hilt injection runs once a context is available, which is before onCreate, so injected
         // members are ready when onCreate runs.
-        addOnContextAvailableListener(new GeneratedInjectorDispatcher(28, this));
+        addOnContextAvailableListener(new ContextListener(0, this));
     }
 
     /**
