@@ -22,6 +22,27 @@ public final class EpgView implements MediaUrlCallback {
         this.viewModel.index.postValue(Integer.valueOf(i));
     }
 
+    // The live player fills the EPG line under these names: now (title, time), next (subtitle, detail), progress.
+    public final void setProgress(int progress) {
+        postIndex(progress);
+    }
+
+    public final void setTitle(String title) {
+        postProgramName(title);
+    }
+
+    public final void setTime(String time) {
+        postProgramTime(time);
+    }
+
+    public final void setSubtitle(String subtitle) {
+        postSecondaryProgramName(subtitle);
+    }
+
+    public final void setDetail(String detail) {
+        postSecondaryProgramTime(detail);
+    }
+
     public final void postProgramName(String str) {
         Intrinsics.checkNotNullParameter(str, "programName");
         this.viewModel.programName.postValue(str);
