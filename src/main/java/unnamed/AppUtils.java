@@ -25,6 +25,11 @@ public final class AppUtils {
         return "xtream code m3u".equals(loginType);
     }
 
+    /** Whether a login may be saved: the remote config check has succeeded (AppProvider.appAuth). */
+    public static boolean canProceed() {
+        return AppProvider.appAuth;
+    }
+
     /** Deletes the contents of the app's cache folders; returns whether everything was deleted. */
     public static boolean clearCache(Context context, boolean unused) {
         boolean cleared = deleteContents(context.getCacheDir());

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.util.Base64
+import com.aldator.ultraxcplayer.models.update.AppVersionModel
 import java.nio.charset.StandardCharsets
 
 class AppVersionBlock(
     private val serviceProvider: UserRepositoryImpl
-) {
+) : suspend () -> ApiResponse<AppVersionModel> {
 
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): ApiResponse<AppVersionModel> {
         // A decode failure leaves an empty base URL, which is still passed on to formatBaseUrl.
         val baseUrl = try {
             val encoded = "aHR0cHM6Ly9yYXcuZ2l0aHVidXNlcmNvbnRlbnQuY29tL3JhaHVsZHZybi8="

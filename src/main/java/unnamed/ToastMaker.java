@@ -19,12 +19,32 @@ public final class ToastMaker {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    public void showMessage(int resId) {
+        showMessage(context.getString(resId));
+    }
+
+    public void showText(String message) {
+        showMessage(message);
+    }
+
     public void showSuccess(String message) {
         showMessage(message);
     }
 
+    public void showSuccess(int resId) {
+        showMessage(context.getString(resId));
+    }
+
     public void showError(String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    public void showError(int resId) {
+        showError(context.getString(resId));
+    }
+
+    public void showErrorMessage(String message) {
+        showError(message);
     }
 
     public void showInfo(String message) {

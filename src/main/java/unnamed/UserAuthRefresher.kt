@@ -26,15 +26,15 @@ class UserAuthRefresher(
         when (val res = repository.refreshUserSession(user)) {
             is SuccessResult -> {
                 val authModel = res.value as UserAuthModelClass
-                val userInfo = authModel.getUserInfo()
+                val userInfo = authModel.userInfo
                 
                 // A user is accepted only when auth is 1 and the status equals "Active", ignoring
                 // case. Any other status posts -1 as the expiry and shows the expiry message.
-                if (userInfo != null && userInfo.getAuth() == 1) {
-                    if (userInfo.getStatus().equals("Active", ignoreCase = true)) {
+                if (userInfo != null && userInfo.auth == 1) {
+                    if (userInfo.status.equals("Active", ignoreCase = true)) {
                         viewModel.authenticated.postValue(true)
                         
-                        val expDate = userInfo.getExpDate()
+                        val expDate = userInfo.expDate
                         // A missing or empty expiry date posts 365. When a date is present, this
                         // code posts no expiry.
                         if (expDate == null || expDate.isEmpty()) {
@@ -64,6 +64,7 @@ class UserAuthRefresher(
                     viewModel.toast.showErrorMessage("Something went wrong, Please try again")
                 }
             }
+            is RetryResult -> viewModel.loading.postValue(false)
         }
     }
 }

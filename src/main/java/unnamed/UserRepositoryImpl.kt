@@ -10,7 +10,7 @@ class UserRepositoryImpl constructor(
     @JvmField val multiUserDb: MultiUserDatabase,
     private val streamDatabase: StreamDatabase,
     private val recentDatabase: RecentWatchDatabase,
-    private val m3uParser: M3uParser,
+    private val m3uParser: PlaylistParser,
     errorHandler: ErrorHandler,
     val dispatcherProvider: DispatcherProvider
 ) : BaseRepository (errorHandler, dispatcherProvider),
@@ -68,6 +68,11 @@ class UserRepositoryImpl constructor(
 
     fun deleteUser(id: String) {
         multiUserDb.deleteUser(id)
+    }
+
+    /** Drops the stored streams and categories (a different playlist is opened). */
+    fun clearStreams() {
+        streamDatabase.recreateAllTables()
     }
 
     /**
@@ -133,7 +138,7 @@ class UserRepositoryImpl constructor(
                             )
                         ) {
                             //Delete all previous data from DB
-                            streamDatabase.deleteAllData()
+                            streamDatabase.recreateAllTables()
                             // Clearing the editor drops every stored AppSettings entry, so the
                             // previous account's saved values do not leak into the new login.
                             AppSettings.editor?.clear()

@@ -35,12 +35,12 @@ data class AppVersionModel(
     var downloadApk: String = "",
 
 
-    var contact: Contact? = null,
+    val contact: Contact? = null,
     var pro: Pro? = null,
     var appEUXP: AppEUXP? = null,
-    var ads: Ads? = null,
-    var appInfos: AppInfos? = null,
-    var block: Block? = null
+    val ads: Ads? = null,
+    val appInfos: AppInfos? = null,
+    val block: Block? = null
 ): Parcelable {
     /**
      * No file descriptors are written, so no special content flags are reported.
