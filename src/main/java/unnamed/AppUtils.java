@@ -80,6 +80,30 @@ public final class AppUtils {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
+    /** Whether the device is a television (UI mode type television). */
+    public static boolean isTvDevice(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)
+                == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    /** Lifts a focused view with a small shadow (elevation of 8 dp). */
+    public static void applyShadow(Context context, android.view.View view) {
+        view.setElevation(8 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Whether the screen's layout stays as it is on a configuration change: the app runs in TV mode (stored
+     * "isAppRunningInTV"); otherwise screens rebuild and re-apply their bar colours.
+     */
+    public static boolean isLayoutValid(Context context) {
+        return SharedPreferenceUtils.prefs != null && SharedPreferenceUtils.prefs.getBoolean("isAppRunningInTV", false);
+    }
+
+    /** The given HTML as styled text. */
+    public static android.text.Spanned fromHtml(String html) {
+        return androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
     public static boolean isTablet(Context context) {
         return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 >= Configuration.SCREENLAYOUT_SIZE_LARGE;

@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The delete confirmation's yes: removes the profile [id] and reloads the list. */
-public final class DeleteConfirmListener implements Action {
+public final class DeleteConfirmListener implements Function0<Object> {
     public final int kind;
     public final MultiUserActivity activity;
     public final String id;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MultiUserFactoryGetter extends FunctionBase implements Function0 {
     public final MultiUserActivity activity;
 

@@ -10,6 +10,8 @@ import com.aldator.ultraxcplayer.models.update.AppVersionModel;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * The profile screen's view-model streams: 0 the saved profiles, 1 loading, 2 a message, 3 the update screen
  * for an unsupported build, 4 a profile opened (on to the dashboard).

@@ -21,6 +21,13 @@ public class ViewUtils {
         }
     }
 
+    /** Enables or disables the view. */
+    public static void setEnabledState(View view, boolean enabled) {
+        if (view != null) {
+            view.setEnabled(enabled);
+        }
+    }
+
     /** Removes the view from the layout (GONE) when gone is true, else shows it. */
     public static void setGone(View view, boolean gone) {
         setVisible(view, !gone);

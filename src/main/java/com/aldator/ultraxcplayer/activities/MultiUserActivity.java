@@ -50,8 +50,8 @@ import unnamed.MultiUserRefreshCoroutine;
 import unnamed.MultiUserViewModel;
 import unnamed.MultiUserViewModelProvider;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SharedPreferenceUtils;
 import unnamed.ToolbarBinding;
 import unnamed.UserStateCallback;
@@ -68,7 +68,7 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
     public ItemAdapter adapter;
     public ArrayList users = new ArrayList<>();
     public final ViewModelLazy viewModel;
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     static {
         STABILITY = 0;
@@ -82,7 +82,7 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
             new MultiUserViewModelProvider(this, 0), factory, new MultiUserViewModelProvider(this, 1));
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity reaches STARTED.
-        ResultLauncher launcher = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 1));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
         pickerLauncher = launcher;
     }
 
@@ -224,6 +224,11 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
         MultiUserViewModel model = this.getViewModel();
         CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
             new MultiUserRefreshCoroutine(model, null), 3);
+    }
+
+    /** A profile screen started for a result came back OK: the list is loaded again. */
+    public final void reload() {
+        refreshUsers();
     }
 
     public final MultiUserViewModel getViewModel() {
