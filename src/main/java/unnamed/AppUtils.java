@@ -86,6 +86,11 @@ public final class AppUtils {
                 == Configuration.UI_MODE_TYPE_TELEVISION;
     }
 
+    /** Same as isTvDevice: the device is a television. */
+    public static boolean isTelevision(Context context) {
+        return isTvDevice(context);
+    }
+
     /** Lifts a focused view with a small shadow (elevation of 8 dp). */
     public static void applyShadow(Context context, android.view.View view) {
         view.setElevation(8 * context.getResources().getDisplayMetrics().density);

@@ -7,6 +7,17 @@ import com.aldator.ultraxcplayer.activities.MultiUserActivity
 import unnamed.SuccessResult
 import unnamed.MultiUserViewModel
 import com.aldator.ultraxcplayer.vpn.AppPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The job MultiUserActivity.initialize launches: the remote config and version check below. */
+class AppVersionCheckCoroutine(
+    private val model: MultiUserViewModel,
+    private val activity: MultiUserActivity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.checkAppVersion(activity)
+}
 
 /**
  * Fetches the app config from the server and checks the app version,

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.aldator.ultraxcplayer.activities.MultiUserActivity
 import com.aldator.ultraxcplayer.models.MultiUserDBModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -31,15 +30,6 @@ class MultiUserLoadCoroutine(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = model.loadMultiUser(user, isUpdate, shouldDelete)
-}
-
-/** The remote config and version check (body: AppVersionCheckCoroutine.kt). */
-class AppVersionCheckCoroutine(
-    private val model: MultiUserViewModel,
-    private val activity: MultiUserActivity,
-    completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = model.checkAppVersion(activity)
 }
 
 /** Deletes a profile and reloads the list. */

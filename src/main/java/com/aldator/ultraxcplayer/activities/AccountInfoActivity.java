@@ -20,7 +20,6 @@ import java.util.Locale;
 import unnamed.AccountInfoBinding;
 import unnamed.AccountInfoCallback;
 import unnamed.AccountInfoClickListener;
-import unnamed.ActionClickListener;
 import unnamed.ActivityUtil;
 import unnamed.AppPrefs;
 import unnamed.ButtonsBinding;

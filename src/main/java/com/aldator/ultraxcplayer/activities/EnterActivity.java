@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.aldator.ultraxcplayer.R;
@@ -97,10 +97,9 @@ public final class EnterActivity extends ComponentBaseActivity {
         AddUserFragment fragment = new AddUserFragment();
         FragmentManager fm = this.getSupportFragmentManager();
         KotlinUtils.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        BackStackRecord transaction = new BackStackRecord(fm);
-        transaction.d(fragment, R.id.fragmentContainer);
-        // Commits the transaction that adds the fragment to R.id.fragmentContainer; the exact
-        // semantics rest on BackStackRecord methods d and g.
-        transaction.g();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.fragmentContainer, fragment);
+        // Commits the transaction that adds the fragment to R.id.fragmentContainer.
+        transaction.commit();
     }
 }

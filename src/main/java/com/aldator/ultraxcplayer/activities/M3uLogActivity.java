@@ -37,9 +37,9 @@ public final class M3uLogActivity extends LogBaseActivity {
         // Put the log fragment into the fragment container
         LogFragment fragment = new LogFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-        transaction.d(fragment, R.id.fragmentContainer);
-        transaction.g();
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.fragmentContainer, fragment);
+        transaction.commit();
     }
 
     @Override

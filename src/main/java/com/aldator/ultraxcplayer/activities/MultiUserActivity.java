@@ -24,7 +24,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 
-import unnamed.ActionClickListener;
 import unnamed.AppUtils;
 import unnamed.AppVersionCheckCoroutine;
 import unnamed.BackPressCallback;
