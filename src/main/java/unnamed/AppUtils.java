@@ -25,12 +25,9 @@ public final class AppUtils {
         return "xtream code m3u".equals(loginType);
     }
 
-    /**
-     * The app-id check the application runs before it opens its preference stores: a login or a
-     * profile edit is saved only when the id still names this app.
-     */
+    /** Whether a login may be saved: the remote config check has succeeded (AppProvider.appAuth). */
     public static boolean canProceed() {
-        return StringSearch.contains("com.aldator.ultraxcplayer", "ultraxcplayer", false);
+        return AppProvider.appAuth;
     }
 
     /** Deletes the contents of the app's cache folders; returns whether everything was deleted. */
@@ -91,6 +88,33 @@ public final class AppUtils {
     /** Android 13 (API 33) or later, where Bundle.getParcelable takes the class. */
     public static boolean isTiramisuOrAbove() {
         return android.os.Build.VERSION.SDK_INT >= 33;
+    /** Whether the device is a television (UI mode type television). */
+    public static boolean isTvDevice(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)
+                == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    /** Same as isTvDevice: the device is a television. */
+    public static boolean isTelevision(Context context) {
+        return isTvDevice(context);
+    }
+
+    /** Lifts a focused view with a small shadow (elevation of 8 dp). */
+    public static void applyShadow(Context context, android.view.View view) {
+        view.setElevation(8 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Whether the screen's layout stays as it is on a configuration change: the app runs in TV mode (stored
+     * "isAppRunningInTV"); otherwise screens rebuild and re-apply their bar colours.
+     */
+    public static boolean isLayoutValid(Context context) {
+        return SharedPreferenceUtils.prefs != null && SharedPreferenceUtils.prefs.getBoolean("isAppRunningInTV", false);
+    }
+
+    /** The given HTML as styled text. */
+    public static android.text.Spanned fromHtml(String html) {
+        return androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
     public static boolean isTablet(Context context) {
