@@ -421,7 +421,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 int marker = NewSettingsActivity.companionMarker;
                 NewSettingsActivity newSettingsActivity = (NewSettingsActivity) epgCallback.activity;
                 Intent intent3;
-                // Dispatch depends on the enum's declaration order; reordering SettingsItemId
+                // Dispatch depends on the enum's declaration order; reordering MoreFeatureType
                 // changes which screen opens. Ordinals 26 and others do nothing.
                 switch (itemId.ordinal()) {
                     case 10:

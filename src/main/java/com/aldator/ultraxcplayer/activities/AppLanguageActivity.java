@@ -13,13 +13,13 @@ import com.aldator.ultraxcplayer.R;
 import unnamed.ActivityBinding2;
 import unnamed.ActivityUtil;
 import unnamed.AppLanguageBindingInflater;
-import unnamed.AppLanguageClickListener;
+import unnamed.ActionClickListener;
 import unnamed.AppPreferences;
 import unnamed.BackPressCallback;
 import unnamed.BaseBindingActivity;
 import unnamed.ContextCompatHelper;
 import unnamed.FocusScaleListener;
-import unnamed.LanguageCheckedChangeListener;
+import unnamed.LanguageSelectionListener;
 import unnamed.ToolbarBinding;
 
 public final class AppLanguageActivity extends BaseBindingActivity {
@@ -33,7 +33,7 @@ public final class AppLanguageActivity extends BaseBindingActivity {
    @Override
    public final void setupViews() {
       ToolbarBinding toolbar = ((ActivityBinding2) this.getBinding()).toolbar;
-      ((ImageView) toolbar.backButton).setOnClickListener(new AppLanguageClickListener(this, 0));
+      ((ImageView) toolbar.backButton).setOnClickListener(new ActionClickListener(this, 0));
       String title = this.getString(R.string.app_language);
       ((TextView) toolbar.titleView).setText(title);
    }
@@ -75,7 +75,7 @@ public final class AppLanguageActivity extends BaseBindingActivity {
       }
 
       ActivityBinding2 binding = (ActivityBinding2) this.getBinding();
-      LanguageCheckedChangeListener listener = new LanguageCheckedChangeListener(this, languageCodes);
+      LanguageSelectionListener listener = new LanguageSelectionListener(this, languageCodes);
       binding.languageGroup.setOnCheckedChangeListener(listener);
    }
 

@@ -22,7 +22,7 @@ import unnamed.BaseSetupActivity;
 import unnamed.ExternalPlayerDataBase;
 import unnamed.PlayerSelectionBinding;
 import unnamed.PlayerSelectionSetup;
-import unnamed.PlayerSpinnerListener;
+import unnamed.PlayerSelectionListener;
 import unnamed.SettingsClickListener;
 import unnamed.ToolbarBinding;
 import unnamed.ViewUtils;
@@ -159,10 +159,10 @@ public final class PlayerSelectionActivity extends BaseSetupActivity<PlayerSelec
         }
         // The listener ids 0 to 3 map to live, movie, series and catch-up, in the same order as
         // the spinners above.
-        getBinding().liveSpinner.setOnItemSelectedListener(new PlayerSpinnerListener(this, 0));
-        getBinding().movieSpinner.setOnItemSelectedListener(new PlayerSpinnerListener(this, 1));
-        getBinding().seriesSpinner.setOnItemSelectedListener(new PlayerSpinnerListener(this, 2));
-        getBinding().catchupSpinner.setOnItemSelectedListener(new PlayerSpinnerListener(this, 3));
+        getBinding().liveSpinner.setOnItemSelectedListener(new PlayerSelectionListener(this, 0));
+        getBinding().movieSpinner.setOnItemSelectedListener(new PlayerSelectionListener(this, 1));
+        getBinding().seriesSpinner.setOnItemSelectedListener(new PlayerSelectionListener(this, 2));
+        getBinding().catchupSpinner.setOnItemSelectedListener(new PlayerSelectionListener(this, 3));
     }
 
 
