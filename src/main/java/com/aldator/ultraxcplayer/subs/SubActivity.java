@@ -26,20 +26,19 @@ import unnamed.DeviceUtils;
 import unnamed.FeatureAdapter;
 import unnamed.FocusHighlightListener;
 import unnamed.Histogram;
-import unnamed.HtmlHelper;
+import androidx.core.text.HtmlCompat;
 import unnamed.ImageLoader;
 import unnamed.IncludeAppBarBinding;
 import unnamed.ProductDetailsListener;
-import unnamed.ProductDetailsParams;
-import unnamed.ProductParamsBuilder;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.PurchaseCallback;
 import unnamed.SubActivityBinding;
 import unnamed.SubActivityBindingInflater;
 import unnamed.SubClickListener;
 import unnamed.SubsAdapter;
-import unnamed.s80;
 import unnamed.vP;
-import unnamed.we;
+import com.android.billingclient.api.BillingClient;
 
 /**
  * Subscription purchase screen: shows the monthly, half-yearly and yearly plans and starts billing
@@ -62,7 +61,7 @@ public final class SubActivity extends BaseBindingActivity {
         // API 24 and above go through the helper; older versions use the single-argument
         // Html.fromHtml.
         return Build.VERSION.SDK_INT >= 24 ?
-                HtmlHelper.fromHtml("<b><strong>" + label + "</strong></b> <font color='#E0E0E0'> " + text + "</font>") :
+                HtmlCompat.fromHtml("<b><strong>" + label + "</strong></b> <font color='#E0E0E0'> " + text + "</font>", HtmlCompat.FROM_HTML_MODE_LEGACY) :
                 Html.fromHtml("<b><strong>" + label + "</strong></b> <font color='#E0E0E0'> " + text + "</font>");
     }
 
@@ -92,7 +91,7 @@ public final class SubActivity extends BaseBindingActivity {
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         // Two columns on large screens and on TV, one column otherwise
         int spanCount = (DeviceUtils.isLargeScreen(this) || !(sharedPreferences != null ? !sharedPreferences.getBoolean("isAppRunningInTV", false) : true)) ? 2 : 1;
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         RecyclerView recyclerViewSubs = subActivityBinding.recyclerViewSubs;
         recyclerViewSubs.setLayoutManager(layoutManager);
         // The fixed-size hint holds because the three plan rows are added once below and never
@@ -107,11 +106,11 @@ public final class SubActivity extends BaseBindingActivity {
         String string = getString(R.string.monthly_sub);
         // Each plan is keyed by an ISO 8601 period: P1M is one month, P6M six months, P1Y one
         // year.
-        this.subsModels.add(new SubsModel(string, null, null, "P1M", 0, null, null, null, null, false, false, 2038, null));
+        this.subsModels.add(new SubsModel(string, "subs", "0.0", "P1M", 0, null, null, null, null, false, false));
         String string2 = getString(R.string.half_yearly_sub);
-        this.subsModels.add(new SubsModel(string2, null, null, "P6M", 0, null, null, null, null, false, false, 2038, null));
+        this.subsModels.add(new SubsModel(string2, "subs", "0.0", "P6M", 0, null, null, null, null, false, false));
         String string3 = getString(R.string.yearly_sub);
-        this.subsModels.add(new SubsModel(string3, null, null, "P1Y", 0, null, null, null, null, false, false, 2038, null));
+        this.subsModels.add(new SubsModel(string3, "subs", "0.0", "P1Y", 0, null, null, null, null, false, false));
         SubsAdapter subsAdapter2 = this.subsAdapter;
         if (subsAdapter2 != null) {
             // The adapter was just assigned, so this check never fails here; it only guards the
@@ -140,7 +139,7 @@ public final class SubActivity extends BaseBindingActivity {
             ((SubActivityBinding) getBinding()).buttonSubRestore.setOnFocusChangeListener(new FocusHighlightListener(buttonSubRestore, this, true));
         }
         SubActivityBinding subActivityBinding3 = (SubActivityBinding) getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         subActivityBinding3.recyclerViewBenefits.setLayoutManager(linearLayoutManager);
         ((SubActivityBinding) getBinding()).recyclerViewBenefits.setHasFixedSize(true);
         ArrayList<String> arrayList = new ArrayList<>();
@@ -156,7 +155,7 @@ public final class SubActivity extends BaseBindingActivity {
         ((SubActivityBinding) getBinding()).recyclerViewBenefits.setAdapter(featureAdapter);
         RecyclerView recyclerViewUpcoming = ((SubActivityBinding) getBinding()).recyclerViewUpcoming;
         if (recyclerViewUpcoming != null) {
-            recyclerViewUpcoming.setLayoutManager(new LinearLayoutManager(1));
+            recyclerViewUpcoming.setLayoutManager(new LinearLayoutManager(this));
         }
         RecyclerView recyclerViewUpcoming2 = ((SubActivityBinding) getBinding()).recyclerViewUpcoming;
         if (recyclerViewUpcoming2 != null) {
@@ -176,12 +175,12 @@ public final class SubActivity extends BaseBindingActivity {
         super.onDestroy();
         Histogram histogram = this.billingManager;
         if (histogram != null) {
-            we billingClient = (we) histogram.billingClient;
+            BillingClient billingClient = histogram.billingClient;
             if (billingClient == null) {
                 vP.o0("billingClient");
                 throw null;
             }
-            billingClient.b();
+            billingClient.endConnection();
         }
     }
 
@@ -202,36 +201,36 @@ public final class SubActivity extends BaseBindingActivity {
             // product id.
             String productId = type.equals("subs") ? "com.aldator.ultraxcplayer.pro" : "com.sidhbali.ultraxcplayer";
             PurchaseCallback callback = new PurchaseCallback(type, histogram, this, basePlanId);
-            we billingClient = (we) histogram.billingClient;
+            BillingClient billingClient = histogram.billingClient;
             // A missing or disconnected client calls the callback with null, which it must treat
             // as "no product details".
-            if (billingClient == null || !billingClient.c()) {
+            if (billingClient == null || !billingClient.isReady()) {
                 callback.invoke(null);
                 return;
             }
             // Product details already fetched for this id are reused without a new query.
-            s80 cachedDetails = (s80) ((LinkedHashMap) histogram.productDetailsCache).get(productId);
+            ProductDetails cachedDetails = histogram.productDetailsCache.get(productId);
             if (cachedDetails != null) {
                 callback.invoke(cachedDetails);
                 return;
             }
             ArrayList productList = new ArrayList();
-            ProductParamsBuilder builder = new ProductParamsBuilder();
-            builder.productId = productId;
-            builder.productType = type;
+            QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder();
+            builder.setProductId(productId);
+            builder.setProductType(type);
             productList.add(builder.build());
-            ProductDetailsParams params = new ProductDetailsParams();
+            QueryProductDetailsParams.Builder params = QueryProductDetailsParams.newBuilder();
             params.setProductList(productList);
-            we billingClient2 = (we) histogram.billingClient;
+            BillingClient billingClient2 = histogram.billingClient;
             if (billingClient2 != null) {
-                // The list was set just above, so this check only fails if setProductList stores
-                // null.
-                if (params.productList == null) {
+                // The list was filled just above, so this check only fails if no product was
+                // added.
+                if (productList.isEmpty()) {
                     throw new IllegalArgumentException("Product list must be set to a non empty list.");
                 }
                 // The listener gets the product id, likely so the result can be filed in the cache
                 // under that key.
-                billingClient2.e(new ProductDetailsParams(params), new ProductDetailsListener(histogram, callback, productId, 12));
+                billingClient2.queryProductDetailsAsync(params.build(), new ProductDetailsListener(histogram, callback, productId, 12));
             } else {
                 vP.o0("billingClient");
                 throw null;
