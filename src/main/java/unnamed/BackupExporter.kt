@@ -105,7 +105,7 @@ class BackupExporter(
                 val fd = cr.openFileDescriptor(uri, "w")
                 if (fd != null) {
                     val fos = FileOutputStream(fd.fileDescriptor)
-                    val bytes = pJson.toByteArray(Utf8Charset.UTF_8)
+                    val bytes = pJson.toByteArray(Charsets.UTF_8)
                     fos.write(bytes)
                     fos.close()
                     fd.close()

@@ -26,8 +26,8 @@ class RestoreBackupJob(
 ) {
     suspend fun run(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val result = viewModel.result
-        val toastMaker = viewModel.toastMaker
+        val result = viewModel.resultLiveData
+        val toastMaker = viewModel.toast
         var jsonData = ""
 
         if (backupUri != null) {
@@ -82,7 +82,7 @@ class RestoreBackupJob(
 
             // Import multi_users
             val usersArray = jsonObject.getJSONArray("multi_users")
-            val usersImported = withContext(repository.dispatchers.io) {
+            val usersImported = withContext(repository.dispatcherProvider.io) {
                 repository.restoreMultiUsers(usersArray)
             }
             // If the users are not restored, the job stops and later sections are never imported.
@@ -108,7 +108,7 @@ class RestoreBackupJob(
                     }
                     if (jsonObject.has("table_playlist_categories")) {
                         val playlistArray = jsonObject.getJSONArray("table_playlist_categories")
-                        withContext(repository.dispatchers.io) {
+                        withContext(repository.dispatcherProvider.io) {
                             repository.restoreTable(playlistArray, "table_playlist_categories")
                         }
                     }
@@ -126,7 +126,7 @@ class RestoreBackupJob(
                     }
                     if (jsonObject.has("table_series_recent_watch")) {
                         val serArray = jsonObject.getJSONArray("table_series_recent_watch")
-                        withContext(repository.dispatchers.io) {
+                        withContext(repository.dispatcherProvider.io) {
                             repository.restoreSeriesRecentWatch(serArray)
                         }
                     }
@@ -139,7 +139,7 @@ class RestoreBackupJob(
             try {
                 if (externalPlayer && jsonObject.has("table_external_player")) {
                     val playerArray = jsonObject.getJSONArray("table_external_player")
-                    withContext(repository.dispatchers.io) {
+                    withContext(repository.dispatcherProvider.io) {
                         repository.restoreExternalPlayers(playerArray)
                     }
                 }
@@ -151,7 +151,7 @@ class RestoreBackupJob(
             try {
                 if (parentalControl && jsonObject.has("table_parental_control")) {
                     val parentalArray = jsonObject.getJSONArray("table_parental_control")
-                    withContext(repository.dispatchers.io) {
+                    withContext(repository.dispatcherProvider.io) {
                         repository.restoreTable(parentalArray, "table_parental_control")
                     }
                 }
@@ -163,7 +163,7 @@ class RestoreBackupJob(
             try {
                 if (settings && jsonObject.has("settings")) {
                     val settingsObject = jsonObject.getJSONObject("settings")
-                    withContext(repository.dispatchers.io) {
+                    withContext(repository.dispatcherProvider.io) {
                         repository.restoreSettings(settingsObject)
                     }
                 }

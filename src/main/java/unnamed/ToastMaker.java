@@ -27,6 +27,14 @@ public final class ToastMaker {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
+    public void showError(int resId) {
+        showError(getString(resId));
+    }
+
+    public void showErrorMessage(String message) {
+        showError(message);
+    }
+
     public void showInfo(String message) {
         showMessage(message);
     }

@@ -138,13 +138,13 @@ public final class BackUpActivity extends BaseScreenActivity {
     @Override
     public final void observeViewModel() {
         BackUpViewModel vm = getViewModel();
-        LiveData data = vm.resetState;
+        LiveData data = vm.resultLiveData;
         BackUpStateCallback resetLiveData = new BackUpStateCallback(this, 0);
         // All three observers are tied to this activity's lifecycle, so updates stop after it is
         // destroyed.
         data.observe(this, new LiveDataObserver(resetLiveData, 3));
 
-        data = vm.fileSelection;
+        data = vm.fetchResultLiveData;
         BackUpStateCallback updateFileSelection = new BackUpStateCallback(this, 1);
         data.observe(this, new LiveDataObserver(updateFileSelection, 3));
 
