@@ -53,6 +53,20 @@ class DatabaseRepository(
         withContext(dispatcherProvider.io, StreamListSaveJob(this, array, listType, null) as suspend CoroutineScope.() -> Any?)
     }
 
+    /**
+     * Prepares a restore: empties the stream lists a backup appends to (favourites, playlist
+     * streams, recent watches); false when a table could not be emptied.
+     */
+    fun fetchBackupResult(): Boolean = try {
+        streamDatabase.writableDatabase.delete("table_favorite", null, null)
+        streamDatabase.writableDatabase.delete("table_playlist_stream", null, null)
+        recentWatchDatabase.writableDatabase.delete("table_recent_watches", null, null)
+        true
+    } catch (e: Exception) {
+        e.printStackTrace()
+        false
+    }
+
     /** Replaces the profiles with the backup's; false when none could be written. */
     fun restoreMultiUsers(array: JSONArray): Boolean = restoreRows(multiUserDatabase, MultiUserDatabase.TABLE, array)
 
