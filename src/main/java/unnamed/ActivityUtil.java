@@ -5,6 +5,8 @@ import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
+import java.util.Locale;
+
 /** Activity helpers. */
 public final class ActivityUtil {
     public static int initTrigger;
@@ -18,6 +20,18 @@ public final class ActivityUtil {
         if (window != null) {
             WindowCompat.setDecorFitsSystemWindows(window, true);
         }
+    }
+
+    /** The language's own name for a language code, e.g. "de" -> "Deutsch". */
+    public static String getLanguageName(String code) {
+        Locale locale = new Locale(code);
+        String name = locale.getDisplayLanguage(locale);
+        return name.isEmpty() ? code : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+    }
+
+    /** Recreates the activity, so a changed setting such as the language takes effect. */
+    public static void restartActivity(Activity activity) {
+        activity.recreate();
     }
 
     public static int checkNonNegative(int value, String name) {

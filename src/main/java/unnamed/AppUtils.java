@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
@@ -48,6 +50,26 @@ public final class AppUtils {
             ok &= file.delete();
         }
         return ok;
+    }
+
+    /** Closes the app: finishes every activity of the task. */
+    public static void closeApp(Context context) {
+        if (context instanceof Activity) {
+            ((Activity) context).finishAffinity();
+        }
+    }
+
+    /** Hides the soft keyboard shown for the view. */
+    public static void hideKeyboard(Activity activity, View view) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null && view != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** The text as a whole number; throws NumberFormatException for anything else. */
+    public static long parseNumber(String text) {
+        return Long.parseLong(text);
     }
 
     /** Landscape hides the status bar, any other orientation shows it. */

@@ -265,7 +265,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 }
                 return;
             case 25:
-                int i27 = GeneralSettingActivity.defaultValue;
+                int i27 = GeneralSettingActivity.STABLE;
                 SharedPreferences.Editor editor27 = AppPreferences.editor;
                 if (editor27 != null) {
                     editor27.putBoolean("hideItemCounts", z);
@@ -274,7 +274,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 }
                 return;
             case 26:
-                int i28 = GeneralSettingActivity.defaultValue;
+                int i28 = GeneralSettingActivity.STABLE;
                 SharedPreferences.Editor editor28 = AppPreferences.editor;
                 if (editor28 != null) {
                     editor28.putBoolean("autoBootEnable", z);
@@ -283,7 +283,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 }
                 return;
             case 27:
-                int i29 = GeneralSettingActivity.defaultValue;
+                int i29 = GeneralSettingActivity.STABLE;
                 SharedPreferences.Editor editor29 = AppPreferences.editor;
                 if (editor29 != null) {
                     editor29.putBoolean("hideParentalLockedCat", z);
@@ -292,7 +292,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 }
                 return;
             case 28:
-                int i30 = GeneralSettingActivity.defaultValue;
+                int i30 = GeneralSettingActivity.STABLE;
                 SharedPreferences.Editor editor30 = AppPreferences.editor;
                 if (editor30 != null) {
                     editor30.putBoolean("autoDataUpdateEnable", z);
@@ -303,7 +303,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
             // This is the catch-all branch. Every index above 28 and every negative index lands
             // here, so an out-of-range index silently changes the fingerprint-lock setting.
             default:
-                int i31 = GeneralSettingActivity.defaultValue;
+                int i31 = GeneralSettingActivity.STABLE;
                 SharedPreferences.Editor editor31 = AppPreferences.editor;
                 if (editor31 != null) {
                     editor31.putBoolean("appFingerprintLock", z);

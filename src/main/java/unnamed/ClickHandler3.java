@@ -304,7 +304,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ((Dialog) this.argument).dismiss();
                 return;
             case 11: {
-                int marker = EPGSettingActivity.companionMarker;
+                int marker = EPGSettingActivity.zeroValue;
                 EditText etUrl = ((EpgSettingBinding) this.target).etUrl;
                 String obj2 = etUrl.getText().toString();
                 boolean isEmpty = obj2.length() == 0;
@@ -350,7 +350,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int marker = GeneralSettingActivity.companionMarker;
+                int marker = GeneralSettingActivity.STABLE;
                 GeneralSettingActivity generalSettingActivity = (GeneralSettingActivity) this.target;
                 AppUtils.hideKeyboard(generalSettingActivity, view);
                 EditText etUserAgent = ((GeneralSettingBinding) this.argument).etUserAgent;
@@ -392,7 +392,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 fragmentCatBinding.etSearch.setText("");
                 ((MediaListFragment) this.argument).filter2("");
                 // Clears the search text and resets the filter to show every item.
-                ViewUtils.setVisibility(fragmentCatBinding.clearButton, true);
+                ViewUtils.setVisible(fragmentCatBinding.clearButton, true);
                 return;
             }
             case 16: {
@@ -418,7 +418,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 18: {
                 EpgCallback epgCallback = (EpgCallback) ((ItemAdapter) this.target).callback;
                 MoreFeatureType itemId = ((StaticItemModel) this.argument).getItemId();
-                int marker = NewSettingsActivity.companionMarker;
+                int marker = NewSettingsActivity.defaultCode;
                 NewSettingsActivity newSettingsActivity = (NewSettingsActivity) epgCallback.activity;
                 Intent intent3;
                 // Dispatch depends on the enum's declaration order; reordering MoreFeatureType

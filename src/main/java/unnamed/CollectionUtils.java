@@ -12,6 +12,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** The series items the lists keep between screens; dropped (null) when a series setting changes. */
+    public static List<Object> items;
+
     /** Logs an error message under the simple class name of the object that met it. */
     public static void logError(Object source, String message) {
         android.util.Log.e(source.getClass().getSimpleName(), String.valueOf(message));

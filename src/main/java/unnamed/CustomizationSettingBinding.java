@@ -58,16 +58,16 @@ public final class CustomizationSettingBinding implements ViewBinding {
         switchHideMovieName = BindingLookup.req(v, R.id.switchHideMovieName);
         rgLiveView = BindingLookup.req(v, R.id.rgLiveView);
         rbLiveView1 = BindingLookup.req(v, R.id.rbLiveView1);
-        rbLiveView2 = BindingLookup.req(v, R.id.rbLiveView2);
-        rbLiveView3 = BindingLookup.req(v, R.id.rbLiveView3);
+        rbLiveView2 = BindingLookup.req(v, R.id.radioLiveVertically);
+        rbLiveView3 = BindingLookup.req(v, R.id.radioLiveOnlyCat);
         rgSeriesView = BindingLookup.req(v, R.id.rgSeriesView);
         rbSeriesView1 = BindingLookup.req(v, R.id.rbSeriesView1);
-        rbSeriesView2 = BindingLookup.req(v, R.id.rbSeriesView2);
-        rbSeriesView3 = BindingLookup.req(v, R.id.rbSeriesView3);
+        rbSeriesView2 = BindingLookup.req(v, R.id.radioSeriesVertically);
+        rbSeriesView3 = BindingLookup.req(v, R.id.radioSeriesOnlyCat);
         rgMovieView = BindingLookup.req(v, R.id.rgMovieView);
         rbMovieView1 = BindingLookup.req(v, R.id.rbMovieView1);
-        rbMovieView2 = BindingLookup.req(v, R.id.rbMovieView2);
-        rbMovieView3 = BindingLookup.req(v, R.id.rbMovieView3);
+        rbMovieView2 = BindingLookup.req(v, R.id.radioMovieVertically);
+        rbMovieView3 = BindingLookup.req(v, R.id.radioMovieOnlyCat);
     }
 
     @Override

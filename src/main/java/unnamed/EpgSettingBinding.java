@@ -58,8 +58,8 @@ public final class EpgSettingBinding implements ViewBinding {
 
     public static EpgSettingBinding bind(View v) {
         return new EpgSettingBinding((LinearLayout) v, ToolbarBinding.bind(BindingLookup.req(v, R.id.includeAppBar)),
-                BindingLookup.req(v, R.id.spinnerTimeShift), BindingLookup.req(v, R.id.rgEpgSource), BindingLookup.req(v, R.id.rbInternal),
-                BindingLookup.req(v, R.id.rbExternal), BindingLookup.req(v, R.id.switchHideEpg), BindingLookup.req(v, R.id.switchHideEpgProgress),
+                BindingLookup.req(v, R.id.spinnerTimeShift), BindingLookup.req(v, R.id.rgEpgSource), BindingLookup.req(v, R.id.radioInternal),
+                BindingLookup.req(v, R.id.radioExternal), BindingLookup.req(v, R.id.switchHideEpg), BindingLookup.req(v, R.id.switchHideEpgProgress),
                 BindingLookup.req(v, R.id.tvEpgUrlTitle), BindingLookup.req(v, R.id.llEpgUrl), BindingLookup.req(v, R.id.etEpgUrl),
                 BindingLookup.req(v, R.id.btnEpgUrl), AdLayoutBinding.bind(BindingLookup.req(v, R.id.includeAdLayout)));
     }

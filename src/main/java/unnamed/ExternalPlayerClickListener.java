@@ -25,7 +25,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
             case 1:
                 int number2 = AddedExternalPlayerActivity.DEFAULT_VALUE;
                 // Type 1 goes back through the dispatcher so registered back callbacks still run.
-                externalPlayerActivity.getOnBackPressedDispatcher().b();
+                externalPlayerActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 2:
                 int number3 = AddedExternalPlayerActivity.DEFAULT_VALUE;

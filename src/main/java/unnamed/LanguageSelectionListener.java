@@ -23,7 +23,7 @@ public final class LanguageSelectionListener implements RadioGroup.OnCheckedChan
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int selection = AppLanguageActivity.selectedIndex;
+        int selection = AppLanguageActivity.initialIndex;
         AppLanguageActivity appLanguageActivity = this.activity;
         // The checked button id is used directly as the index into the language codes
         String str = this.languages[((ActivityBinding2) appLanguageActivity.getBinding()).radioGroup.getCheckedRadioButtonId()];

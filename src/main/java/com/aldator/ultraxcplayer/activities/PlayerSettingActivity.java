@@ -21,6 +21,8 @@ import unnamed.ToolbarBinding;
  * listener.
  */
 public final class PlayerSettingActivity extends BaseBindingActivity<PlayerSettingBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
     public PlayerSettingActivity() {
         super(PlayerSettingSetup.INSTANCE);
     }
