@@ -24,7 +24,7 @@ public final class ExternalPlayerListCallback implements ResultCallback {
         switch (this.type) {
             case 0: {
                 int marker = ShowExternalPlayerListActivity.companionMarker;
-                showExternalPlayerListActivity.getOnBackPressedDispatcher().b();
+                showExternalPlayerListActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             default: {

@@ -32,6 +32,6 @@ public final class SuspendLoader extends SuspendLambda implements Function2 {
         // Rethrows when resumed with a failure. The body never suspends, so it returns the loaded
         // value directly.
         AppPreferences.throwOnFailure(obj);
-        return this.source.repository.load(this.key);
+        return this.source.repository.hasPackage(this.key);
     }
 }

@@ -35,6 +35,14 @@ public final class ToastMaker {
         showError(message);
     }
 
+    public void showToast(int resId) {
+        showMessage(getString(resId));
+    }
+
+    public void showToastText(String message) {
+        showMessage(message);
+    }
+
     public void showInfo(String message) {
         showMessage(message);
     }
