@@ -17,7 +17,7 @@ suspend fun AppUpdateChecker.checkForUpdate() {
                 versionLiveData.postValue(this)
             }
         }
-        is ErrorResult -> {
+        is ErrorResult<*> -> {
             checkingLiveData.postValue(false)
         }
         else -> {}

@@ -23,8 +23,8 @@ import unnamed.ApkDownloadTask;
 import unnamed.AppUpdateBinding;
 import unnamed.AppUpdateBindingFactory;
 import unnamed.AppUpdateClickListener;
-import unnamed.AppUpdateObserverCallback;
-import unnamed.AppUpdateViewModel;
+import unnamed.AppUpdateCallback;
+import unnamed.AppUpdateChecker;
 import unnamed.AsyncSource;
 import unnamed.ButtonFocusListener;
 import unnamed.ButtonsBinding;
@@ -67,7 +67,7 @@ public final class AppUpdateActivity extends HiltBaseActivity {
     public AppUpdateActivity() {
         super(AppUpdateBindingFactory.INSTANCE);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
-        this.viewModel = new ViewModelLazy<>(ClassReferences.kotlinClassOf(AppUpdateViewModel.class), new ViewModelArgsProducer(this, 0), factoryProducer, new ViewModelArgsProducer(this, 1));
+        this.viewModel = new ViewModelLazy<>(ClassReferences.kotlinClassOf(AppUpdateChecker.class), new ViewModelArgsProducer(this, 0), factoryProducer, new ViewModelArgsProducer(this, 1));
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class AppUpdateActivity extends HiltBaseActivity {
     @Override
     public final void observeViewModel() {
         ViewModelLazy viewModel = this.viewModel;
-        LiveData versionResult = ((AppUpdateViewModel) viewModel.getValue()).versionResult;
-        AppUpdateObserverCallback versionCallback = new AppUpdateObserverCallback(this, 0);
+        LiveData versionResult = ((AppUpdateChecker) viewModel.getValue()).versionLiveData;
+        AppUpdateCallback versionCallback = new AppUpdateCallback(this, 0);
         versionResult.observe(this, new ObserverAdapter(versionCallback, 1));
-        LiveData loadingState = ((AppUpdateViewModel) viewModel.getValue()).loadingState;
-        AppUpdateObserverCallback loadingCallback = new AppUpdateObserverCallback(this, 1);
+        LiveData loadingState = ((AppUpdateChecker) viewModel.getValue()).checkingLiveData;
+        AppUpdateCallback loadingCallback = new AppUpdateCallback(this, 1);
         loadingState.observe(this, new ObserverAdapter(loadingCallback, 1));
     }
 
