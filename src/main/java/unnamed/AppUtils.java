@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
@@ -57,6 +59,17 @@ public final class AppUtils {
         if (context instanceof Activity) {
             ((Activity) context).finishAffinity();
         }
+    }
+
+    /** A dialog showing the layout (CommonUtils.createDialog). */
+    public static Dialog createDialog(Context context, int layoutRes) {
+        return CommonUtils.createDialog(context, layoutRes);
+    }
+
+    /** True on a television (leanback UI mode). */
+    public static boolean isTelevision(Context context) {
+        UiModeManager manager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+        return manager != null && manager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
     }
 
     /** Hides the soft keyboard shown for the view. */

@@ -25,4 +25,26 @@ public class ViewUtils {
     public static void setGone(View view, boolean gone) {
         setVisible(view, !gone);
     }
+
+    /** Shows the view when shown is true, else removes it from the layout (GONE). */
+    public static void setShown(View view, boolean shown) {
+        setVisible(view, shown);
+    }
+
+    /** Removes the view from the layout (GONE) when hidden is true, else shows it. */
+    public static void setHidden(View view, boolean hidden) {
+        setVisible(view, !hidden);
+    }
+
+    public static void setFocusable(View view, boolean focusable) {
+        if (view != null) {
+            view.setFocusable(focusable);
+        }
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        if (view != null) {
+            view.setEnabled(enabled);
+        }
+    }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.ActivityViewModelFactory;
 import unnamed.AddedExternalPlayerBinding;
 import unnamed.ButtonsBinding;
-import unnamed.CollectionUtils;
+import unnamed.ActivityUtil;
 import unnamed.ComponentHost;
 import unnamed.DispatchFunction;
 import unnamed.ExternalPlayerClickListener;
@@ -87,7 +87,7 @@ public final class AddedExternalPlayerActivity extends HiltBaseActivity implemen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CollectionUtils.applySystemBars(this);
+        ActivityUtil.applySystemBars(this);
         // View ids are looked up one by one; i tracks the current id so a missing view is named in
         // the thrown error.
         View inflate = getLayoutInflater().inflate(R.layout.activity_select_external_player, null, false);
@@ -143,7 +143,7 @@ public final class AddedExternalPlayerActivity extends HiltBaseActivity implemen
                                     throw null;
                                 }
                                 RecyclerView recyclerView2 = addedExternalPlayerBinding3.recyclerView;
-                                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView2.setLayoutManager(new LinearLayoutManager(this));
                                 return;
                             }
                         }

@@ -31,7 +31,7 @@ public final class AppLanguageActivity extends BaseBindingActivity {
    }
 
    @Override
-   public final void setupViews() {
+   public final void setupAdapters() {
       ToolbarBinding toolbar = ((ActivityBinding2) this.getBinding()).toolbar;
       ((ImageView) toolbar.backButton).setOnClickListener(new ActionClickListener(this, 0));
       String title = this.getString(R.string.app_language);
@@ -39,7 +39,7 @@ public final class AppLanguageActivity extends BaseBindingActivity {
    }
 
    @Override
-   public final void observeViewModel() {
+   public final void setupObservers() {
    }
 
    @Override

@@ -45,7 +45,7 @@ import unnamed.PrepareRestoreJob;
 import unnamed.RestoreJob;
 import unnamed.SystemUiController;
 import unnamed.a2;
-import unnamed.tb0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.vP;
 
 /**
@@ -92,7 +92,7 @@ public final class BackUpActivity extends BaseScreenActivity {
 
         // The view model is created lazily on first getValue(), so it is not touched during
         // construction.
-        viewModel$delegate = new ViewModelLazy<>(tb0.a(BackUpViewModel.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BackUpViewModel.class),
                 new BackUpViewModelProducer(this, 0),
                 factory,
                 new BackUpViewModelProducer(this, 1));

@@ -101,7 +101,7 @@ public final class ClearActivity extends BaseClearActivity {
         ((ImageView) includeToolbar.ivBack).setOnClickListener(new ActionClickListener(clearActivity, 4));
         ClearBinding clearBinding = (ClearBinding) getBinding();
         // 1 is the vertical orientation constant, so the six rows stack top to bottom.
-        clearBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        clearBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Ids 1 to 3 are watch history and 4 to 6 favourites, each in movie, series, live order.
         ArrayList list = new ArrayList();
         String string = getString(R.string.delete_movie_watch);

@@ -141,7 +141,7 @@ public final class ExternalPlayerActivity extends DialogBaseActivity implements 
                     }
                 } else {
                     // Unknown player types simply leave the screen.
-                    this.getOnBackPressedDispatcher().b();
+                    this.getOnBackPressedDispatcher().onBackPressed();
                 }
             } catch (ActivityNotFoundException e) {
                 AlertDialog.Builder mxDialogBuilder = new AlertDialog.Builder(this);

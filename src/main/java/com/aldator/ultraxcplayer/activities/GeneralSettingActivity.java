@@ -33,7 +33,7 @@ public final class GeneralSettingActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void setupAdapters() {
     }
 
     @Override

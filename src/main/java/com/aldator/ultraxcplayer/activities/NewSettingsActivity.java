@@ -34,11 +34,11 @@ public final class NewSettingsActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupAdapters() {
     }
 
     @Override
-    public final void initObservers() {
+    public final void setupObservers() {
     }
 
     @Override

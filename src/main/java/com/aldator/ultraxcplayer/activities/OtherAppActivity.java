@@ -33,7 +33,7 @@ public final class OtherAppActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupAdapters() {
         ActivityOtherAppBinding binding = (ActivityOtherAppBinding) getBinding();
         binding.devPlayerButton.setOnClickListener(new OtherAppClickHandler(this, 1));
         binding.ndPlayerButton.setOnClickListener(new OtherAppClickHandler(this, 2));
@@ -41,7 +41,7 @@ public final class OtherAppActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void initObservers() {
+    public final void setupObservers() {
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.ActivityParentalControlBinding;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
-import unnamed.BaseActivity;
+import unnamed.BaseBindingActivity;
 import unnamed.BiometricHelper;
 import unnamed.ContentListFragment;
 import unnamed.ContextCompatHelper;
@@ -47,7 +47,7 @@ import unnamed.ToolbarBinding;
  * dialog.
  */
 @AndroidEntryPoint
-public final class ParentalControlActivity extends BaseActivity<ActivityParentalControlBinding> {
+public final class ParentalControlActivity extends BaseBindingActivity<ActivityParentalControlBinding> {
     /**
      * Filled in by Hilt before initViews runs, since initViews reads the stored password from it.
      */

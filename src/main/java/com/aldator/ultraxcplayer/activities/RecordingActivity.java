@@ -34,7 +34,7 @@ import unnamed.EmptyStateBinding;
 import unnamed.Extensions;
 import unnamed.ImageLoader;
 import unnamed.ItemFilter;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PermissionRequestContract;
 import unnamed.PermissionUtils;
 import unnamed.RecordingClickListener;
@@ -115,7 +115,7 @@ public final class RecordingActivity extends BaseMediaActivity {
      */
     public final void observeRecordings() {
         Extensions.setVisible((LinearLayout) ((ActivityRecordingBinding) getBinding()).loading.container, true);
-        LazyValue viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
 
         MutableLiveData recordingsData = ((AppViewModel) viewModel.getValue()).recordingsData;
         RecordingObserver observer = new RecordingObserver(this);
@@ -169,7 +169,7 @@ public final class RecordingActivity extends BaseMediaActivity {
             SharedPreferences sharedPreferences = Extensions.preferences;
             boolean value = sharedPreferences != null && sharedPreferences.getBoolean("videodetailviewtype", false);
             if (!value) {
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 recyclerView2.setLayoutManager(layoutManager);
             } else {
                 DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
@@ -178,7 +178,7 @@ public final class RecordingActivity extends BaseMediaActivity {
                 // Grid columns are about one per 180 dp of screen width, plus one. The int cast
                 // truncates: 1080 px at density 3.0 is 360 dp, 360 / 180 = 2, so 3 columns.
                 int spanCount = (int) (width2 / density / 180) + 1;
-                GridLayoutManager layoutManager2 = new GridLayoutManager(spanCount);
+                GridLayoutManager layoutManager2 = new GridLayoutManager(this, spanCount);
                 recyclerView2.setLayoutManager(layoutManager2);
             }
 

@@ -28,7 +28,7 @@ import unnamed.ExternalPlayerViewModel;
 import unnamed.ExternalPlayerViewModelFactory;
 import unnamed.ExternalPlayerViewModelStoreProvider;
 import unnamed.IncludeAppBarBinding;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LiveDataObserver;
 import unnamed.LoadExternalPlayersJob;
 import unnamed.OnExternalPlayerSelectedListener;
@@ -68,7 +68,7 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
 
     @Override
     public final void observeViewModel() {
-        LazyValue lazyViewModel = this.viewModel;
+        Lazy lazyViewModel = this.viewModel;
         // Player list and loading flag are observed separately, both tied to this activity's
         // lifecycle.
         LiveData playersData = ((ExternalPlayerViewModel) lazyViewModel.getValue()).playersData;
@@ -88,7 +88,7 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
         ((ImageView) toolbar.backButton).setOnClickListener(backListener);
         // Start state: empty layout and list gone (8 is View.GONE), spinner visible (0 is
         // View.VISIBLE).
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
         ((LinearLayout) ((ExternalPlayerBinding) getBinding()).emptyState.emptyLayout).setVisibility(8);
         ((ExternalPlayerBinding) getBinding()).recyclerView.setVisibility(8);
