@@ -22,7 +22,7 @@ import unnamed.ClassReferenceHelper;
 import unnamed.CommonUtils;
 import unnamed.Extensions;
 import unnamed.ExternalPlayerBinding;
-import unnamed.ExternalPlayerBindingInflater;
+import unnamed.ExternalPlayerCompanion;
 import unnamed.ExternalPlayerListCallback;
 import unnamed.ExternalPlayerViewModel;
 import unnamed.ExternalPlayerViewModelFactory;
@@ -48,7 +48,7 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
      * ViewModelStore.
      */
     public ShowExternalPlayerListActivity() {
-        super(ExternalPlayerBindingInflater.INSTANCE);
+        super(ExternalPlayerCompanion.INFLATER);
         ExternalPlayerViewModelFactory factory = new ExternalPlayerViewModelFactory(this);
         viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(ExternalPlayerViewModel.class),
                 new ExternalPlayerViewModelStoreProvider(this, 0), factory, new ExternalPlayerViewModelStoreProvider(this, 1));
