@@ -13,12 +13,12 @@ import com.aldator.ultraxcplayer.R;
 public final class IncludeAdLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final RelativeLayout adTvBanner, adView, adViewContainer, adContainer, bannerContainer, firstButton, rlFirst;
-    public final RelativeLayout adBanner, facebookAdView, facebookAdViewContainer, nativeAdContainer, bannerLayout, secondButton, rlSecond;
+    public final RelativeLayout adBanner, facebookAdView, facebookAdViewContainer, facebookContainer, nativeAdContainer, bannerLayout, secondButton, rlSecond;
 
     public IncludeAdLayoutBinding(LinearLayout rootView, RelativeLayout first, RelativeLayout second) {
         this.rootView = rootView;
         adTvBanner = adView = adViewContainer = adContainer = bannerContainer = firstButton = rlFirst = first;
-        adBanner = facebookAdView = facebookAdViewContainer = nativeAdContainer = bannerLayout = secondButton = rlSecond = second;
+        adBanner = facebookAdView = facebookAdViewContainer = facebookContainer = nativeAdContainer = bannerLayout = secondButton = rlSecond = second;
     }
 
     @Override
