@@ -14,7 +14,7 @@ import unnamed.CheckedChangeListener;
 import unnamed.CheckedChangeListener2;
 import unnamed.CustomizationSettingBinding;
 import unnamed.CustomizationSettingInflater;
-import unnamed.ViewHelper;
+import unnamed.ViewUtils;
 
 /**
  * Settings screen for live, series and movie display: hide toggles, type switches, autoplay and
@@ -44,8 +44,8 @@ public final class CustomizationSettingActivity extends BaseBindingActivity {
         ((ImageView) ((CustomizationSettingBinding) getBinding()).includeToolbar.ivBack).setOnClickListener(new ActionClickListener(CustomizationSettingActivity.this, 6));
         ((TextView) ((CustomizationSettingBinding) getBinding()).includeToolbar.tvTitle).setText(getString(R.string.app_customisation));
         CustomizationSettingBinding binding = (CustomizationSettingBinding) getBinding();
-        // Sets the autoplay switch state before its checked value is read from preferences below.
-        ViewHelper.setState(binding.switchAutoPlayLive, true);
+        // Shows the autoplay switch before its checked value is read from preferences below.
+        ViewUtils.setShown(binding.switchAutoPlayLive, true);
         boolean liveType = AppPreferences.getBoolean("live_type", false);
         binding.switchLiveType.setChecked(liveType);
         // Unlike the other switches, the flag value comes from a dedicated getter instead of a

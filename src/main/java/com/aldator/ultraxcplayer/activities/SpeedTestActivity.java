@@ -11,7 +11,7 @@ import java.util.HashSet;
 
 import unnamed.ActionClickListener;
 import unnamed.BaseBindingActivity;
-import unnamed.DispatchClickListener;
+import unnamed.ClickHandler3;
 import unnamed.FocusHighlightListener;
 import unnamed.SpeedTestBinding;
 import unnamed.SpeedTestBindingInflater;
@@ -68,7 +68,7 @@ public final class SpeedTestActivity extends BaseBindingActivity {
         startButton.setOnFocusChangeListener(new FocusHighlightListener(startButton, this, false));
         // The listener receives both the binding and the activity, so it can update the gauge
         // views.
-        startButton.setOnClickListener(new DispatchClickListener(20, binding, this));
+        startButton.setOnClickListener(new ClickHandler3(20, binding, this));
         loadBannerAds(binding.adContainer, null);
     }
 
