@@ -261,13 +261,13 @@ public final class ErrorRunnable implements Runnable {
                             if (rounded == 0.0) {
                                 System.out.println((Object) "Download error...");
                             } else {
-                                activity.runOnUiThread(new DownloadResultRunnable(format, download, activity));
+                                activity.runOnUiThread(new SpeedTestUpdater(format, download, activity));
                             }
                         } else {
                             double instantRate = download.instantRate;
                             downloadValues.add(Double.valueOf(instantRate));
                             activity.position = SpeedTestActivity.positionForRate(instantRate);
-                            activity.runOnUiThread(new DownloadResultRunnable(activity, format, download));
+                            activity.runOnUiThread(new SpeedTestUpdater(activity, format, download));
                             activity.lastPosition = activity.position;
                             activity.runOnUiThread(new ChartRunnable(downloadValues, activity, renderer3, layout1, 1));
                         }
@@ -284,13 +284,13 @@ public final class ErrorRunnable implements Runnable {
                             if (rounded == 0.0) {
                                 System.out.println((Object) "Upload error...");
                             } else {
-                                activity.runOnUiThread(new UploadResultRunnable(format, upload, activity));
+                                activity.runOnUiThread(new SpeedTestUpdater2(format, upload, activity));
                             }
                         } else {
                             double instantRate = upload.instantUploadRate();
                             uploadValues.add(Double.valueOf(instantRate));
                             activity.position = SpeedTestActivity.positionForRate(instantRate);
-                            activity.runOnUiThread(new UploadResultRunnable(activity, format, upload));
+                            activity.runOnUiThread(new SpeedTestUpdater2(activity, format, upload));
                             activity.lastPosition = activity.position;
                             activity.runOnUiThread(new ChartRunnable(uploadValues, activity, renderer5, layout2, 2));
                         }

@@ -11,16 +11,16 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
- * Runnable with two modes picked by constructor: mode 1 rotates the needle and shows the speed,
- * mode 0 shows the speed rounded to 2 decimals.
+ * Runnable with two modes picked by constructor: mode 1 rotates the needle and shows the download
+ * speed so far, mode 0 shows the final download speed rounded to 2 decimals.
  */
 public final class SpeedTestUpdater implements Runnable {
     public final int mode;
     public final DecimalFormat decimalFormat;
-    public final SpeedTracker speedTracker;
+    public final HttpDownloadTest speedTracker;
     public final SpeedTestActivity activity;
 
-    public SpeedTestUpdater(SpeedTestActivity speedTestActivity, DecimalFormat decimalFormat, SpeedTracker speedTracker) {
+    public SpeedTestUpdater(SpeedTestActivity speedTestActivity, DecimalFormat decimalFormat, HttpDownloadTest speedTracker) {
         this.mode = 1;
         this.activity = speedTestActivity;
         this.decimalFormat = decimalFormat;
@@ -33,7 +33,7 @@ public final class SpeedTestUpdater implements Runnable {
         switch (this.mode) {
             case 0:
                 int i = SpeedTestActivity.STATE_IDLE;
-                double speed = this.speedTracker.speedValue;
+                double speed = this.speedTracker.finalRate;
                 double dA = 0.0d;
                 BigDecimal bigDecimal;
                 try {
@@ -41,13 +41,13 @@ public final class SpeedTestUpdater implements Runnable {
                     // then shows the formatted 0.0 instead.
                     bigDecimal = new BigDecimal(speed);
                 } catch (Exception e) {
-                    str = UiUtils.concat(this.decimalFormat.format(dA), " Mbps");
+                    str = StringConcat.concat(this.decimalFormat.format(dA), " Mbps");
                     ((SpeedTestBinding) this.activity.getBinding()).speedText.setText(str);
                     return;
                 }
                 // HALF_UP rounding, for example 12.345 becomes 12.35 before it is formatted.
                 dA = bigDecimal.setScale(2, RoundingMode.HALF_UP).doubleValue();
-                str = UiUtils.concat(this.decimalFormat.format(dA), " Mbps");
+                str = StringConcat.concat(this.decimalFormat.format(dA), " Mbps");
                 ((SpeedTestBinding) this.activity.getBinding()).speedText.setText(str);
                 break;
             default:
@@ -66,13 +66,13 @@ public final class SpeedTestUpdater implements Runnable {
                     animation2.setDuration(100L);
                 }
                 ((SpeedTestBinding) speedTestActivity.getBinding()).needleView.startAnimation(speedTestActivity.needleAnimation);
-                String strFormat2 = this.decimalFormat.format(this.speedTracker.getSpeed());
-                ((SpeedTestBinding) this.activity.getBinding()).speedText.setText(UiUtils.concat(strFormat2, " Mbps"));
+                String strFormat2 = this.decimalFormat.format(this.speedTracker.instantRate);
+                ((SpeedTestBinding) this.activity.getBinding()).speedText.setText(StringConcat.concat(strFormat2, " Mbps"));
                 break;
         }
     }
 
-    public SpeedTestUpdater(DecimalFormat decimalFormat, SpeedTracker speedTracker, SpeedTestActivity speedTestActivity) {
+    public SpeedTestUpdater(DecimalFormat decimalFormat, HttpDownloadTest speedTracker, SpeedTestActivity speedTestActivity) {
         this.mode = 0;
         this.decimalFormat = decimalFormat;
         this.speedTracker = speedTracker;

@@ -19,16 +19,16 @@ public final class SpeedTestUpdater2 implements Runnable {
     public final SpeedTestActivity activity;
     public final DecimalFormat format;
     public final int kind;
-    public final SpeedTestResult result;
+    public final HttpUploadTest result;
 
-    public SpeedTestUpdater2(SpeedTestActivity speedTestActivity, DecimalFormat decimalFormat, SpeedTestResult speedTestResult) {
+    public SpeedTestUpdater2(SpeedTestActivity speedTestActivity, DecimalFormat decimalFormat, HttpUploadTest speedTestResult) {
         this.kind = 1;
         this.format = decimalFormat;
         this.result = speedTestResult;
         this.activity = speedTestActivity;
     }
 
-    public SpeedTestUpdater2(DecimalFormat decimalFormat, SpeedTestResult speedTestResult, SpeedTestActivity speedTestActivity) {
+    public SpeedTestUpdater2(DecimalFormat decimalFormat, HttpUploadTest speedTestResult, SpeedTestActivity speedTestActivity) {
         this.kind = 0;
         this.activity = speedTestActivity;
         this.format = decimalFormat;
@@ -37,12 +37,12 @@ public final class SpeedTestUpdater2 implements Runnable {
 
     @Override
     public final void run() {
-        SpeedTestResult speedTestResult = this.result;
+        HttpUploadTest speedTestResult = this.result;
         SpeedTestActivity speedTestActivity = this.activity;
         switch (this.kind) {
             case 0:
                 int i = SpeedTestActivity.STATE_IDLE;
-                double speed = speedTestResult.downloadSpeed;
+                double speed = speedTestResult.finalRate;
                 double rounded = 0.0d;
                 try {
                     BigDecimal bigDecimal = new BigDecimal(speed);
@@ -69,7 +69,7 @@ public final class SpeedTestUpdater2 implements Runnable {
                     animation.setDuration(100);
                 }
                 ((SpeedTestBinding) speedTestActivity.getBinding()).needleView.startAnimation(speedTestActivity.needleAnimation);
-                ((SpeedTestBinding) speedTestActivity.getBinding()).speedText.setText(StringBuilderAppendHelper.concat(this.format.format(speedTestResult.uploadSpeed), " Mbps"));
+                ((SpeedTestBinding) speedTestActivity.getBinding()).speedText.setText(StringBuilderAppendHelper.concat(this.format.format(speedTestResult.instantUploadRate()), " Mbps"));
                 return;
         }
     }
