@@ -43,6 +43,8 @@ public final class CollectionUtils {
     public static void configure(android.app.Activity activity) {
         AppUtils.setFullscreen(activity.getResources().getConfiguration().orientation, activity);
     }
+    /** The series items the lists keep between screens; dropped (null) when a series setting changes. */
+    public static List<Object> items;
 
     /** Logs an error message under the simple class name of the object that met it. */
     public static void logError(Object source, String message) {
