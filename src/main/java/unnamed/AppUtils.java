@@ -123,15 +123,12 @@ public final class AppUtils {
     /** Android 13 (API 33) or later, where Bundle.getParcelable takes the class. */
     public static boolean isTiramisuOrAbove() {
         return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
     /** Whether the device is a television (UI mode type television). */
     public static boolean isTvDevice(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)
                 == Configuration.UI_MODE_TYPE_TELEVISION;
-    }
-
-    /** Same as isTvDevice: the device is a television. */
-    public static boolean isTelevision(Context context) {
-        return isTvDevice(context);
     }
 
     /** Lifts a focused view with a small shadow (elevation of 8 dp). */

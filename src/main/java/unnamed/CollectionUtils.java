@@ -28,6 +28,8 @@ public final class CollectionUtils {
     /** Logs a debug message under the simple class name of the object it concerns. */
     public static void log(Object source, String message) {
         android.util.Log.d(source.getClass().getSimpleName(), String.valueOf(message));
+    }
+
     /** An immutable list of the given elements. */
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {

@@ -38,6 +38,9 @@ public class ViewUtils {
         if (view != null) {
             view.setEnabled(enabled);
             view.setAlpha(enabled ? 1f : 0.5f);
+        }
+    }
+
     /** Enables or disables the view. */
     public static void setEnabledState(View view, boolean enabled) {
         if (view != null) {
