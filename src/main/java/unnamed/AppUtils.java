@@ -90,6 +90,27 @@ public final class AppUtils {
         return Long.parseLong(text);
     }
 
+    /** The text as an int; text that is not a whole number (blank, "N/A", too large) gives 0. */
+    public static int toInt(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The text as a long; null or text that is not a whole number gives 0. */
+    public static long toLong(String text) {
+        if (text == null) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** Landscape hides the status bar, any other orientation shows it. */
     public static void setFullscreen(int orientation, Activity activity) {
         Window window = activity.getWindow();

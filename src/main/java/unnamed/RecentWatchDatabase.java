@@ -428,10 +428,10 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
                     return (db != null ? db.delete("table_recent_watches", "userid = ? AND stream_type=?", new String[]{userId, openType}) : -1) > 0;
                 }
                 case "series": {
-                    // When series are off, episode rows are cleared as well and only that second
+                    // For an Xtream login (not M3U), episode rows are cleared as well and only that second
                     // delete decides the result; otherwise only series rows in
                     // table_recent_watches are removed.
-                    if (!AppUtils.isSeriesEnabled()) {
+                    if (!AppUtils.isM3uLoginType()) {
                         SQLiteDatabase db = this.database;
                         if (db != null) {
                             db.delete("table_recent_watches", "userid = ? AND stream_type=?", new String[]{userId, openType});
