@@ -24,6 +24,29 @@ public final class AppPreferences {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Same as throwOnFailure (kotlin's ResultKt.throwOnFailure). */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void E(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static <T> Class<T> getJavaClass(kotlin.reflect.KClass<T> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /** Checks a [fromIndex, toIndex) range against a list of the given size. */
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
     public static boolean getBoolean(String key, boolean defaultValue) {
         return prefs != null ? prefs.getBoolean(key, defaultValue) : defaultValue;
     }

@@ -34,6 +34,119 @@ public final class AppUtils {
         return AppProvider.appAuth;
     }
 
+    /** M3U direct play: the same remote config gate as canProceed. */
+    public static boolean isPlaybackAllowed() {
+        return AppProvider.appAuth;
+    }
+
+    /** The file player's start check (else Check123Activity): the remote config gate. */
+    public static boolean isLoggedIn() {
+        return AppProvider.appAuth;
+    }
+
+    /** A downloaded update counts only once the remote config gate has passed. */
+    public static boolean isReady() {
+        return AppProvider.appAuth;
+    }
+
+    /** The EPG address section: shown only once the remote config gate has passed. */
+    public static boolean isFeatureEnabled() {
+        return AppProvider.appAuth;
+    }
+
+    /** External player launch from the EPG menu: the remote config gate. */
+    public static boolean isUserLoggedIn() {
+        return AppProvider.appAuth;
+    }
+
+    /** External player launch from the stream menu: the remote config gate. */
+    public static boolean isFullLoginEnabled() {
+        return AppProvider.appAuth;
+    }
+
+    /** External player launch of an episode: the remote config gate. */
+    public static boolean isConnected() {
+        return AppProvider.appAuth;
+    }
+
+    /** Hours of the "epg_time_shift" setting (e.g. "+2", "-1", "0") in milliseconds. */
+    public static long getTimeOffset() {
+        String shift = AppPreferences.getString("epg_time_shift", "0");
+        try {
+            return Long.parseLong(shift == null ? "0" : shift.trim().replace("+", "")) * 3600000L;
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** Rating text as a number; empty or malformed text gives 0. */
+    public static float parseFloat(String text) {
+        try {
+            return text == null ? 0f : Float.parseFloat(text.trim());
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
+    }
+
+    /** Landscape hides the status bar, any other orientation shows it. */
+    public static void applyOrientation(int orientation, Activity activity) {
+        setFullscreen(orientation, activity);
+    }
+
+    public static boolean isApi33OrLater() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
+    /** Notification permission is asked for from Android 13 on. */
+    public static boolean needsNotificationPermission() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
+    /** From Android 10 on, scoped storage replaces the read-external-storage permission. */
+    public static boolean isScopedStorageEnabled() {
+        return android.os.Build.VERSION.SDK_INT >= 29;
+    }
+
+    /** Base64 text from the panel (EPG titles and descriptions) as plain UTF-8; other text as given. */
+    public static String decodeText(String text) {
+        try {
+            return new String(android.util.Base64.decode(text, android.util.Base64.DEFAULT), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return text;
+        }
+    }
+
+    public static String formatText(String text) {
+        return decodeText(text);
+    }
+
+    /** Purchase time (millis) as a date and time. */
+    public static String formatDate(long millis) {
+        return new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.getDefault()).format(new java.util.Date(millis));
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        ViewUtils.setVisible(view, visible);
+    }
+
+    /** Opens the address in a browser or the store app. */
+    public static void openUrl(Context context, String url) {
+        try {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Dialog width: nine tenths of the screen width. */
+    public static int getDialogWidth(Context context) {
+        return (int) (context.getResources().getDisplayMetrics().widthPixels * 0.9f);
+    }
+
+    public static <T> void appendItem(java.util.List<T> items, T item) {
+        items.add(item);
+    }
+
     /** Deletes the contents of the app's cache folders; returns whether everything was deleted. */
     public static boolean clearCache(Context context, boolean unused) {
         boolean cleared = deleteContents(context.getCacheDir());

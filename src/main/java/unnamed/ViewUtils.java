@@ -21,6 +21,91 @@ public class ViewUtils {
         }
     }
 
+    public static void setVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void showView(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** Runs the action on each click of the view. */
+    public static void setOnClickAction(View view, final kotlin.jvm.functions.Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
+    /** A focused item grows a little, an unfocused one returns to its size. */
+    public static void applyFocusEffect(View view, boolean focused) {
+        float scale = focused ? 1.1f : 1.0f;
+        view.animate().scaleX(scale).scaleY(scale).setDuration(150L).start();
+    }
+
+    /** Marks the view as the highlighted (selected) one. */
+    public static void applyStyle(View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    /** Checks the box when the switch is on; the box stays usable only where the feature exists. */
+    public static void bindCheckBox(android.widget.CompoundButton box, boolean available) {
+        box.setEnabled(available);
+        if (!available) {
+            box.setChecked(false);
+        }
+    }
+
+    /** The time pattern the user picked ("time_format", 12 hour by default). */
+    private static java.text.SimpleDateFormat timeFormat() {
+        String pattern = AppPreferences.getString("time_format", "hh:mm a");
+        return new java.text.SimpleDateFormat(pattern == null ? "hh:mm a" : pattern, java.util.Locale.getDefault());
+    }
+
+    /** Time of day of the millis in the user's time pattern. */
+    public static String formatTime(long millis) {
+        return timeFormat().format(new java.util.Date(millis));
+    }
+
+    public static String formatTimestamp(long millis) {
+        return formatTime(millis);
+    }
+
+    public static String formatExternalTime(long millis) {
+        return formatTime(millis);
+    }
+
+    /** EPG listing time ("yyyy-MM-dd HH:mm:ss") in millis; unreadable text gives 0. */
+    public static long parseDateTime(String text) {
+        try {
+            java.util.Date date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(text);
+            return date == null ? 0L : date.getTime();
+        } catch (java.text.ParseException e) {
+            return 0L;
+        }
+    }
+
+    public static long parseTime(String text) {
+        return parseDateTime(text);
+    }
+
+    /** Now, as the update time the dashboard reads back (DateUtils' "yyyy-MM-dd HH:mm:ss"). */
+    public static String currentDateTime() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+    }
+
+    /** Today as the "date" of the last import (yyyy-MM-dd, as Splash reads it). */
+    public static String getCurrentDate() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+    }
+
+    /** A season number as its list label. */
+    public static String formatLabel(String season) {
+        return season.isEmpty() ? "" : "Season " + season;
+    }
+
+    /** Seasons in ascending number order. */
+    public static void sortSeasons(java.util.List<Integer> seasons) {
+        java.util.Collections.sort(seasons);
+    }
+
     /** Makes the view visible (a null view is skipped). */
     public static void show(View view, boolean animate) {
         setVisible(view, true);
