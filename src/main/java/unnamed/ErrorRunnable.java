@@ -93,7 +93,7 @@ public final class ErrorRunnable implements Runnable {
                 // checked against exclusions, and elements 0 and 1 are latitude and longitude
                 // strings that parseDouble rejects if malformed.
                 for (Integer key : (Set<Integer>) serverUrls.keySet()) {
-                    HashSet excludedHosts = activity.excludedHosts;
+                    HashSet excludedHosts = activity.pendingTasks;
                     Object details = serverDetails.get(key);
                     if (!excludedHosts.contains(((List) details).get(5))) {
                         Location source = new Location("Source");
@@ -266,9 +266,9 @@ public final class ErrorRunnable implements Runnable {
                         } else {
                             double instantRate = download.instantRate;
                             downloadValues.add(Double.valueOf(instantRate));
-                            activity.position = SpeedTestActivity.positionForRate(instantRate);
+                            activity.currentSpeed = SpeedTestActivity.toGaugeAngle(instantRate);
                             activity.runOnUiThread(new SpeedTestUpdater(activity, format, download));
-                            activity.lastPosition = activity.position;
+                            activity.targetSpeed = activity.currentSpeed;
                             activity.runOnUiThread(new ChartRunnable(downloadValues, activity, renderer3, layout1, 1));
                         }
                     }
@@ -289,9 +289,9 @@ public final class ErrorRunnable implements Runnable {
                         } else {
                             double instantRate = upload.instantUploadRate();
                             uploadValues.add(Double.valueOf(instantRate));
-                            activity.position = SpeedTestActivity.positionForRate(instantRate);
+                            activity.currentSpeed = SpeedTestActivity.toGaugeAngle(instantRate);
                             activity.runOnUiThread(new SpeedTestUpdater2(activity, format, upload));
-                            activity.lastPosition = activity.position;
+                            activity.targetSpeed = activity.currentSpeed;
                             activity.runOnUiThread(new ChartRunnable(uploadValues, activity, renderer5, layout2, 2));
                         }
                     }

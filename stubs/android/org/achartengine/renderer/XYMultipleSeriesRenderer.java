@@ -25,6 +25,10 @@ public class XYMultipleSeriesRenderer {
         seriesRenderers.add(renderer);
     }
 
+    public XYSeriesRenderer[] getSeriesRenderers() {
+        return seriesRenderers.toArray(new XYSeriesRenderer[0]);
+    }
+
     public void setXLabels(int labels) {
         this.xLabels = labels;
     }

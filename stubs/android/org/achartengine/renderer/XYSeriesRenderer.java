@@ -31,8 +31,16 @@ public class XYSeriesRenderer {
         this.color = color;
     }
 
+    public int getColor() {
+        return color;
+    }
+
     public void setLineWidth(float width) {
         this.lineWidth = width;
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
     }
 
     /** The area filled between the line and a bound. */
