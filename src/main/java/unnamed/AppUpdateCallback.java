@@ -3,6 +3,8 @@ package unnamed;
 import com.aldator.ultraxcplayer.activities.AppUpdateActivity;
 import com.aldator.ultraxcplayer.models.update.AppVersionModel;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 handles a fetched version model. Any other mode toggles the loader from a Boolean.
  */
