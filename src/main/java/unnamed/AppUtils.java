@@ -29,6 +29,11 @@ public final class AppUtils {
         return "xtream code m3u".equals(loginType);
     }
 
+    /** Whether a login may be saved: the remote config check has succeeded (AppProvider.appAuth). */
+    public static boolean canProceed() {
+        return AppProvider.appAuth;
+    }
+
     /** Deletes the contents of the app's cache folders; returns whether everything was deleted. */
     public static boolean clearCache(Context context, boolean unused) {
         boolean cleared = deleteContents(context.getCacheDir());
@@ -85,6 +90,27 @@ public final class AppUtils {
         return Long.parseLong(text);
     }
 
+    /** The text as an int; text that is not a whole number (blank, "N/A", too large) gives 0. */
+    public static int toInt(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The text as a long; null or text that is not a whole number gives 0. */
+    public static long toLong(String text) {
+        if (text == null) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** Landscape hides the status bar, any other orientation shows it. */
     public static void setFullscreen(int orientation, Activity activity) {
         Window window = activity.getWindow();
@@ -108,6 +134,40 @@ public final class AppUtils {
 
     public static int getNavigationBarColor(Context context) {
         return ContextCompat.getColor(context, R.color.colorPrimary);
+    }
+
+    /** Whether the screen is currently in landscape. */
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** Android 13 (API 33) or later, where Bundle.getParcelable takes the class. */
+    public static boolean isTiramisuOrAbove() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
+    /** Whether the device is a television (UI mode type television). */
+    public static boolean isTvDevice(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)
+                == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    /** Lifts a focused view with a small shadow (elevation of 8 dp). */
+    public static void applyShadow(Context context, android.view.View view) {
+        view.setElevation(8 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Whether the screen's layout stays as it is on a configuration change: the app runs in TV mode (stored
+     * "isAppRunningInTV"); otherwise screens rebuild and re-apply their bar colours.
+     */
+    public static boolean isLayoutValid(Context context) {
+        return SharedPreferenceUtils.prefs != null && SharedPreferenceUtils.prefs.getBoolean("isAppRunningInTV", false);
+    }
+
+    /** The given HTML as styled text. */
+    public static android.text.Spanned fromHtml(String html) {
+        return androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
     public static boolean isTablet(Context context) {

@@ -19,8 +19,20 @@ public final class ToastMaker {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    public void showMessage(int resId) {
+        showMessage(context.getString(resId));
+    }
+
+    public void showText(String message) {
+        showMessage(message);
+    }
+
     public void showSuccess(String message) {
         showMessage(message);
+    }
+
+    public void showSuccess(int resId) {
+        showMessage(context.getString(resId));
     }
 
     public void showError(String message) {
@@ -28,7 +40,7 @@ public final class ToastMaker {
     }
 
     public void showError(int resId) {
-        showError(getString(resId));
+        showError(context.getString(resId));
     }
 
     public void showErrorMessage(String message) {
