@@ -189,19 +189,19 @@ public final class SettingsImporter extends Ln0 implements mI {
                 // Player choices are restored last, so they are reached only if every earlier key
                 // parsed. Key names are case-sensitive: the movie package key starts with a
                 // capital M and must match the backup exactly.
-                BackupPlayerSettings.savePlayerFromJson(settingsJson,
+                BackupHelper.savePlayerFromJson(settingsJson,
                         "catchup_player_package_name",
                         "catchup_player_name",
                         "tv_archive");
-                BackupPlayerSettings.savePlayerFromJson(settingsJson,
+                BackupHelper.savePlayerFromJson(settingsJson,
                         "Movie_player_package_name",
                         "movie_player_name",
                         "movie");
-                BackupPlayerSettings.savePlayerFromJson(settingsJson,
+                BackupHelper.savePlayerFromJson(settingsJson,
                         "series_player_package_name",
                         "series_player_name",
                         "series");
-                BackupPlayerSettings.savePlayerFromJson(settingsJson,
+                BackupHelper.savePlayerFromJson(settingsJson,
                         "live_player_package_name",
                         "live_player_name",
                         "live");

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONException;
 import org.json.JSONObject;

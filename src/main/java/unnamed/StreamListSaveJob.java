@@ -52,7 +52,7 @@ public final class StreamListSaveJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             AppPreferences.throwOnFailure(obj);
-            final BackupHelper2 backupHelper = this.repository.backupHelper;
+            final BackupHelper backupHelper = this.repository.backupHelper;
             // getClass() serves only to throw early if backupHelper is null; the value is not used
             // afterwards.
             backupHelper.getClass();
@@ -98,7 +98,7 @@ public final class StreamListSaveJob extends SuspendLambda implements Function2 
                         if (jSONObject.has("num")) {
                             String string = jSONObject.getString("num");
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            streamDataModel.setNum(AppUtils.parseNum(string));
+                            streamDataModel.setNum(AppUtils.toInt(string));
                         }
                         if (jSONObject.has("stream_id")) {
                             streamDataModel.setStreamId(jSONObject.getString("stream_id"));
@@ -203,7 +203,7 @@ public final class StreamListSaveJob extends SuspendLambda implements Function2 
                     Log.i(this.listType, "list->" + list);
 
                     if (! list.isEmpty()) {
-                        DatabaseHelper helper = this.repository.recentWatchDatabase;
+                        RecentWatchDatabase helper = this.repository.recentWatchDatabase;
                         helper.getClass();
                         // Holds the result of the last insert, -1 when nothing was inserted
                         long result = -1L;
@@ -218,7 +218,7 @@ public final class StreamListSaveJob extends SuspendLambda implements Function2 
                                     Object next = it.next();
                                     Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                                     StreamDataModel model = (StreamDataModel) next;
-                                    ContentValues values = DatabaseHelper.toContentValues(model, model.getUserId());
+                                    ContentValues values = RecentWatchDatabase.streamToContentValues(model, model.getUserId());
                                     SQLiteDatabase database = helper.database;
                                     // A null database skips the row and sets result to -1.
                                     if (database == null) {
@@ -243,7 +243,7 @@ public final class StreamListSaveJob extends SuspendLambda implements Function2 
                     Log.i(this.listType, "list->" + list);
 
                     DatabaseRepository bd = this.repository;
-                    bd.streamDatabase.insertStreams(list, this.listType, true);
+                    bd.streamDatabase.addAllStreamData2(list, this.listType, true);
                 }
             }
 
