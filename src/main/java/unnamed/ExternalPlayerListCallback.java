@@ -23,13 +23,13 @@ public final class ExternalPlayerListCallback implements ResultCallback {
         ShowExternalPlayerListActivity showExternalPlayerListActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int marker = ShowExternalPlayerListActivity.companionMarker;
+                int marker = ShowExternalPlayerListActivity.DEFAULT_MODE;
                 showExternalPlayerListActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             default: {
                 ArrayList arrayList = (ArrayList) obj;
-                int marker = ShowExternalPlayerListActivity.companionMarker;
+                int marker = ShowExternalPlayerListActivity.DEFAULT_MODE;
                 // A null or empty list shows the empty state; otherwise a new adapter replaces the
                 // list contents.
                 if (arrayList == null || arrayList.isEmpty()) {

@@ -31,10 +31,10 @@ import unnamed.IncludeAppBarBinding;
 import kotlin.Lazy;
 import unnamed.LiveDataObserver;
 import unnamed.LoadExternalPlayersJob;
-import unnamed.OnExternalPlayerSelectedListener;
+import unnamed.StringPairSink;
 
 @AndroidEntryPoint
-public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActivity implements OnExternalPlayerSelectedListener {
+public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActivity implements StringPairSink {
     public static final int DEFAULT_MODE;
 
     public final ViewModelLazy viewModel;
