@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.Window;
 
 import androidx.core.view.WindowCompat;
@@ -10,6 +11,7 @@ import java.util.Locale;
 /** Activity helpers. */
 public final class ActivityUtil {
     public static int initTrigger;
+    public static Context appContext;
 
     private ActivityUtil() {
     }
@@ -20,6 +22,11 @@ public final class ActivityUtil {
         if (window != null) {
             WindowCompat.setDecorFitsSystemWindows(window, true);
         }
+    }
+
+    /** The application's context, kept by the application object when it starts (null before). */
+    public static Context getContext() {
+        return appContext;
     }
 
     /** The language's own name for a language code, e.g. "de" -> "Deutsch". */

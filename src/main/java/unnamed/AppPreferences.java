@@ -50,6 +50,11 @@ public final class AppPreferences {
         putBoolean(key, value);
     }
 
+    /** Returns its input unchanged: the hidden strings are not decoded here. */
+    public static String decode(String value) {
+        return value;
+    }
+
     /** The "hide live TV" switch of the customisation screen. */
     public static boolean getHideLiveTv() {
         return getBoolean("hideLiveTv", false);

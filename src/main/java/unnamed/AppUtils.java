@@ -29,6 +29,41 @@ public final class AppUtils {
         return "xtream code m3u".equals(loginType);
     }
 
+    /** Series rows keep their own stream_id only for M3U logins; panel series store series_id there. */
+    public static boolean useStreamIdForSeries() {
+        return isM3uLoginType();
+    }
+
+    /** The sort-setting key of a category list type: each content type reads its own category sort. */
+    public static String getSortKey(String type) {
+        switch (type) {
+            case "movie":
+                return "movie_category";
+            case "series":
+                return "series_category";
+            case "playlist":
+                return "playlist_category";
+            case "live":
+            case "tv_archive":
+            case "tv_archive_category":
+                return "live_category";
+            default:
+                return type;
+        }
+    }
+
+    /** After the stream tables were recreated empty, marks every import stage unfinished so it runs again. */
+    public static void onDatabaseUpgraded(Context context) {
+        AppPreferences.setBoolean("movieCategoryApiStatus", false);
+        AppPreferences.setBoolean("movieDataApiStatus", false);
+        AppPreferences.setBoolean("seriesCategoryApiStatus", false);
+        AppPreferences.setBoolean("seriesDataApiStatus", false);
+        AppPreferences.setBoolean("backdropApiStatus", false);
+        AppPreferences.setBoolean("liveCategoryApiStatus", false);
+        AppPreferences.setBoolean("liveDataApiStatus", false);
+        AppPreferences.setBoolean("epg_api_status", false);
+    }
+
     /** Whether a login may be saved: the remote config check has succeeded (AppProvider.appAuth). */
     public static boolean canProceed() {
         return AppProvider.appAuth;
@@ -97,6 +132,11 @@ public final class AppUtils {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** A stream's "num" text as an int; null or text that is not a whole number gives 0. */
+    public static int parseNum(String text) {
+        return text == null ? 0 : toInt(text);
     }
 
     /** The text as a long; null or text that is not a whole number gives 0. */

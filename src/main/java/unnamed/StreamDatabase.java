@@ -11,7 +11,6 @@ import android.database.sqlite.SQLiteFullException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import com.aldator.ultraxcplayer.activities.AppActivity;
 import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
@@ -557,7 +556,6 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
 
         boolean verified;
         if ("com.acme.acmeapp".equals(firstPart + "." + secondPart + "." + AppPreferences.decode(encodedThird))) {
-            AppActivity instance = AppActivity.instance;
             String appLabel = ActivityUtil.getContext().getApplicationInfo().loadLabel(ActivityUtil.getContext().getPackageManager()).toString();
             SharedPreferences firstNamePreferences = AppPreferences.sharedPreferences;
             String encodedFirstName = "VVg=";

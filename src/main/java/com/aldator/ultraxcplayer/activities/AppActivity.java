@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdSdkState;
 import androidx.work.OneTimeWorkRequest;
+import unnamed.ActivityUtil;
 import unnamed.AppConstants;
 import unnamed.AppPreferences;
 import unnamed.AppPrefs;
@@ -90,6 +91,7 @@ public final class AppActivity extends Application implements GeneratedComponent
             AudienceNetworkAds.initialize(this);
         }
         instance = this;
+        ActivityUtil.appContext = this;
         ConfigValues configValues = Config.values;
         int code = AppConstants.CODE;
         // Preference stores are only opened when the package id contains the app name
