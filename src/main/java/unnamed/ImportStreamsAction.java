@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body of ApiService.importStreams: stores a list of streams of one type in the stream
+ * database; the insert's result (Boolean) becomes the coroutine's result.
+ */
+public final class ImportStreamsAction extends SuspendLambda implements Function2 {
+    public final String type;
+    public final boolean flag;
+    public final ApiService service;
+    public final ArrayList streams;
+
+    public ImportStreamsAction(String type, boolean flag, ApiService service, ArrayList streams, Continuation continuation) {
+        super(2, continuation);
+        this.type = type;
+        this.flag = flag;
+        this.service = service;
+        this.streams = streams;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImportStreamsAction(this.type, this.flag, this.service, this.streams, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImportStreamsAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppPreferences.throwOnFailure(result);
+        return Boolean.valueOf(this.service.streamDatabase.addAllStreamData2(this.streams, this.type, this.flag));
+    }
+}
