@@ -27,7 +27,7 @@ class IptvRepository(
     private val streamDatabase: StreamDatabase
 ) : BaseRepository(errorHandler, dispatcherProvider), ApiRepo {
 
-    suspend fun filterArchiveEpg(epgId: String, id: String): ApiResult =
+    suspend fun filterArchiveEpg(epgId: String, id: String): ApiResult<Any?> =
         when (val result = execute { remoteDataSource.fetchEpgData(id, epgId) }) {
             is ApiResult.Success -> {
                 // Success data must be a SingleEPGModel here, because the cast is non-nullable.
@@ -57,7 +57,7 @@ class IptvRepository(
         }
 
 
-    suspend fun getSingleEpg(streamId: String, categoryId: String): ApiResult =
+    suspend fun getSingleEpg(streamId: String, categoryId: String): ApiResult<Any?> =
         when (val result = execute { remoteDataSource.guideData(streamId, categoryId) }) {
             is ApiResult.Success -> {
                 // The nullable cast lets a Success carry null when the source returned no model.
@@ -188,7 +188,7 @@ class IptvRepository(
         }
 
 
-    suspend fun getCategoryList(type: String, broadCast: String): ApiResult =
+    suspend fun getCategoryList(type: String, broadCast: String): ApiResult<Any?> =
         when (val result = execute { remoteDataSource.fetchCategoryList(broadCast, type) }) {
             is ApiResult.Success -> {
                 val list = result.data
@@ -203,7 +203,7 @@ class IptvRepository(
             }
         }
 
-    suspend fun syncCategory(categoryId: String, type: String, broadCast: String): ApiResult =
+    suspend fun syncCategory(categoryId: String, type: String, broadCast: String): ApiResult<Any?> =
         when (val result = execute { remoteDataSource.fetchCategoryList(broadCast, categoryId) }) {
             is ApiResult.Success -> {
                 val list = result.data
@@ -225,7 +225,7 @@ class IptvRepository(
             }
         }
 
-    suspend fun getStreamList(categoryId: String, broadCast: String): ApiResult =
+    suspend fun getStreamList(categoryId: String, broadCast: String): ApiResult<Any?> =
         when (val result = execute { remoteDataSource.fetchStreamList(broadCast, categoryId) }) {
             is ApiResult.Success -> {
                 val list = result.data
@@ -311,7 +311,7 @@ class IptvRepository(
      * Fills in missing details on the passed model from the server's "info" block and flattens
      * every season's episodes into one list. The model is changed in place and returned.
      */
-    suspend fun parseSeriesData(categoryId: String, backdropPath: String?, streamDataModel: StreamDataModel): ApiResult =
+    suspend fun parseSeriesData(categoryId: String, backdropPath: String?, streamDataModel: StreamDataModel): ApiResult<Any?> =
         when (val response = execute { remoteDataSource.parseSeries(categoryId, streamDataModel) }) {
             is ApiResult.Success -> {
                 val jsonElement = response.data
@@ -434,7 +434,7 @@ class IptvRepository(
      * Builds a detail model from the server's "info" block. The result is a list holding one
      * model, or an empty list when "info" is missing or not an object.
      */
-    suspend fun parseMovieData(model: StreamDataModel, categoryId: String): ApiResult =
+    suspend fun parseMovieData(model: StreamDataModel, categoryId: String): ApiResult<Any?> =
         when (val response = execute { remoteDataSource.parseMovie(categoryId, model) }) {
             is ApiResult.Success -> {
                 val jsonElement = response.data
@@ -594,7 +594,7 @@ class IptvRepository(
      * Parses the series listing into one model per array element. Gson is tried first, and a
      * field-by-field copy is used when it throws.
      */
-    suspend fun parseSeriesList(categoryId: String): ApiResult =
+    suspend fun parseSeriesList(categoryId: String): ApiResult<Any?> =
         when (val response = execute { remoteDataSource.fetch(categoryId) }) {
             is ApiResult.Success -> {
                 val jsonArray = response.data

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.aldator.ultraxcplayer.R;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
 /**
  * Reports a long load to the ContentViewModel the import screens observe: progress text goes to
  * selectedTypeLive, a failure posts false to errorLive. Kind 0 is the M3U playlist import
@@ -17,6 +23,39 @@ public final class ProgressListener {
     /** A step message such as "Loading: 3/120" from the playlist parser. */
     public void onProgress(String message) {
         this.viewModel.selectedTypeLive.postValue(message);
+    }
+
+    /**
+     * The downloaded text. For the M3U import (kind 0) the playlist is parsed, its streams are
+     * stored per type ("live", "movie", "series") and true is posted to errorLive; an empty or
+     * missing body is a failure. Other kinds get their result from the call that started them.
+     */
+    public void onResponse(String body) {
+        if (this.kind != 0) {
+            return;
+        }
+        if (body == null || body.length() == 0) {
+            onError("");
+            return;
+        }
+        ArrayList streams = PlaylistParser.parsePlaylist(body, this);
+        this.viewModel.selectedTypeLive.postValue(this.viewModel.toastMaker.getString(R.string.saving_file));
+        StreamDatabase database = ((ApiService) this.viewModel.contentRepository).streamDatabase;
+        LinkedHashMap byType = new LinkedHashMap();
+        for (Object item : streams) {
+            String type = ((StreamDataModel) item).getStreamType();
+            String key = "live".equals(type) || "series".equals(type) ? type : "movie";
+            ArrayList list = (ArrayList) byType.get(key);
+            if (list == null) {
+                list = new ArrayList();
+                byType.put(key, list);
+            }
+            list.add(item);
+        }
+        for (Object key : byType.keySet()) {
+            database.addAllStreamData2((ArrayList) byType.get(key), (String) key, false);
+        }
+        this.viewModel.errorLive.postValue(true);
     }
 
     /** The load failed; the screens show their error state on false. */
