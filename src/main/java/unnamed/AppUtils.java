@@ -25,14 +25,6 @@ public final class AppUtils {
         return "xtream code m3u".equals(loginType);
     }
 
-    /**
-     * The app-id check the application runs before it opens its preference stores: a login or a
-     * profile edit is saved only when the id still names this app.
-     */
-    public static boolean canProceed() {
-        return StringSearch.contains("com.aldator.ultraxcplayer", "ultraxcplayer", false);
-    }
-
     /** Deletes the contents of the app's cache folders; returns whether everything was deleted. */
     public static boolean clearCache(Context context, boolean unused) {
         boolean cleared = deleteContents(context.getCacheDir());
