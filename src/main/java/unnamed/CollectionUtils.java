@@ -16,9 +16,4 @@ public final class CollectionUtils {
     public static void logError(Object source, String message) {
         android.util.Log.e(source.getClass().getSimpleName(), String.valueOf(message));
     }
-
-    /** Same as logError: the message goes to the error log under the source's simple class name. */
-    public static void logMessage(Object source, String message) {
-        logError(source, message);
-    }
 }
