@@ -45,7 +45,7 @@ import unnamed.PrepareRestoreJob;
 import unnamed.RestoreJob;
 import unnamed.SystemUiController;
 import unnamed.a2;
-import unnamed.tb0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.vP;
 
 /**
@@ -92,7 +92,7 @@ public final class BackUpActivity extends BaseScreenActivity {
 
         // The view model is created lazily on first getValue(), so it is not touched during
         // construction.
-        viewModel$delegate = new ViewModelLazy<>(tb0.a(BackUpViewModel.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BackUpViewModel.class),
                 new BackUpViewModelProducer(this, 0),
                 factory,
                 new BackUpViewModelProducer(this, 1));
@@ -138,13 +138,13 @@ public final class BackUpActivity extends BaseScreenActivity {
     @Override
     public final void observeViewModel() {
         BackUpViewModel vm = getViewModel();
-        LiveData data = vm.resetState;
+        LiveData data = vm.resultLiveData;
         BackUpStateCallback resetLiveData = new BackUpStateCallback(this, 0);
         // All three observers are tied to this activity's lifecycle, so updates stop after it is
         // destroyed.
         data.observe(this, new LiveDataObserver(resetLiveData, 3));
 
-        data = vm.fileSelection;
+        data = vm.fetchResultLiveData;
         BackUpStateCallback updateFileSelection = new BackUpStateCallback(this, 1);
         data.observe(this, new LiveDataObserver(updateFileSelection, 3));
 
