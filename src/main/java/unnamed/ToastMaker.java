@@ -23,6 +23,10 @@ public final class ToastMaker {
         showMessage(message);
     }
 
+    public void showSuccess(int resId) {
+        showSuccess(context.getString(resId));
+    }
+
     public void showError(String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
