@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
@@ -23,6 +27,11 @@ public final class AppUtils {
     public static boolean isM3uLoginType() {
         String loginType = AppPreferences.getString("login_type", "xtream code api");
         return "xtream code m3u".equals(loginType);
+    }
+
+    /** Whether a login may be saved: the remote config check has succeeded (AppProvider.appAuth). */
+    public static boolean canProceed() {
+        return AppProvider.appAuth;
     }
 
     /** Deletes the contents of the app's cache folders; returns whether everything was deleted. */
@@ -50,6 +59,37 @@ public final class AppUtils {
         return ok;
     }
 
+    /** Closes the app: finishes every activity of the task. */
+    public static void closeApp(Context context) {
+        if (context instanceof Activity) {
+            ((Activity) context).finishAffinity();
+        }
+    }
+
+    /** A dialog showing the layout (CommonUtils.createDialog). */
+    public static Dialog createDialog(Context context, int layoutRes) {
+        return CommonUtils.createDialog(context, layoutRes);
+    }
+
+    /** True on a television (leanback UI mode). */
+    public static boolean isTelevision(Context context) {
+        UiModeManager manager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+        return manager != null && manager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    /** Hides the soft keyboard shown for the view. */
+    public static void hideKeyboard(Activity activity, View view) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null && view != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** The text as a whole number; throws NumberFormatException for anything else. */
+    public static long parseNumber(String text) {
+        return Long.parseLong(text);
+    }
+
     /** Landscape hides the status bar, any other orientation shows it. */
     public static void setFullscreen(int orientation, Activity activity) {
         Window window = activity.getWindow();
@@ -73,6 +113,40 @@ public final class AppUtils {
 
     public static int getNavigationBarColor(Context context) {
         return ContextCompat.getColor(context, R.color.colorPrimary);
+    }
+
+    /** Whether the screen is currently in landscape. */
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** Android 13 (API 33) or later, where Bundle.getParcelable takes the class. */
+    public static boolean isTiramisuOrAbove() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
+    /** Whether the device is a television (UI mode type television). */
+    public static boolean isTvDevice(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)
+                == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    /** Lifts a focused view with a small shadow (elevation of 8 dp). */
+    public static void applyShadow(Context context, android.view.View view) {
+        view.setElevation(8 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Whether the screen's layout stays as it is on a configuration change: the app runs in TV mode (stored
+     * "isAppRunningInTV"); otherwise screens rebuild and re-apply their bar colours.
+     */
+    public static boolean isLayoutValid(Context context) {
+        return SharedPreferenceUtils.prefs != null && SharedPreferenceUtils.prefs.getBoolean("isAppRunningInTV", false);
+    }
+
+    /** The given HTML as styled text. */
+    public static android.text.Spanned fromHtml(String html) {
+        return androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
     public static boolean isTablet(Context context) {

@@ -7,7 +7,9 @@ import com.aldator.ultraxcplayer.models.CategoryModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns the category list for one type, served from a per-type static cache

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import kotlin.jvm.internal.ClassReference;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -109,7 +110,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         }
         this.categoryAdapter = new StreamAdapterRef(requireContext2, str, streamActions2);
         ((StreamFragmentBinding) this.binding).rvStreams.setAdapter(this.categoryAdapter);
-        RecyclerAdapter adapter = ((StreamFragmentBinding) this.binding).rvStreams.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((StreamFragmentBinding) this.binding).rvStreams.getAdapter();
         if (adapter != null) {
             adapter.registerAdapterDataObserver(new StreamAdapterObserver(this, 1));
         }
@@ -121,7 +122,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         }
         StreamFragmentBinding categoryBinding = (StreamFragmentBinding) this.binding;
         requireContext();
-        categoryBinding.rvCategories.setLayoutManager(new LinearLayoutManager(1));
+        categoryBinding.rvCategories.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         Context requireContext3 = requireContext();
         KotlinHelpers.checkExpressionNotNull(requireContext3, "requireContext(...)");
         this.streamAdapter = new CategoryListAdapter(requireContext3, this.type, getViewModel(), new CategoryClickAction(this, 3), true);
@@ -261,7 +262,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         ViewUtils.setVisible((LinearLayout) ((StreamFragmentBinding) this.binding).loadingState.llLoading, true);
         CategoryListViewModel viewModel = getViewModel();
         String type = this.type;
-        KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CategoryLoadJob(viewModel, type, null), 3);
+        viewModel.loadCategoryList(type);
     }
 
     /**
@@ -388,8 +389,8 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
      */
     public final void setupLayoutManager() {
         ((StreamFragmentBinding) this.binding).rvStreams.removeAllViewsInLayout();
-        ((StreamFragmentBinding) this.binding).rvStreams.getRecycledViewPool().a();
-        Object gridDefaults = GridLayoutManager.P;
+        ((StreamFragmentBinding) this.binding).rvStreams.getRecycledViewPool().clear();
+        Object gridDefaults = GridLayoutManager.DEFAULT_SPAN_COUNT;
         getContext();
         Context currentContext = getContext();
         int columnCount = 2;
@@ -431,7 +432,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
                 columnCount = 1;
             }
         }
-        this.layoutManager = new GridLayoutManager(columnCount);
+        this.layoutManager = new GridLayoutManager(getContext(), columnCount);
         ((StreamFragmentBinding) this.binding).rvStreams.setLayoutManager(this.layoutManager);
     }
 
@@ -573,7 +574,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
                 CategoryModel categoryModel = (CategoryModel) obj;
                 CategoryModel categoryModel2 = this.category;
                 if (categoryModel2 != null && KotlinHelpers.areEqual(categoryModel2.getCategoryId(), categoryModel.getCategoryId())) {
-                    ((StreamFragmentBinding) this.binding).rvCategories.h0(index);
+                    ((StreamFragmentBinding) this.binding).rvCategories.scrollToPosition(index);
                 }
                 index = nextIndex;
             }
