@@ -1387,7 +1387,7 @@ public abstract class BrowserLauncher {
      */
     public static final String getEpgUrl() {
         String password = "";
-        if (DeviceUtils.isM3uLogin()) {
+        if (AppUtils.isM3uLoginType()) {
             SharedPreferences sharedPreferences = AppPreferences.prefs;
             if (sharedPreferences != null) {
                 String epgString = sharedPreferences.getString("epg_url", "");

@@ -4,9 +4,6 @@ import java.util.List;
 
 /** Collection helpers. */
 public final class CollectionUtils {
-    /** The cached series list; StreamActions drops it when a series favourite changes. */
-    public static java.util.ArrayList seriesCache;
-
     private CollectionUtils() {
     }
 

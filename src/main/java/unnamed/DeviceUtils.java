@@ -9,6 +9,11 @@ public final class DeviceUtils {
     private DeviceUtils() {
     }
 
+    /** A stored network request (API 28+) from its capability and transport numbers (BrowserLauncher.deserializeTable). */
+    public static SparseTable createFromArrays(int[] capabilities, int[] transports) {
+        return SparseTable.fromArrays(capabilities, transports);
+    }
+
     /** Marks every category/stream/EPG download as not done yet. */
     public static void resetLoginState() {
         AppPreferences.setBoolean("movieCategoryApiStatus", false);
