@@ -75,6 +75,12 @@ public final class AppUtils {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
+    /** Whether the app runs on a television (UI mode type TV). */
+    public static boolean isTv(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)
+                == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
     /** Whether the screen is currently in landscape. */
     public static boolean isLandscape(Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
