@@ -65,16 +65,16 @@ class ItemFilter(
                 }
                 results.values = filtered
             }
-            // Mode 2 — CategoryListAdapter2
+            // Mode 2 — MediaListAdapter
             2 -> {
-                val adapter = source as CategoryListAdapter2
+                val adapter = source as MediaListAdapter
                 // Here a whitespace-only constraint also returns every category, whereas the other
                 // modes need a truly empty one.
                 if (StringUtils.isEmptyOrBlank(text)) {
-                    results.values = adapter.originalCategories
+                    results.values = adapter.allItems
                 } else {
                     val filtered = ArrayList<CategoryModel>()
-                    for (category in adapter.originalCategories) {
+                    for (category in adapter.allItems) {
                         // A null category name is searched as an empty string instead of throwing.
                         val name = category.categoryName ?: ""
                         // This mode lowercases with the device default locale and has no raw-text
@@ -155,7 +155,7 @@ class ItemFilter(
                     // A null value fails this cast and is only logged, so the adapter keeps its
                     // current list.
                     val filteredList = results.values as ArrayList<CategoryModel>
-                    val adapter = source as CategoryListAdapter2
+                    val adapter = source as MediaListAdapter
                     adapter.submitList(filteredList)
                 } catch (e: Exception) {
                     e.printStackTrace()

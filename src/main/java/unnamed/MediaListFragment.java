@@ -242,7 +242,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
         CommonUtils.checkNotNullParameter(type0, "type");
         // Runs the loader in the view model scope, so it is cancelled when the view model is
         // cleared rather than with the view.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(vm0), null, null, new CategoryLoader(vm0, type0, null), 3);
+        vm0.loadCategories(type0);
     }
 
     @Override
