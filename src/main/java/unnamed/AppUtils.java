@@ -115,10 +115,9 @@ public final class AppUtils {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
-    /** Whether the app runs on a television (UI mode type TV). */
+    /** The list screens' name for isTelevision. */
     public static boolean isTv(Context context) {
-        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)
-                == Configuration.UI_MODE_TYPE_TELEVISION;
+        return isTelevision(context);
     }
 
     /** Whether the screen is currently in landscape. */
