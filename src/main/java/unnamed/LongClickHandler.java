@@ -69,8 +69,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     // through unchanged.
                     String categoryId = vP.f(currentTag, "-3") ? "favourite" : vP.f(currentTag, "-4") ? vP.f(holder.listType, "series") ? "recent_watch_series" : "recent_watch_movie" : holder.listType;
                     ChildCounterHolder listener = new ChildCounterHolder(holder);
-                    PopUpOptionHelper popUpOptionHelper = holder.popUpHelper;
-                    popUpOptionHelper.showOptions(holder.context, view, currentModel, categoryId, listener);
+                    StreamActions popUpOptionHelper = holder.popUpHelper;
+                    popUpOptionHelper.showStreamMenu(holder.context, view, currentModel, categoryId, listener);
                 }
                 // The event is consumed even when no model is bound, so nothing else handles it.
                 return true;
