@@ -6,8 +6,11 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
@@ -20,6 +23,8 @@ import com.aldator.ultraxcplayer.models.ExternalPlayerModelClass;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Ref;
 
 public final class StreamActions {
     public final DialogManager dialogManager;
@@ -69,12 +74,12 @@ public final class StreamActions {
         }
     }
 
-    public static void addExternalPlayers(DismissCallback dismissCallback, ArrayList players) {
+    public static void addExternalPlayers(PopupMenu dismissCallback, ArrayList players) {
         if (!players.isEmpty()) {
             int size = players.size();
             for (int i = 0; i < size; i++) {
-                Request request = (Request) dismissCallback.menu;
-                request.addItem(0, i, i, ((ExternalPlayerModelClass) players.get(i)).getAppName());
+                Menu request = dismissCallback.getMenu();
+                request.add(0, i, i, ((ExternalPlayerModelClass) players.get(i)).getAppName());
             }
         }
     }
@@ -103,15 +108,15 @@ public final class StreamActions {
         }
     }
 
-    public final void showStreamMenu(Context mContext, View anchor, StreamDataModel streamDataModel, String where, final MenuCallback menuItemSelect) {
+    public final void showStreamMenu(Context mContext, View anchor, StreamDataModel streamDataModel, String where, final FavoriteCallback menuItemSelect) {
         ParamChecks.requireParam(mContext, "context");
         ParamChecks.requireParam(streamDataModel, "model");
         ParamChecks.requireParam(where, "type");
-        final CastSessionHolder playersHolder = new CastSessionHolder();
-        playersHolder.value = new ArrayList();
-        final DismissCallback dismissCallback = new DismissCallback(mContext, anchor);
-        dismissCallback.inflateMenu(R.menu.menu_option_vls_mx_dwnld_fav);
-        final Request request = (Request) dismissCallback.menu;
+        final Ref.ObjectRef playersHolder = new Ref.ObjectRef();
+        playersHolder.element = new ArrayList();
+        final PopupMenu dismissCallback = new PopupMenu(mContext, anchor);
+        dismissCallback.inflate(R.menu.menu_option_vls_mx_dwnld_fav);
+        final Menu request = dismissCallback.getMenu();
         request.findItem(R.id.add_to_playlist).setVisible(true);
         if (where.equals("playlist")) {
             request.findItem(R.id.add_to_playlist).setVisible(false);
@@ -139,7 +144,7 @@ public final class StreamActions {
                 request.findItem(R.id.delete).setVisible(true);
             }
         }
-        final CastSessionHolder castContext = new CastSessionHolder();
+        final Ref.ObjectRef castContext = new Ref.ObjectRef();
         try {
             if (!ParamChecks.areEqual(streamDataModel.getStreamType(), "series")) {
                 CastContext sharedInstance = CastContext.getSharedInstance();
@@ -148,9 +153,9 @@ public final class StreamActions {
                 if (!(sharedInstance == null || (sessionManager = sharedInstance.getSessionManager()) == null)) {
                     castSession = sessionManager.getCurrentCastSession();
                 }
-                castContext.value = castSession;
+                castContext.element = castSession;
                 MenuItem findItem = request.findItem(R.id.play_with_cast);
-                Object session = castContext.value;
+                Object session = castContext.element;
                 findItem.setVisible(session != null && ((CastSession) session).isConnected());
             }
         } catch (Exception e) {
@@ -169,31 +174,27 @@ public final class StreamActions {
             }
             if (loginType.equals("xtream code m3u")) {
                 ArrayList players = this.externalPlayerDb.getExternalPlayers();
-                playersHolder.value = players;
+                playersHolder.element = players;
                 addExternalPlayers(dismissCallback, players);
             }
         } else if (ParamChecks.areEqual(streamType, "live")) {
             ArrayList players = this.externalPlayerDb.getExternalPlayers();
-            playersHolder.value = players;
+            playersHolder.element = players;
             addExternalPlayers(dismissCallback, players);
             request.findItem(R.id.catchup).setVisible(RegexUtils.textEquals(streamDataModel.getTvArchive(), "1", false));
             request.findItem(R.id.recording).setVisible(true);
         } else {
             ArrayList players = this.externalPlayerDb.getExternalPlayers();
-            playersHolder.value = players;
+            playersHolder.element = players;
             addExternalPlayers(dismissCallback, players);
             request.findItem(R.id.recording).setVisible(false);
         }
         StreamMenuListener clickListener = new StreamMenuListener(playersHolder, mContext, streamDataModel, dismissCallback, this, menuItemSelect, castContext, where);
-        dismissCallback.itemClickListener = clickListener;
-        PopupHelper popupHelper = (PopupHelper) dismissCallback.popupHelper;
-        if (popupHelper.isShowing()) {
-            return;
-        }
-        if (popupHelper.anchorView == null) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
-        popupHelper.showPopup(0, 0, false, false);
+        dismissCallback.setOnMenuItemClickListener(item -> {
+            clickListener.onMenuItemClick(item);
+            return true;
+        });
+        dismissCallback.show();
     }
 
     public final void toggleFavourite(StreamDataModel streamDataModel, String type, StateListener listener) {

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.cast.framework.CastSession;
@@ -28,9 +29,11 @@ import com.aldator.ultraxcplayer.models.StreamDataModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Fields are untyped because each constructor stores different types in them. onMenuItemClick
- * casts them as the constructor taking a CastSessionHolder stores them, so only instances built
+ * casts them as the constructor taking the Ref.ObjectRef holders stores them, so only instances built
  * that way can handle clicks.
  */
 public final class StreamMenuListener implements MenuItemClickListener {
@@ -86,20 +89,20 @@ public final class StreamMenuListener implements MenuItemClickListener {
 
     @Override
     public void onMenuItemClick(MenuItem item) {
-        CastSessionHolder playerHolder = (CastSessionHolder) this.menuData;
+        Ref.ObjectRef playerHolder = (Ref.ObjectRef) this.menuData;
         StreamDataModel model = (StreamDataModel) this.streamModel;
         Context context = (Context) this.context;
         CommonUtils.checkNotNullParameter(item, "item");
         try {
             // External-player entries use item ids 0 to n-1, matching their index in items. Only
             // the first match is handled.
-            if (playerHolder.items != null && !((Collection) playerHolder.items).isEmpty()) {
-                for (int index = 0; index < ((Collection) playerHolder.items).size(); index++) {
+            if (playerHolder.element != null && !((Collection) playerHolder.element).isEmpty()) {
+                for (int index = 0; index < ((Collection) playerHolder.element).size(); index++) {
                     if (item.getItemId() == index) {
                         Intent intent = new Intent(context, (Class<?>) PlayExternalPlayerActivity.class);
                         intent.putExtra("url", BrowserLauncher.getStreamUrl(model));
-                        intent.putExtra("app_name", ((ExternalPlayerModelClass) ((ArrayList) playerHolder.items).get(index)).getAppName());
-                        intent.putExtra("package_name", ((ExternalPlayerModelClass) ((ArrayList) playerHolder.items).get(index)).getPackageName());
+                        intent.putExtra("app_name", ((ExternalPlayerModelClass) ((ArrayList) playerHolder.element).get(index)).getAppName());
+                        intent.putExtra("package_name", ((ExternalPlayerModelClass) ((ArrayList) playerHolder.element).get(index)).getPackageName());
                         // The launch needs full login enabled and "isUserFullLogin" true. When
                         // preferences are missing, the flag counts as true.
                         if (AppUtils.isFullLoginEnabled()) {
@@ -116,15 +119,15 @@ public final class StreamMenuListener implements MenuItemClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MenuCloser menuCloser = (MenuCloser) this.menuCloser;
+        PopupMenu menuCloser = (PopupMenu) this.menuCloser;
         FavoriteCallback favoriteCallback = (FavoriteCallback) this.favoriteCallback;
         StreamActions actions = (StreamActions) this.actions;
         // The switch runs even after an external-player entry matched; it acts only on these
         // resource ids.
         switch (item.getItemId()) {
             case R.id.play_with_cast:
-                // castData must hold a CastSessionHolder whose items is a CastSession.
-                CastStreamHelper.castStream(context, (CastSession) ((CastSessionHolder) this.castData).items, model);
+                // castData must hold a Ref.ObjectRef whose element is a CastSession.
+                CastStreamHelper.castStream(context, (CastSession) ((Ref.ObjectRef) this.castData).element, model);
                 return;
             case R.id.play_with_vlc:
                 if (AppUtils.isFullLoginEnabled()) {
@@ -301,7 +304,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
         this.castData = onSupportAction;
     }
 
-    public StreamMenuListener(CastSessionHolder castSessionHolder, Context context, StreamDataModel streamDataModel, MenuCloser menuCloser, StreamActions streamActions, FavoriteCallback favoriteCallback, CastSessionHolder castSessionHolder2, String str) {
+    public StreamMenuListener(Ref.ObjectRef castSessionHolder, Context context, StreamDataModel streamDataModel, PopupMenu menuCloser, StreamActions streamActions, FavoriteCallback favoriteCallback, Ref.ObjectRef castSessionHolder2, String str) {
         this.menuData = castSessionHolder;
         this.context = context;
         this.streamModel = streamDataModel;
