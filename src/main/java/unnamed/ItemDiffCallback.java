@@ -24,6 +24,14 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
         this.listType = i;
     }
 
+    public final void setNewItems(ArrayList items) {
+        this.newItems = items;
+    }
+
+    public final void setOldItems(ArrayList items) {
+        this.oldItems = items;
+    }
+
     /**
      * Compares the identity key plus the displayed fields using null-safe equality, so two nulls
      * count as equal.
