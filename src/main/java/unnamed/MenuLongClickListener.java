@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.Session;
@@ -24,6 +25,7 @@ import com.aldator.ultraxcplayer.ndplayer.models.FolderModel;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
+import kotlin.jvm.internal.Ref;
 
 public final class MenuLongClickListener implements View.OnLongClickListener {
 
@@ -49,22 +51,22 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(context, "context");
                 String streamId = (String) ((EpisodeAdapter) data).payload;
                 Intrinsics.checkNotNullParameter(streamId, "streamId");
-                DismissCallback dismissCallback = new DismissCallback(context, view);
+                PopupMenu dismissCallback = new PopupMenu(context, view);
                 dismissCallback.inflate(R.menu.menu_only_vls_mx);
-                CastSessionHolder castSessionHolder = new CastSessionHolder();
+                Ref.ObjectRef castSessionHolder = new Ref.ObjectRef();
                 // Counts the reasons to show the menu: a connected cast session and external players.
                 int optionCount = 0;
                 try {
                     Session currentCastSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
-                    castSessionHolder.session = currentCastSession;
+                    castSessionHolder.element = currentCastSession;
                     Session currentCastSession2 = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
-                    castSessionHolder.session = currentCastSession2;
+                    castSessionHolder.element = currentCastSession2;
                     if (currentCastSession2 != null && currentCastSession2.isConnected()) {
                         optionCount = 1;
                     } else {
                         optionCount = 0;
                     }
-                    ((Request) dismissCallback.menu).getItem(2).setVisible(optionCount != 0);
+                    dismissCallback.getMenu().getItem(2).setVisible(optionCount != 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Exception e2 = e;
@@ -77,17 +79,14 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                     StreamActions.addExternalPlayers(dismissCallback, externalPlayers);
                 }
 
-                dismissCallback.itemClickListener = new ExternalPlayerMenuListener(externalPlayers, context, (EpgListing) this.extra, streamId, dismissCallback, castSessionHolder);
+                final ExternalPlayerMenuListener playerListener = new ExternalPlayerMenuListener(externalPlayers, context, (EpgListing) this.extra, streamId, dismissCallback, castSessionHolder);
+                dismissCallback.setOnMenuItemClickListener(item -> {
+                    playerListener.onMenuItemClick(item);
+                    return true;
+                });
 
                 if (optionCount > 0) {
-                    PopupHelper popupHelper = (PopupHelper) dismissCallback.popupHelper;
-                    if (!popupHelper.isShowing()) {
-                        if (popupHelper.anchorView == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-
-                        popupHelper.show(0, 0, false, false);
-                    }
+                    dismissCallback.show();
                 }
 
                 return true;
@@ -110,19 +109,19 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                         streamActions2.getClass();
                         BaseBindingActivity context2 = (BaseBindingActivity) episodeAdapter.activity;
                         Intrinsics.checkNotNullParameter(context2, "context");
-                        DismissCallback dismissCallback2 = new DismissCallback(context2, view);
+                        PopupMenu dismissCallback2 = new PopupMenu(context2, view);
                         dismissCallback2.inflate(R.menu.menu_only_vls_mx);
-                        CastSessionHolder castSessionHolder2 = new CastSessionHolder();
+                        Ref.ObjectRef castSessionHolder2 = new Ref.ObjectRef();
                         int optionCount2 = 0;
                         try {
                             Session currentCastSession3 = CastContext.getSharedInstance(context2).getSessionManager().getCurrentCastSession();
-                            castSessionHolder2.session = currentCastSession3;
+                            castSessionHolder2.element = currentCastSession3;
                             if (currentCastSession3 != null && currentCastSession3.isConnected()) {
                                 optionCount2 = 1;
                             } else {
                                 optionCount2 = 0;
                             }
-                            ((Request) dismissCallback2.menu).getItem(2).setVisible(optionCount2 != 0);
+                            dismissCallback2.getMenu().getItem(2).setVisible(optionCount2 != 0);
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
@@ -133,17 +132,14 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                             StreamActions.addExternalPlayers(dismissCallback2, externalPlayers2);
                         }
 
-                        dismissCallback2.itemClickListener = new EpisodeExternalPlayerMenuListener(externalPlayers2, context2, (EpisodeSeasonModel) this.extra, dismissCallback2, streamActions2, castSessionHolder2, randomString);
+                        final EpisodeExternalPlayerMenuListener episodeListener = new EpisodeExternalPlayerMenuListener(externalPlayers2, context2, (EpisodeSeasonModel) this.extra, dismissCallback2, streamActions2, castSessionHolder2, randomString);
+                        dismissCallback2.setOnMenuItemClickListener(item -> {
+                            episodeListener.onMenuItemClick(item);
+                            return true;
+                        });
 
                         if (optionCount2 > 0) {
-                            PopupHelper popupHelper2 = (PopupHelper) dismissCallback2.popupHelper;
-                            if (!popupHelper2.isShowing()) {
-                                if (popupHelper2.anchorView == null) {
-                                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                                }
-
-                                popupHelper2.show(0, 0, false, false);
-                            }
+                            dismissCallback2.show();
                         }
 
                         return true;
