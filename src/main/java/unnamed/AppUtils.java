@@ -176,6 +176,11 @@ public final class AppUtils {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }
 
+    /** The list screens' name for isTelevision. */
+    public static boolean isTv(Context context) {
+        return isTelevision(context);
+    }
+
     /** Whether the screen is currently in landscape. */
     public static boolean isLandscape(Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;

@@ -192,6 +192,10 @@ public final class StreamActions {
         StreamMenuListener clickListener = new StreamMenuListener(playersHolder, mContext, streamDataModel, dismissCallback, this, menuItemSelect, castContext, where);
         dismissCallback.setOnMenuItemClickListener(clickListener);
         // Does nothing while the menu is already showing.
+        dismissCallback.setOnMenuItemClickListener(item -> {
+            clickListener.onMenuItemClick(item);
+            return true;
+        });
         dismissCallback.show();
     }
 
