@@ -25,6 +25,11 @@ public final class AppUtils {
         return "xtream code m3u".equals(loginType);
     }
 
+    /** Whether the device has a tablet-sized screen (smallest width 600dp or more). */
+    public static boolean isLargeScreen() {
+        return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     /** Deletes the contents of the app's cache folders; returns whether everything was deleted. */
     public static boolean clearCache(Context context, boolean unused) {
         boolean cleared = deleteContents(context.getCacheDir());

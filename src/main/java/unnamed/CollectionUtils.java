@@ -17,6 +17,12 @@ public final class CollectionUtils {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
 
+    /** The file player's window: edge to edge and kept on while it plays. */
+    public static void configureSystemUi(android.app.Activity activity) {
+        applyWindowInsets(activity);
+        activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
     /** Logs a debug message under the simple class name of the object it concerns. */
     public static void log(Object source, String message) {
         android.util.Log.d(source.getClass().getSimpleName(), String.valueOf(message));

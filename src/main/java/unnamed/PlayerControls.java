@@ -176,6 +176,13 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
         if (visibility == View.VISIBLE && this.playPauseButton != null) {
             this.playPauseButton.requestFocus();
         }
+        if (this.activity != null) {
+            if (visibility == View.VISIBLE) {
+                this.activity.onControlsShown();
+            } else {
+                this.activity.onControlsHidden();
+            }
+        }
     }
 
     public AudioManager audioManager;

@@ -33,6 +33,14 @@ public class ViewUtils {
         }
     }
 
+    public static void setViewVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setViewGone(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
     /** Enables or disables a control; a disabled one is drawn dimmed. */
     public static void setButtonEnabled(View view, boolean enabled) {
         if (view != null) {

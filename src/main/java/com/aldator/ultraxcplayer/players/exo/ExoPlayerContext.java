@@ -51,6 +51,13 @@ public abstract class ExoPlayerContext extends BasePlayerActivity {
     public void playNext() {
     }
 
+    /** The on-screen controller was shown or hidden; the file player adapts its buttons. */
+    public void onControlsShown() {
+    }
+
+    public void onControlsHidden() {
+    }
+
     /** The item reached its end; the players that queue a next item override this. */
     public void onEnded() {
     }

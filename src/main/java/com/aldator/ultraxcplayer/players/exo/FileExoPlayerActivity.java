@@ -6,10 +6,10 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.aldator.ultraxcplayer.ndplayer.models.FileModel;
 
@@ -18,24 +18,21 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityViewModelFactory;
 import unnamed.AppRepo;
 import unnamed.AppUtils;
-import unnamed.ClassReflection;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DispatchFunction;
 import unnamed.FunctionObserver;
-import unnamed.GeneratedInjectorDispatcher;
+import unnamed.ContextListener;
 import unnamed.HiltFileExoPlayerActivity;
 import unnamed.MovieCache;
 import unnamed.ParcelableExtras;
-import unnamed.PlaybackController;
-import unnamed.PlayerViewModel;
+import unnamed.PlayerControls;
+import unnamed.RecentWatchViewModel;
 import unnamed.SaveProgressJob;
 import unnamed.SourceType;
 import unnamed.StringUtils;
-import unnamed.ViewModelSupplier;
 import unnamed.ViewUtils;
 
 /**
@@ -52,16 +49,12 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
 
   public static int currentIndex;
 
-  public final ViewModelLazy viewModel$delegate;
 
   public FileExoPlayerActivity() {
     super(0);
     injected = false;
     // Injection runs once a context is available, before onCreate's body uses injected members.
-    addOnContextAvailableListener(new GeneratedInjectorDispatcher(12, this));
-    final ActivityViewModelFactory viewModelFactory = new ActivityViewModelFactory(this);
-    // The view model is created lazily on first getValue(), through the activity's own factory.
-    this.viewModel$delegate=new ViewModelLazy<PlayerViewModel>(ClassReflection.getKotlinClass(PlayerViewModel.class),new ViewModelSupplier(this,0), viewModelFactory, new ViewModelSupplier(this,1));
+    addOnContextAvailableListener(new ContextListener(0, this));
   }
 
   /**
@@ -70,7 +63,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
    */
   @Override
   public final void onSeekTo(long position, boolean fromSeek) {
-    PlayerViewModel player = (PlayerViewModel) this.viewModel$delegate.getValue();
+    RecentWatchViewModel player = getViewModel();
     FileModel it = currentFile;
     String type = currentType;
     Long resumePosition = position;
@@ -82,8 +75,8 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
     FileModel it = currentFile;
     if (it != null) {
       // Speed resets to normal for each new file unless the user chose to keep it.
-      if (!keepPlaybackSpeed) {
-        this.getPlaybackHolder().speed = 1.0F;
+      if (!getSpeedLocked()) {
+        this.getViewModel().playbackSpeed = 1.0F;
       }
       String id = it.getId();
       // Last played id and folder are each saved only if the shared editor exists; a null editor
@@ -106,7 +99,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
         folderApplyEditor.apply();
       }
       // Nothing plays when currentFile is null.
-      BasePlayerActivity.playMedia(this, it.getPath(), SourceType.File);
+      BasePlayerActivity.prepareMedia(this, it.getPath(), SourceType.FILE);
     }
   }
 
@@ -133,7 +126,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
             return;
           }
 
-          PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel$delegate.getValue();
+          RecentWatchViewModel playerViewModel = getViewModel();
           FileModel it = currentFile;
           String id = it != null ? it.getId() : null;
           if (id == null) {
@@ -178,7 +171,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
     // next and settings stay hidden in both.
     switch (orientation) {
       case 1:
-        PlaybackController portraitController = this.getPlaybackHolder().controller;
+        PlayerControls portraitController = this.getViewModel().playerState;
         if (portraitController != null) {
           ImageButton portraitButton = portraitController.forwardButton;
           if (portraitButton != null) {
@@ -201,7 +194,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
         }
         break;
       case 2:
-        PlaybackController landscapeController = this.getPlaybackHolder().controller;
+        PlayerControls landscapeController = this.getViewModel().playerState;
         if (landscapeController != null) {
           ImageButton landscapeButton = landscapeController.forwardButton;
           if (landscapeButton != null) {
@@ -230,7 +223,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
     super.onCreate(savedInstanceState);
     CollectionUtils.configureSystemUi(this);
     this.setContentView(this.getViewBinding().root);
-    LiveData liveData = ((PlayerViewModel) this.viewModel$delegate.getValue()).liveData;
+    LiveData liveData = getViewModel().liveData;
     DispatchFunction observer = new DispatchFunction(this, 4);
     liveData.observe(this, new FunctionObserver(observer, 2));
     FileModel model = null;
@@ -277,15 +270,15 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
 
       // Back and play/pause show only when the folder holds more than two files.
       if (playlist.size() > 2) {
-        PlaybackController controller = this.getPlaybackHolder().controller;
+        PlayerControls controller = this.getViewModel().playerState;
         if (controller != null) {
-          ImageButton backButton = controller.backButton;
+          ImageView backButton = controller.backButton;
           if (backButton != null) {
             ViewUtils.setViewVisible(backButton,true);
           }
         }
 
-        PlaybackController playController = this.getPlaybackHolder().controller;
+        PlayerControls playController = this.getViewModel().playerState;
         if (playController != null) {
           ImageButton playPauseButton = playController.playPauseButton;
           if (playPauseButton != null) {
@@ -293,15 +286,15 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
           }
         }
       } else {
-        PlaybackController controller = this.getPlaybackHolder().controller;
+        PlayerControls controller = this.getViewModel().playerState;
         if (controller != null) {
-          ImageButton backButton = controller.backButton;
+          ImageView backButton = controller.backButton;
           if (backButton != null) {
             ViewUtils.setViewGone(backButton,true);
           }
         }
 
-        PlaybackController playController = this.getPlaybackHolder().controller;
+        PlayerControls playController = this.getViewModel().playerState;
         if (playController != null) {
           ImageButton playPauseButton = playController.playPauseButton;
           if (playPauseButton != null) {
