@@ -4,14 +4,13 @@ package unnamed;
  * Forwards each value into the view model's LiveData with postValue, so callers may be on any
  * thread. If several posts arrive before the main thread runs, only the last value is delivered.
  */
-public final class EpgView implements MediaUrlCallback {
+public final class EpgView {
     public final RecentWatchViewModel viewModel;
 
     public EpgView(RecentWatchViewModel recentWatchViewModel) {
         this.viewModel = recentWatchViewModel;
     }
 
-    @Override
     public final void postType(String str) {
         // A null argument throws here, before anything is posted.
         Intrinsics.checkNotNullParameter(str, "type");
