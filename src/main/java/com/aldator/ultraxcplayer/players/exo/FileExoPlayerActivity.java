@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.aldator.ultraxcplayer.ndplayer.models.FileModel;
 
@@ -18,8 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 
 import unnamed.ActivityCallback;
+import unnamed.ActivityViewModelFactory;
 import unnamed.AppRepo;
 import unnamed.AppUtils;
+import unnamed.ClassReflection;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DispatchFunction;
@@ -29,10 +32,11 @@ import unnamed.HiltFileExoPlayerActivity;
 import unnamed.MovieCache;
 import unnamed.ParcelableExtras;
 import unnamed.PlayerControls;
-import unnamed.RecentWatchViewModel;
+import unnamed.PlayerViewModel;
 import unnamed.SaveProgressJob;
 import unnamed.SourceType;
 import unnamed.StringUtils;
+import unnamed.ViewModelSupplier;
 import unnamed.ViewUtils;
 
 /**
@@ -49,12 +53,16 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
 
   public static int currentIndex;
 
+  public final ViewModelLazy viewModel$delegate;
 
   public FileExoPlayerActivity() {
     super(0);
     injected = false;
     // Injection runs once a context is available, before onCreate's body uses injected members.
     addOnContextAvailableListener(new ContextListener(0, this));
+    final ActivityViewModelFactory viewModelFactory = new ActivityViewModelFactory(this);
+    // The view model is created lazily on first getValue(), through the activity's own factory.
+    this.viewModel$delegate=new ViewModelLazy<PlayerViewModel>(ClassReflection.getKotlinClass(PlayerViewModel.class),new ViewModelSupplier(this,0), viewModelFactory, new ViewModelSupplier(this,1));
   }
 
   /**
@@ -63,7 +71,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
    */
   @Override
   public final void onSeekTo(long position, boolean fromSeek) {
-    RecentWatchViewModel player = getViewModel();
+    PlayerViewModel player = (PlayerViewModel) this.viewModel$delegate.getValue();
     FileModel it = currentFile;
     String type = currentType;
     Long resumePosition = position;
@@ -126,7 +134,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
             return;
           }
 
-          RecentWatchViewModel playerViewModel = getViewModel();
+          PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel$delegate.getValue();
           FileModel it = currentFile;
           String id = it != null ? it.getId() : null;
           if (id == null) {
@@ -223,7 +231,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
     super.onCreate(savedInstanceState);
     CollectionUtils.configureSystemUi(this);
     this.setContentView(this.getViewBinding().root);
-    LiveData liveData = getViewModel().liveData;
+    LiveData liveData = ((PlayerViewModel) this.viewModel$delegate.getValue()).liveData;
     DispatchFunction observer = new DispatchFunction(this, 4);
     liveData.observe(this, new FunctionObserver(observer, 2));
     FileModel model = null;
