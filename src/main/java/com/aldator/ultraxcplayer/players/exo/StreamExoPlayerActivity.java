@@ -134,6 +134,8 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
             streamData = intent != null ? (StreamDataModel) intent.getParcelableExtra("model") : null;
         }
         PlayerSession.streamData = streamData;
+        // The playlist handler (auto-play next) knows the playing stream under this name.
+        ExoPlayerContext.currentStream = streamData;
         // Without a model there is nothing to play, so the screen closes.
         if (streamData == null) {
             finish();
@@ -346,6 +348,18 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
             return;
         }
         finish();
+    }
+
+    /**
+     * The auto-play queue arrived (the category's streams, handed to ExoPlayerContext.playlist): it becomes the
+     * queue and the stream with the given id plays.
+     */
+    public final void startPlayback(String streamId) {
+        PlayerSession.pendingItemsB.clear();
+        for (Object item : ExoPlayerContext.playlist) {
+            PlayerSession.pendingItemsB.add((StreamDataModel) item);
+        }
+        selectItem(streamId);
     }
 
     @Override
