@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that loads the value stored under key from the use case's repository.
@@ -32,6 +35,6 @@ public final class SuspendLoader extends SuspendLambda implements Function2 {
         // Rethrows when resumed with a failure. The body never suspends, so it returns the loaded
         // value directly.
         AppPreferences.throwOnFailure(obj);
-        return this.source.repository.load(this.key);
+        return this.source.repository.hasPackage(this.key);
     }
 }

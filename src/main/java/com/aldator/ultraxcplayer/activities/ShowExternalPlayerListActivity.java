@@ -22,13 +22,13 @@ import unnamed.ClassReferenceHelper;
 import unnamed.CommonUtils;
 import unnamed.Extensions;
 import unnamed.ExternalPlayerBinding;
-import unnamed.ExternalPlayerBindingInflater;
+import unnamed.ExternalPlayerCompanion;
 import unnamed.ExternalPlayerListCallback;
 import unnamed.ExternalPlayerViewModel;
 import unnamed.ExternalPlayerViewModelFactory;
 import unnamed.ExternalPlayerViewModelStoreProvider;
 import unnamed.IncludeAppBarBinding;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LiveDataObserver;
 import unnamed.LoadExternalPlayersJob;
 import unnamed.OnExternalPlayerSelectedListener;
@@ -48,7 +48,7 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
      * ViewModelStore.
      */
     public ShowExternalPlayerListActivity() {
-        super(ExternalPlayerBindingInflater.INSTANCE);
+        super(ExternalPlayerCompanion.INFLATER);
         ExternalPlayerViewModelFactory factory = new ExternalPlayerViewModelFactory(this);
         viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(ExternalPlayerViewModel.class),
                 new ExternalPlayerViewModelStoreProvider(this, 0), factory, new ExternalPlayerViewModelStoreProvider(this, 1));
@@ -68,7 +68,7 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
 
     @Override
     public final void observeViewModel() {
-        LazyValue lazyViewModel = this.viewModel;
+        Lazy lazyViewModel = this.viewModel;
         // Player list and loading flag are observed separately, both tied to this activity's
         // lifecycle.
         LiveData playersData = ((ExternalPlayerViewModel) lazyViewModel.getValue()).playersData;
@@ -88,7 +88,7 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
         ((ImageView) toolbar.backButton).setOnClickListener(backListener);
         // Start state: empty layout and list gone (8 is View.GONE), spinner visible (0 is
         // View.VISIBLE).
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
         ((LinearLayout) ((ExternalPlayerBinding) getBinding()).emptyState.emptyLayout).setVisibility(8);
         ((ExternalPlayerBinding) getBinding()).recyclerView.setVisibility(8);
