@@ -21,6 +21,30 @@ public final class DeviceUtils {
         AppPreferences.setBoolean("epg_api_status", false);
     }
 
+    /** Whether the app runs in TV mode (stored "isAppRunningInTV"). */
+    public static boolean isTv() {
+        return AppPreferences.preferences != null && AppPreferences.preferences.getBoolean("isAppRunningInTV", false);
+    }
+
+    /** Whether the device has a tablet-sized screen (smallest width 600dp or more). */
+    public static boolean isTablet(android.content.Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Empties the app's cache folders (the player does this before each new source). */
+    public static boolean clearCache(android.content.Context context, boolean unused) {
+        return AppUtils.clearCache(context, unused);
+    }
+
+    /** Android 13 or later, where intents hand out parcelables through the typed getParcelableExtra. */
+    public static boolean isNewApi() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU;
+    }
+
+    public static boolean isAtLeastTiramisu() {
+        return isNewApi();
+    }
+
     /** Forgets when live TV, movies and series were last updated. */
     public static void resetLoginCache() {
         AppPreferences.putString("liveTvUpdateDateTime", "");
