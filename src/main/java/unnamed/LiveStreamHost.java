@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The screen the live channel dialog (ControllerHolder) switches channels on: the live exo player. */
+/** The screen the live channel dialog (StreamSelectDialog) switches channels on: the live exo player. */
 public interface LiveStreamHost {
 }

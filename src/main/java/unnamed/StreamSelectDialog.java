@@ -28,7 +28,7 @@ import java.util.List;
  * shared selection in ExoPlayerContext, so the player sees changes only when a stream is chosen.
  */
 @AndroidEntryPoint
-public final class ControllerHolder extends BaseDialogFragment implements StreamSelectListener {
+public final class StreamSelectDialog extends BaseDialogFragment implements StreamSelectListener {
    public StreamActions popUpHelper;
    public LiveStreamHost host;
    public StreamListAdapter streamAdapter;
@@ -38,7 +38,7 @@ public final class ControllerHolder extends BaseDialogFragment implements Stream
     public int selectedPosition;
     public CategoryModel selectedCategory;
 
-    public ControllerHolder() {
+    public StreamSelectDialog() {
         // The view model is scoped to an owner resolved lazily, so the store is not looked up
         // until the first getViewModel() call.
         ProviderFactory ownerFactory = new ProviderFactory(this, 9);
@@ -105,10 +105,10 @@ public final class ControllerHolder extends BaseDialogFragment implements Stream
         KotlinHelpers.checkNotNull(dialogBinding);
         LiveDialogBinding liveBinding = (LiveDialogBinding) dialogBinding;
 
-        liveBinding.btnClose.setOnClickListener(new ControllerClickListener(ControllerHolder.this, 0));
-        liveBinding.btnCancel.setOnClickListener(new ControllerClickListener(ControllerHolder.this, 1));
-        liveBinding.btnOk.setOnClickListener(new ControllerClickListener(ControllerHolder.this, 2));
-        liveBinding.btnSelect.setOnClickListener(new ControllerClickListener(ControllerHolder.this, 3));
+        liveBinding.btnClose.setOnClickListener(new ControllerClickListener(StreamSelectDialog.this, 0));
+        liveBinding.btnCancel.setOnClickListener(new ControllerClickListener(StreamSelectDialog.this, 1));
+        liveBinding.btnOk.setOnClickListener(new ControllerClickListener(StreamSelectDialog.this, 2));
+        liveBinding.btnSelect.setOnClickListener(new ControllerClickListener(StreamSelectDialog.this, 3));
 
         // Gives the select button initial focus, which matters for remote-driven navigation.
         liveBinding.btnSelect.requestFocus();
@@ -117,8 +117,8 @@ public final class ControllerHolder extends BaseDialogFragment implements Stream
 
     @Override
     public final void observeViewModel() {
-        getViewModel().categories.observe(this, new LiveDataObserver(new ControllerObserver(ControllerHolder.this, 0), 8));
-        getViewModel().streams.observe(this, new LiveDataObserver(new ControllerObserver(ControllerHolder.this, 1), 8));
+        getViewModel().categories.observe(this, new LiveDataObserver(new ControllerObserver(StreamSelectDialog.this, 0), 8));
+        getViewModel().streams.observe(this, new LiveDataObserver(new ControllerObserver(StreamSelectDialog.this, 1), 8));
     }
 
 
