@@ -2,6 +2,8 @@ package unnamed;
 
 import com.aldator.ultraxcplayer.activities.AccountInfoActivity;
 
+import kotlin.Unit;
+
 /**
  * Callback on a Boolean: mode 0 shows or hides loading to match it, any other mode reloads the
  * account info and ignores the value.

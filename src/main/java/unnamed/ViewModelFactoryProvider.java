@@ -1,15 +1,17 @@
 package unnamed;
 
-import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the player activity's default view-model provider factory whenever invoked; it takes no
  * arguments, hence arity 0.
  */
 public final class ViewModelFactoryProvider extends FunctionBase implements Function0 {
-    public final ExoPlayerContext playerActivity;
+    public final ComponentActivity playerActivity;
 
-    public ViewModelFactoryProvider(ExoPlayerContext playerActivity) {
+    public ViewModelFactoryProvider(ComponentActivity playerActivity) {
         super(0);
         this.playerActivity = playerActivity;
     }

@@ -39,6 +39,7 @@ import unnamed.ViewModelOwnerProvider;
 @AndroidEntryPoint
 public final class AccountInfoActivity extends ComponentBaseActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static int flag;
     public final ViewModelLazy viewModel;
 
     public AccountInfoActivity() {

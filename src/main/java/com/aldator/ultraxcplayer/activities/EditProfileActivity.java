@@ -34,11 +34,11 @@ import unnamed.FocusHighlightListener;
 import unnamed.KotlinUtils;
 import unnamed.LiveCache;
 import unnamed.ParcelableExtras;
-import unnamed.ReflectionUtils;
+import unnamed.KClassFactory;
 import unnamed.SaveProfileTask;
 import unnamed.StringUtils;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelStoreProvider3;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
 
 /**
  * Hilt entry point; the profile to edit arrives as the "model" parcelable extra and the result is
@@ -57,7 +57,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
 
     public EditProfileActivity() {
         super(EditProfileBindingInflater.INSTANCE);
-        this.profileViewModel = new ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelStoreProvider3(this, 0), new ViewModelFactory2(this), new ViewModelStoreProvider3(this, 1));
+        this.profileViewModel = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this, 1));
     }
 
     @Override
