@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aldator.ultraxcplayer.activities.AccountInfoActivity;
+import kotlin.Unit;
 
 import kotlin.Unit;
 

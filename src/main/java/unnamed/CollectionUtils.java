@@ -7,9 +7,27 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Thrown by indexed loops whose index overflowed an int. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The series category list CategoryListLoader keeps; the stream menu clears it when series favourites change. */
+    public static java.util.ArrayList seriesList;
+
     /** An immutable list holding the one element. */
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** The player draws edge to edge: its window no longer fits itself inside the system bars. */
+    public static void applyWindowInsets(android.app.Activity activity) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
+    }
+
+    /** Logs a debug message under the simple class name of the object it concerns. */
+    public static void log(Object source, String message) {
+        android.util.Log.d(source.getClass().getSimpleName(), String.valueOf(message));
     }
 
     /** An immutable list of the given elements. */
@@ -28,8 +46,26 @@ public final class CollectionUtils {
         AppUtils.setFullscreen(activity.getResources().getConfiguration().orientation, activity);
     }
 
+    /** The series items the lists keep between screens; dropped (null) when a series setting changes. */
+    public static List<Object> items;
+
     /** Logs an error message under the simple class name of the object that met it. */
     public static void logError(Object source, String message) {
         android.util.Log.e(source.getClass().getSimpleName(), String.valueOf(message));
+    }
+
+    /** Same as logError: the databases log their SQL failures (the cause) through this name. */
+    public static void logMessage(Object source, String message) {
+        logError(source, message);
+    }
+
+    /** Same as logError, under the name StreamDatabase calls. */
+    public static void logCause(Object source, String message) {
+        logError(source, message);
+    }
+
+    /** Logs a warning message under the given tag. */
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, String.valueOf(message));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 

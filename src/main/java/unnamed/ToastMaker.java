@@ -47,6 +47,14 @@ public final class ToastMaker {
         showError(message);
     }
 
+    public void showToast(int resId) {
+        showMessage(getString(resId));
+    }
+
+    public void showToastText(String message) {
+        showMessage(message);
+    }
+
     public void showInfo(String message) {
         showMessage(message);
     }

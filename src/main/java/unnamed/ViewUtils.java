@@ -21,6 +21,26 @@ public class ViewUtils {
         }
     }
 
+    /** Makes the view visible (a null view is skipped). */
+    public static void show(View view, boolean animate) {
+        setVisible(view, true);
+    }
+
+    /** Removes the view from the layout (GONE) when gone is true, else only hides it (INVISIBLE). */
+    public static void hide(View view, boolean gone) {
+        if (view != null) {
+            view.setVisibility(gone ? View.GONE : View.INVISIBLE);
+        }
+    }
+
+    /** Enables or disables a control; a disabled one is drawn dimmed. */
+    public static void setButtonEnabled(View view, boolean enabled) {
+        if (view != null) {
+            view.setEnabled(enabled);
+            view.setAlpha(enabled ? 1f : 0.5f);
+        }
+    }
+
     /** Enables or disables the view. */
     public static void setEnabledState(View view, boolean enabled) {
         if (view != null) {
@@ -31,5 +51,27 @@ public class ViewUtils {
     /** Removes the view from the layout (GONE) when gone is true, else shows it. */
     public static void setGone(View view, boolean gone) {
         setVisible(view, !gone);
+    }
+
+    /** Shows the view when shown is true, else removes it from the layout (GONE). */
+    public static void setShown(View view, boolean shown) {
+        setVisible(view, shown);
+    }
+
+    /** Removes the view from the layout (GONE) when hidden is true, else shows it. */
+    public static void setHidden(View view, boolean hidden) {
+        setVisible(view, !hidden);
+    }
+
+    public static void setFocusable(View view, boolean focusable) {
+        if (view != null) {
+            view.setFocusable(focusable);
+        }
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        if (view != null) {
+            view.setEnabled(enabled);
+        }
     }
 }
