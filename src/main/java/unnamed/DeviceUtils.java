@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Device and login-state helpers. Holds (so far) the two resets a new account's login runs
- * (UserRepositoryImpl.checkIfUserDataChanged): the sync flags and the last-update times, so the
- * new account's categories and streams are fetched afresh.
+ * Device and login-state helpers: the two resets a new account's login runs
+ * (UserRepositoryImpl.checkIfUserDataChanged: the sync flags and the last-update times, so the
+ * new account's categories and streams are fetched afresh) and the dashboard's way back to the
+ * profile screen when no login is saved.
  */
 public final class DeviceUtils {
     private DeviceUtils() {
@@ -19,6 +20,17 @@ public final class DeviceUtils {
         AppPreferences.setBoolean("liveCategoryApiStatus", false);
         AppPreferences.setBoolean("liveDataApiStatus", false);
         AppPreferences.setBoolean("epg_api_status", false);
+    }
+
+    /**
+     * The dashboard found no saved login (username, password or server url missing): the profile screen
+     * (MultiUserActivity) opens in its place, where a profile is picked or added.
+     */
+    public static void requireSetup(android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(activity, "com.aldator.ultraxcplayer.activities.MultiUserActivity");
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     /** Forgets when live TV, movies and series were last updated. */
