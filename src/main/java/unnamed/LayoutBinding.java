@@ -13,10 +13,13 @@ public final class LayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Button button;
+    /** The update screen's name for its button (AppVersionUpdateActivity). */
+    public final Button btnUpdate;
 
     public LayoutBinding(ConstraintLayout rootView, Button button) {
         this.rootView = rootView;
         this.button = button;
+        this.btnUpdate = button;
     }
 
     @Override
