@@ -39,6 +39,6 @@ public final class AppVersionUpdateActivity extends BaseBindingActivity {
                 : (AppVersionModel) getIntent().getParcelableExtra("model");
         // Registers a back-press callback bound to this activity's lifecycle, so it is removed
         // when the activity is destroyed.
-        getOnBackPressedDispatcher().a(this, new ResettableHolder(true));
+        getOnBackPressedDispatcher().addCallback(this, new ResettableHolder(true));
     }
 }

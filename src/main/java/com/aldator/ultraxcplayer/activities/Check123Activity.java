@@ -34,7 +34,7 @@ public final class Check123Activity extends BaseBindingActivity {
     @Override
     public final void setupView() {
         // The back-press callback is tied to this activity's lifecycle.
-        getOnBackPressedDispatcher().a(this, new BackPressCallback(2, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this));
         Check123Binding binding = (Check123Binding) getBinding();
         // The message is stored encoded and decoded at runtime by DeviceUtils.decodeString before
         // display.

@@ -143,7 +143,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
         // Cancel goes through the back dispatcher so any registered back callbacks run before
         // leaving.
         if(id == R.id.buttonNegative) {
-            this.getOnBackPressedDispatcher().b();
+            this.getOnBackPressedDispatcher().onBackPressed();
         }
         else if(id == R.id.buttonPositive) {
             if(KotlinUtils.isValidInput()) {
