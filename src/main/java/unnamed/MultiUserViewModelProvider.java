@@ -5,7 +5,7 @@ import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import kotlin.jvm.functions.Function0;
 
 /** The profile screen's view-model lazy: kind 0 gives its ViewModelStore, kind 1 its default creation extras. */
-public final class MultiUserViewModelProvider implements Function0<Object> {
+public final class MultiUserViewModelProvider implements Function0 {
     public final MultiUserActivity activity;
     public final int kind;
 

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /** A screen's view-model lazy: mode 0 gives the activity's ViewModelStore, mode 1 its default creation extras. */
-public final class ViewModelOwnerProvider implements Function0<Object> {
+public final class ViewModelOwnerProvider implements Function0 {
     public final ComponentActivity activity;
     public final int mode;
 

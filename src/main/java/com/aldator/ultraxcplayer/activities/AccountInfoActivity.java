@@ -51,7 +51,7 @@ public final class AccountInfoActivity extends ComponentBaseActivity {
 
     @Override
     public final void setupObservers() {
-        LazyValue viewModelLazy = this.viewModel;
+        kotlin.Lazy viewModelLazy = this.viewModel;
         LiveData liveData = ((MultiUserViewModel) viewModelLazy.getValue()).accountInfo;
         // The mode 0 callback receives account info, and the mode 1 callback below receives
         // loading state.
