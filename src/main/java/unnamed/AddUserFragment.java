@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AppActivity;
@@ -26,6 +27,8 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Lazy;
 
 /**
  * Form for adding a user; each field is checked in order and the first error is posted to the view
