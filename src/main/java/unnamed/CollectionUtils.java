@@ -12,10 +12,10 @@ public final class CollectionUtils {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    /** An immutable list holding the one element. */
     /** The series category list CategoryListLoader keeps; the stream menu clears it when series favourites change. */
     public static java.util.ArrayList seriesList;
 
+    /** An immutable list holding the one element. */
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
@@ -51,6 +51,7 @@ public final class CollectionUtils {
     public static void configure(android.app.Activity activity) {
         AppUtils.setFullscreen(activity.getResources().getConfiguration().orientation, activity);
     }
+
     /** The series items the lists keep between screens; dropped (null) when a series setting changes. */
     public static List<Object> items;
 
