@@ -29,8 +29,7 @@ import unnamed.BiometricHelper;
 import unnamed.ContentListFragment;
 import unnamed.ContextCompatHelper;
 import unnamed.FingerprintCallback;
-import unnamed.FingerprintPrompt;
-import unnamed.FingerprintPromptInfo;
+import androidx.biometric.BiometricPrompt;
 import unnamed.FocusHighlightListener;
 import unnamed.IndexedClickListener;
 import unnamed.MultiRoleHandler;
@@ -145,16 +144,16 @@ public final class ParentalControlActivity extends BaseBindingActivity<ActivityP
             fingerprintAvailable = BiometricHelper.from(this).canAuthenticate() == 0;
 
             Executor fingerprintExecutor = ContextCompatHelper.getMainExecutor(this);
-            FingerprintPrompt fingerprintPrompt = new FingerprintPrompt(this, fingerprintExecutor,
+            BiometricPrompt fingerprintPrompt = new BiometricPrompt(this, fingerprintExecutor,
                     new FingerprintCallback(this, 0));
 
             // The negative button lets the user dismiss the fingerprint prompt and fall back to
             // the password dialog underneath.
-            FingerprintPromptInfo promptInfoBuilder = new FingerprintPromptInfo();
-            promptInfoBuilder.title = getString(R.string.scan_your_fingerprint);
-            promptInfoBuilder.subtitle = getString(R.string.fingerprint_unlock);
-            promptInfoBuilder.negativeButtonText = getString(R.string.use_pin);
-            FingerprintPromptInfo promptInfo = promptInfoBuilder.build();
+            BiometricPrompt.PromptInfo.Builder promptInfoBuilder = new BiometricPrompt.PromptInfo.Builder();
+            promptInfoBuilder.setTitle(getString(R.string.scan_your_fingerprint));
+            promptInfoBuilder.setSubtitle(getString(R.string.fingerprint_unlock));
+            promptInfoBuilder.setNegativeButtonText(getString(R.string.use_pin));
+            BiometricPrompt.PromptInfo promptInfo = promptInfoBuilder.build();
 
             // The prompt info is built either way, but the prompt is only shown when biometrics
             // reported success.
