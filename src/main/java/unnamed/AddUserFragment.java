@@ -46,8 +46,8 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
         // The view model is created lazily on first getValue, so the constructor does no view
         // model work.
         ProviderFactory ownerProvider = new ProviderFactory(this, 13);
-        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ProviderFactory(ownerProvider, 14));
-        ClassRef viewModelClass = Reflection.a(LogViewModel.class);
+        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ProviderFactory(ownerProvider, 14));
+        kotlin.reflect.KClass viewModelClass = Reflection.a(LogViewModel.class);
         ViewModelStoreProvider5 storeProvider = new ViewModelStoreProvider5(ownerLazy, 4);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         ViewModelOwnerFactory factoryProvider = new ViewModelOwnerFactory(this, ownerLazy);

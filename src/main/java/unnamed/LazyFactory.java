@@ -11,6 +11,27 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
+    /** A value computed on first use by [initializer], under the given thread-safety mode (Kotlin's lazy). */
+    public static <T> LazyValue<T> create(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(mode.mode(), initializer);
+        return new LazyValue<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** Same as create. */
+    public static <T> LazyValue<T> lazy(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return create(mode, initializer);
+    }
+
     /** The package that installed this app, or "Unknown Source" when none is recorded. */
     public static String getInstallerSource(Context context) {
         String installer = null;
