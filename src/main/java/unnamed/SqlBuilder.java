@@ -6,7 +6,7 @@ public final class SqlBuilder {
     private SqlBuilder() {
     }
 
-    /** Appends the number and the suffix to the builder and returns the whole text (MalformedDataException's message). */
+    /** Appends the number and then the suffix to the builder and returns the whole text. */
     public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
         builder.append(value);
         builder.append(suffix);
