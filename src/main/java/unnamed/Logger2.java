@@ -28,6 +28,10 @@ public final class Logger2 {
         Log.e(TAG, where + ": " + message);
     }
 
+    public static void logError(String where, Throwable error) {
+        logException(where, error);
+    }
+
     public static void logMessage(String message, String where) {
         Log.d(TAG, where + ": " + message);
     }

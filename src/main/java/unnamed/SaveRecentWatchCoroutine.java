@@ -6,13 +6,16 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Inserts one watched episode into the series recent-watch table inside a transaction, and
  * resolves to the new row id.
  */
-public final class SaveRecentWatchCoroutine extends Ln0 implements mI {
+public final class SaveRecentWatchCoroutine extends SuspendLambda implements Function2 {
     public final ApiService repository;
     public final EpisodeSeasonModel episodeSeason;
 
@@ -29,16 +32,16 @@ public final class SaveRecentWatchCoroutine extends Ln0 implements mI {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveRecentWatchCoroutine coroutine = (SaveRecentWatchCoroutine) create((ap) obj, (Continuation) obj2);
-        return coroutine.invokeSuspend(us0.a);
+        SaveRecentWatchCoroutine coroutine = (SaveRecentWatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bp coroutineSingletons = bp.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the incoming result carries a failure, before any database work starts.
-        AppPreferences.E(obj);
-        RecentWatchDatabase db = this.repository.dbHelper;
+        AppPreferences.throwOnFailure(obj);
+        RecentWatchDatabase db = this.repository.recentWatchDatabase;
         db.getClass();
         EpisodeSeasonModel episode = this.episodeSeason;
         SQLiteDatabase writableDatabase = db.getWritableDatabase();
@@ -61,7 +64,7 @@ public final class SaveRecentWatchCoroutine extends Ln0 implements mI {
                         userId = string;
                     }
                 }
-                ContentValues values = RecentWatchDatabase.toContentValues(episode, userId);
+                ContentValues values = RecentWatchDatabase.episodeToContentValues(episode, userId);
                 SQLiteDatabase sQLiteDatabase = db.database;
                 if (sQLiteDatabase != null) {
                     insert = sQLiteDatabase.insert("table_series_recent_watch", null, values);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that writes a new watch time into the recent-watch row for one stream and the
  * current user.
  */
-public final class UpdateWatchTimeTask extends Ln0 implements mI {
+public final class UpdateWatchTimeTask extends SuspendLambda implements Function2 {
     public final ApiService service;
     public final String streamId;
     public final long watchTime;
@@ -33,17 +36,17 @@ public final class UpdateWatchTimeTask extends Ln0 implements mI {
     @Override
     public final Object invoke(Object first, Object second) {
         Continuation continuation = (Continuation) second;
-        ap scope = (ap) first;
+        CoroutineScope scope = (CoroutineScope) first;
         // Each call builds a new task from the saved fields and runs it with the continuation it
         // was given.
         UpdateWatchTimeTask task = (UpdateWatchTimeTask) create(scope, continuation);
-        us0 unit = us0.a;
+        Unit unit = Unit.INSTANCE;
         return task.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
-        bp suspended = bp.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppPreferences.throwOnFailure(input);
         ApiService service = this.service;
         RecentWatchDatabase db = service.recentWatchDatabase;
