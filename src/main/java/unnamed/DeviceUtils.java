@@ -1,12 +1,18 @@
 package unnamed;
 
 /**
- * Device and login-state helpers. Holds (so far) the two resets a new account's login runs
- * (UserRepositoryImpl.checkIfUserDataChanged): the sync flags and the last-update times, so the
- * new account's categories and streams are fetched afresh.
+ * Device and login-state helpers: the two resets a new account's login runs
+ * (UserRepositoryImpl.checkIfUserDataChanged: the sync flags and the last-update times, so the
+ * new account's categories and streams are fetched afresh) and the dashboard's way back to the
+ * profile screen when no login is saved.
  */
 public final class DeviceUtils {
     private DeviceUtils() {
+    }
+
+    /** A stored network request (API 28+) from its capability and transport numbers (BrowserLauncher.deserializeTable). */
+    public static SparseTable createFromArrays(int[] capabilities, int[] transports) {
+        return SparseTable.fromArrays(capabilities, transports);
     }
 
     /** Marks every category/stream/EPG download as not done yet. */
@@ -43,6 +49,17 @@ public final class DeviceUtils {
 
     public static boolean isAtLeastTiramisu() {
         return isNewApi();
+    }
+
+    /**
+     * The dashboard found no saved login (username, password or server url missing): the profile screen
+     * (MultiUserActivity) opens in its place, where a profile is picked or added.
+     */
+    public static void requireSetup(android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(activity, "com.aldator.ultraxcplayer.activities.MultiUserActivity");
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     /** Forgets when live TV, movies and series were last updated. */
