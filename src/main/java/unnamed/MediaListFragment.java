@@ -42,10 +42,10 @@ public final class MediaListFragment extends BaseBindingFragment implements View
     public MediaListFragment() {
         super(FragmentCatInflater.INSTANCE);
         final CategoryApiClient actualApi = new CategoryApiClient(this, 15);
-        final LazyHolder lazyApi = IupacId.lazy(LazyMode.NONE, new CategoryApiClient(actualApi, 16));
+        final kotlin.Lazy lazyApi = kotlin.LazyKt.lazy(LazyMode.NONE.mode(), new CategoryApiClient(actualApi, 16));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class),
-                new ViewModelStoreProvider5(lazyApi, 5), new BindingFactoryProvider(this, lazyApi),
-                new BindingExtrasProvider(lazyApi));
+                new ViewModelStoreProvider5(lazyApi, 5), new ViewModelFactoryProducer(this, lazyApi),
+                new ViewModelExtrasProducer(lazyApi));
     }
 
     public final CategoryViewModel getViewModel() {
@@ -242,7 +242,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
         CommonUtils.checkNotNullParameter(type0, "type");
         // Runs the loader in the view model scope, so it is cancelled when the view model is
         // cleared rather than with the view.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(vm0), null, null, new CategoryLoader(vm0, type0, null), 3);
+        vm0.loadCategories(type0);
     }
 
     @Override
