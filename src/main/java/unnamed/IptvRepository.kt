@@ -23,7 +23,7 @@ class IptvRepository(
     private val dispatcherProvider: DispatcherProvider,
     private val remoteDataSource: RemoteDataSource,
     private val apiHelper: ApiHelper,
-    private val m3uParser: M3UParser,
+    private val m3uParser: PlaylistParser,
     private val streamDatabase: StreamDatabase
 ) : BaseRepository(errorHandler, dispatcherProvider), ApiRepo {
 
@@ -260,7 +260,7 @@ class IptvRepository(
                         AppPrefs.putBoolean("seriesDataApiStatus", true)
                         AppPrefs.putBoolean("seriesCategoryApiStatus", true)
 
-                        val currentDateTime = ViewUtils.currentDateTime
+                        val currentDateTime = ViewUtils.currentDateTime()
 
                         AppPrefs.putString("seriesUpdateDateTime", currentDateTime)
 
@@ -272,7 +272,7 @@ class IptvRepository(
                         AppPrefs.putBoolean("movieDataApiStatus", true)
                         AppPrefs.putBoolean("movieCategoryApiStatus", true)
 
-                        val currentDateTime = ViewUtils.currentDateTime
+                        val currentDateTime = ViewUtils.currentDateTime()
 
                         AppPrefs.putString("movieUpdateDateTime", currentDateTime)
 
@@ -284,7 +284,7 @@ class IptvRepository(
                         AppPrefs.putBoolean("liveDataApiStatus", true)
                         AppPrefs.putBoolean("liveCategoryApiStatus", true)
 
-                        val currentDateTime = ViewUtils.currentDateTime
+                        val currentDateTime = ViewUtils.currentDateTime()
 
                         AppPrefs.putString("liveTvUpdateDateTime", currentDateTime)
 

@@ -21,6 +21,14 @@ class PanelApi(private val client: OkHttpClient, private val baseUrl: String) {
     suspend fun fetchAction(username: String, password: String, streamId: String, action: String): ApiResponse<JsonElement> =
         call(JsonElement::class.java, "username" to username, "password" to password, "action" to action, "stream_id" to streamId)
 
+    /** A player_api action of the whole account (get_*_categories, get_*_streams, get_series) answered with [type]. */
+    suspend fun <T> fetchList(username: String, password: String, action: String, type: Type): ApiResponse<T> =
+        call(type, "username" to username, "password" to password, "action" to action)
+
+    /** An info action about one item (get_vod_info with vod_id, get_series_info with series_id). */
+    suspend fun fetchInfo(username: String, password: String, action: String, idKey: String, id: String): ApiResponse<JsonElement> =
+        call(JsonElement::class.java, "username" to username, "password" to password, "action" to action, idKey to id)
+
     suspend fun getShortEpg(username: String, password: String, streamId: String, action: String): ApiResponse<JsonElement> =
         fetchAction(username, password, streamId, action)
 

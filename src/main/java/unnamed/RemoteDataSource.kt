@@ -1,5 +1,10 @@
 package unnamed
 
+import com.aldator.ultraxcplayer.models.CategoryModel
+import com.aldator.ultraxcplayer.models.StreamDataModel
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
+
 /**
  * The app's HTTP services over one okhttp client (the Hilt component builds it with the [interceptor] and the
  * logging interceptor): the Xtream panel at a user's URL and the remote config document.
@@ -15,4 +20,28 @@ class RemoteDataSource(
     fun getApi(url: String): PanelApi = PanelApi(okHttpClient.client, url)
 
     fun createApi(url: String): PanelApi = getApi(url)
+
+    /** The categories of one type (action get_live_categories, get_vod_categories, get_series_categories) of the saved account at [url]. */
+    suspend fun fetchCategoryList(url: String, action: String): ApiResponse<ArrayList<CategoryModel>> =
+        getApi(url).fetchList(savedUser(), savedPassword(), action, object : TypeToken<ArrayList<CategoryModel>>() {}.type)
+
+    /** The streams of one type (action get_live_streams, get_vod_streams, get_series) of the saved account at [url]. */
+    suspend fun fetchStreamList(url: String, action: String): ApiResponse<ArrayList<StreamDataModel>> =
+        getApi(url).fetchList(savedUser(), savedPassword(), action, object : TypeToken<ArrayList<StreamDataModel>>() {}.type)
+
+    /** The whole series list (get_series) as the panel's JSON array. */
+    suspend fun fetch(url: String): ApiResponse<JsonElement> =
+        getApi(url).fetchList(savedUser(), savedPassword(), "get_series", JsonElement::class.java)
+
+    /** A movie's info and movie_data blocks (get_vod_info) for the model's stream id. */
+    suspend fun parseMovie(url: String, model: StreamDataModel): ApiResponse<JsonElement> =
+        getApi(url).fetchInfo(savedUser(), savedPassword(), "get_vod_info", "vod_id", model.streamId ?: "")
+
+    /** A series' info and episodes (get_series_info) for the model's series id. */
+    suspend fun parseSeries(url: String, model: StreamDataModel): ApiResponse<JsonElement> =
+        getApi(url).fetchInfo(savedUser(), savedPassword(), "get_series_info", "series_id", model.seriesId ?: "")
+
+    private fun savedUser(): String = AppPrefs.sharedPreferences?.getString("username", "") ?: ""
+
+    private fun savedPassword(): String = AppPrefs.sharedPreferences?.getString("password", "") ?: ""
 }

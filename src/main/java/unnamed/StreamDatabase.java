@@ -271,6 +271,18 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
         return result;
     }
 
+    /** Replaces the type's streams ("live", "movie", "series") with the panel's new list. */
+    public final boolean databaseSync(String type, Object streams) {
+        recreateTable(type);
+        return addAllStreamData2((ArrayList) streams, type, false);
+    }
+
+    /** Replaces the type's categories with the panel's new list. */
+    public final boolean saveCategoryListDataAsync(String type, Object categories) {
+        deleteCategoriesByType(type);
+        return addCategories2((List) categories, type, false);
+    }
+
     public final boolean addCategories2(List categoryModels, String categoryType, boolean mediaPlayerEventType) {
         if (categoryModels != null && !categoryModels.isEmpty()) {
             String tableName = !Objects.equals(categoryType, "playlist") && !Objects.equals(categoryType, "playlist_category") ? "table_categories" : "table_playlist_categories";

@@ -14,6 +14,11 @@ public class ViewUtils {
     public static SharedPreferences.Editor prefsEditor;
     public static int initTrigger;
 
+    /** Now as "yyyy-MM-dd HH:mm:ss", the form the update times are stored in (DateUtils.formatUpdateTime reads it). */
+    public static String currentDateTime() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+    }
+
     /** Shows the view when visible is true, else removes it from the layout (GONE). */
     public static void setVisible(View view, boolean visible) {
         if (view != null) {
