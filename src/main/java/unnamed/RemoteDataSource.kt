@@ -1,6 +1,7 @@
 package unnamed
 
 import com.aldator.ultraxcplayer.models.CategoryModel
+import com.aldator.ultraxcplayer.models.SingleEPGModel
 import com.aldator.ultraxcplayer.models.StreamDataModel
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
@@ -40,6 +41,20 @@ class RemoteDataSource(
     /** A series' info and episodes (get_series_info) for the model's series id. */
     suspend fun parseSeries(url: String, model: StreamDataModel): ApiResponse<JsonElement> =
         getApi(url).fetchInfo(savedUser(), savedPassword(), "get_series_info", "series_id", model.seriesId ?: "")
+
+    /** One channel's archive listings (get_simple_data_table) from the server at [url]. */
+    suspend fun fetchEpgData(url: String, streamId: String): ApiResponse<SingleEPGModel> =
+        epg(url, streamId, "get_simple_data_table")
+
+    /** One channel's coming programmes (get_short_epg) from the server at [url]. */
+    suspend fun guideData(url: String, streamId: String): ApiResponse<SingleEPGModel> =
+        epg(url, streamId, "get_short_epg")
+
+    private suspend fun epg(url: String, streamId: String, action: String): ApiResponse<SingleEPGModel> {
+        val answer = getApi(url).fetchAction(savedUser(), savedPassword(), streamId, action)
+        val model = answer.body?.let { PanelApi.GSON.fromJson(it, SingleEPGModel::class.java) }
+        return ApiResponse(answer.code, answer.location, model)
+    }
 
     private fun savedUser(): String = AppPrefs.sharedPreferences?.getString("username", "") ?: ""
 
