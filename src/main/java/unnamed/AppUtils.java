@@ -64,6 +64,11 @@ public final class AppUtils {
         AppPreferences.setBoolean("epg_api_status", false);
     }
 
+    /** Whether the device has a tablet-sized screen (smallest width 600dp or more). */
+    public static boolean isLargeScreen() {
+        return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     /** Whether a login may be saved: the remote config check has succeeded (AppProvider.appAuth). */
     public static boolean canProceed() {
         return AppProvider.appAuth;
@@ -174,6 +179,11 @@ public final class AppUtils {
 
     public static int getNavigationBarColor(Context context) {
         return ContextCompat.getColor(context, R.color.colorPrimary);
+    }
+
+    /** The list screens' name for isTelevision. */
+    public static boolean isTv(Context context) {
+        return isTelevision(context);
     }
 
     /** Whether the screen is currently in landscape. */

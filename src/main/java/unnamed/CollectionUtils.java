@@ -12,10 +12,10 @@ public final class CollectionUtils {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    /** An immutable list holding the one element. */
     /** The series category list CategoryListLoader keeps; the stream menu clears it when series favourites change. */
     public static java.util.ArrayList seriesList;
 
+    /** An immutable list holding the one element. */
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
@@ -23,6 +23,12 @@ public final class CollectionUtils {
     /** The player draws edge to edge: its window no longer fits itself inside the system bars. */
     public static void applyWindowInsets(android.app.Activity activity) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
+    }
+
+    /** The file player's window: edge to edge and kept on while it plays. */
+    public static void configureSystemUi(android.app.Activity activity) {
+        applyWindowInsets(activity);
+        activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /** Logs a debug message under the simple class name of the object it concerns. */
@@ -45,6 +51,7 @@ public final class CollectionUtils {
     public static void configure(android.app.Activity activity) {
         AppUtils.setFullscreen(activity.getResources().getConfiguration().orientation, activity);
     }
+
     /** The series items the lists keep between screens; dropped (null) when a series setting changes. */
     public static List<Object> items;
 
