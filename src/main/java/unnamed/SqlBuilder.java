@@ -19,11 +19,4 @@ public final class SqlBuilder {
         builder.append(second);
         return builder.toString();
     }
-
-    /** Appends the number and then the suffix to the builder and returns the whole text. */
-    public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
 }
