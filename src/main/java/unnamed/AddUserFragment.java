@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AppActivity;
@@ -26,6 +27,8 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Lazy;
 
 /**
  * Form for adding a user; each field is checked in order and the first error is posted to the view
@@ -43,8 +46,8 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
         // The view model is created lazily on first getValue, so the constructor does no view
         // model work.
         ProviderFactory ownerProvider = new ProviderFactory(this, 13);
-        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ProviderFactory(ownerProvider, 14));
-        ClassRef viewModelClass = Reflection.a(LogViewModel.class);
+        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ProviderFactory(ownerProvider, 14));
+        kotlin.reflect.KClass viewModelClass = Reflection.a(LogViewModel.class);
         ViewModelStoreProvider5 storeProvider = new ViewModelStoreProvider5(ownerLazy, 4);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         ViewModelOwnerFactory factoryProvider = new ViewModelOwnerFactory(this, ownerLazy);

@@ -11,9 +11,9 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
-    /** A value computed on first use under the given thread-safety mode (Kotlin's lazy). */
+    /** A value computed on first use by [initializer], under the given thread-safety mode (Kotlin's lazy). */
     public static <T> LazyValue<T> create(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
-        final kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(mode.mode(), initializer);
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(mode.mode(), initializer);
         return new LazyValue<T>() {
             @Override
             public T getValue() {
@@ -24,14 +24,10 @@ public final class LazyFactory {
             public boolean isInitialized() {
                 return lazy.isInitialized();
             }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
         };
     }
 
+    /** Same as create. */
     public static <T> LazyValue<T> lazy(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return create(mode, initializer);
     }

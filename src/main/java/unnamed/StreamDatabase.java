@@ -11,7 +11,6 @@ import android.database.sqlite.SQLiteFullException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import com.aldator.ultraxcplayer.activities.AppActivity;
 import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
@@ -270,6 +269,18 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
         }
 
         return result;
+    }
+
+    /** Replaces the type's streams ("live", "movie", "series") with the panel's new list. */
+    public final boolean databaseSync(String type, Object streams) {
+        recreateTable(type);
+        return addAllStreamData2((ArrayList) streams, type, false);
+    }
+
+    /** Replaces the type's categories with the panel's new list. */
+    public final boolean saveCategoryListDataAsync(String type, Object categories) {
+        deleteCategoriesByType(type);
+        return addCategories2((List) categories, type, false);
     }
 
     public final boolean addCategories2(List categoryModels, String categoryType, boolean mediaPlayerEventType) {
@@ -557,7 +568,6 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
 
         boolean verified;
         if ("com.acme.acmeapp".equals(firstPart + "." + secondPart + "." + AppPreferences.decode(encodedThird))) {
-            AppActivity instance = AppActivity.instance;
             String appLabel = ActivityUtil.getContext().getApplicationInfo().loadLabel(ActivityUtil.getContext().getPackageManager()).toString();
             SharedPreferences firstNamePreferences = AppPreferences.sharedPreferences;
             String encodedFirstName = "VVg=";

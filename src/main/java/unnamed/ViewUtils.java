@@ -14,6 +14,11 @@ public class ViewUtils {
     public static SharedPreferences.Editor prefsEditor;
     public static int initTrigger;
 
+    /** Now as "yyyy-MM-dd HH:mm:ss", the form the update times are stored in (DateUtils.formatUpdateTime reads it). */
+    public static String currentDateTime() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+    }
+
     /** Shows the view when visible is true, else removes it from the layout (GONE). */
     public static void setVisible(View view, boolean visible) {
         if (view != null) {
@@ -86,11 +91,6 @@ public class ViewUtils {
         return parseDateTime(text);
     }
 
-    /** Now, as the update time the dashboard reads back (DateUtils' "yyyy-MM-dd HH:mm:ss"). */
-    public static String currentDateTime() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
-    }
-
     /** Today as the "date" of the last import (yyyy-MM-dd, as Splash reads it). */
     public static String getCurrentDate() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
@@ -116,6 +116,14 @@ public class ViewUtils {
         if (view != null) {
             view.setVisibility(gone ? View.GONE : View.INVISIBLE);
         }
+    }
+
+    public static void setViewVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setViewGone(View view, boolean gone) {
+        setGone(view, gone);
     }
 
     /** Enables or disables a control; a disabled one is drawn dimmed. */
