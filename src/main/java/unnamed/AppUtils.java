@@ -196,6 +196,19 @@ public final class AppUtils {
         return android.os.Build.VERSION.SDK_INT >= 33;
     }
 
+    /**
+     * Android 13 (API 33) or later, where shared media is read through the media permissions and
+     * READ_EXTERNAL_STORAGE is never granted, so it is not asked for.
+     */
+    public static boolean isScopedStorageEnabled() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
+    /** A string resource of the application's context (set when the application starts). */
+    public static String getString(int resId) {
+        return ActivityUtil.getContext().getString(resId);
+    }
+
     /** Whether the device is a television (UI mode type television). */
     public static boolean isTvDevice(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)

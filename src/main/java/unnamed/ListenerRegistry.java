@@ -12,5 +12,5 @@ public final class ListenerRegistry {
     /**
      * Volatile so a newly published snapshot is seen by all threads without locking.
      */
-    public volatile ListenerSnapshot current;
+    public volatile Object current;
 }

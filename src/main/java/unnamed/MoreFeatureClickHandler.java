@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.text.InputType;
 import android.widget.EditText;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.models.StaticItemModel;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
@@ -38,6 +40,10 @@ public final class MoreFeatureClickHandler implements Function1<Object, Unit> {
     public Unit invoke(Object item) {
         if (kind == 22) {
             onPlayerFeature((ExoPlayerContext) first, (Dialog) second, (StaticItemModel) item);
+        }
+        // Kind 21: the storage-permission dialog's grant button opens the app's settings page.
+        if (kind == 21) {
+            PermissionUtils.openAppSettings((BaseBindingActivity) first, (ActivityResultLauncher) second);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AppActivity;
 import com.aldator.ultraxcplayer.activities.AppUpdateActivity;
@@ -43,7 +46,7 @@ public abstract class PermissionUtils {
             if (string.length() != 0) {
                 int mode = AppConfig.mode;
                 AppActivity instance = AppActivity.instance;
-                CustomToast.makeText(AppContext.get(), 3000, 0, string).show();
+                LiveCache.makeText(ActivityUtil.getContext(), 3000, 0, string).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,7 +116,7 @@ public abstract class PermissionUtils {
             }
             // If a rationale can still be shown, this returns true without the dialog; the
             // settings dialog only shows after a permanent denial.
-            if (PermissionHelper.shouldShowRationale(baseBindingActivity, strArr[0])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(baseBindingActivity, strArr[0])) {
                 return true;
             }
             String string = baseBindingActivity.getString(R.string.required_permission);
@@ -127,7 +130,7 @@ public abstract class PermissionUtils {
         if (Build.VERSION.SDK_INT < 33) {
             return false;
         }
-        if (PermissionHelper.shouldShowRationale(baseBindingActivity, strArr[0])) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(baseBindingActivity, strArr[0])) {
             return true;
         }
         String string2 = baseBindingActivity.getString(R.string.required_permission);

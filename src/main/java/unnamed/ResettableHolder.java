@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * A toggleable callback whose reset does nothing.
  */
-public final class ResettableHolder extends ToggleableCallback {
+public final class ResettableHolder extends OnBackPressedCallback {
     public ResettableHolder(boolean z) {
         super(z);
     }
 
     @Override
-    public final void onReset() {
+    public final void handleOnBackPressed() {
     }
 }

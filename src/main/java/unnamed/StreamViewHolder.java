@@ -77,7 +77,7 @@ public abstract class StreamViewHolder extends BaseViewHolder {
                             if (logoView != null) logoView.setText(String.valueOf(name.charAt(0)));
                             if (logoView != null) ViewUtils.setVisible(logoView, true);
                         } else {
-                            if (logoView != null) ViewUtils.showView(logoView, true);
+                            if (logoView != null) ViewUtils.hide(logoView, true);
                         }
                     }
         } else {
@@ -87,14 +87,14 @@ public abstract class StreamViewHolder extends BaseViewHolder {
                     (!RuntimeChecks.areEqual(model.getStreamType(), "live"))
                             ? R.drawable.no_poster : logoRes;
             ImageLoader.load(context, icon, posterView, ContextCompatHelper.getDrawable(context, fallbackRes));
-            if(logoView != null) ViewUtils.showView(logoView,true);
+            if(logoView != null) ViewUtils.hide(logoView,true);
         }
         // Rows in the favourite list are favourites by definition, so the database lookup is
         // skipped.
         if (RuntimeChecks.areEqual(this.listType, "favourite")) {
             if (favouriteIcon != null) favouriteIcon.setVisibility(View.VISIBLE);
         } else {
-            boolean isFavourite = popUpHelper.streamDb.isFavourite(model);
+            boolean isFavourite = popUpHelper.streamDb.isFavorite(model);
             if (favouriteIcon != null) ViewUtils.setVisible(favouriteIcon, isFavourite);
         }
         // The mode numbers select behaviour inside the listener classes; new listeners are set on
@@ -117,7 +117,7 @@ public abstract class StreamViewHolder extends BaseViewHolder {
                 // A null current model removes nothing, but the copy is still submitted.
                 currentList.remove(model);
                 adapters.submitList(currentList);
-                AppUtils.reportStreamType(model != null ? model.getStreamType() : null);
+                StreamActions.resetCachedStreams(popUpHelper, model != null ? model.getStreamType() : null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the ViewModelStore of a lazily resolved owner. The variant only distinguishes
  * instances: every case, and any other value, returns the same store, so the owner is resolved on
  * each call.
  */
-public final class ViewModelStoreProvider5 extends LambdaBase implements NullaryFunction {
+public final class ViewModelStoreProvider5 extends Lambda implements Function0 {
    public final int variant;
    public final Object $ownerProducer;
 

@@ -5,6 +5,7 @@ import com.aldator.ultraxcplayer.models.update.AppVersionModel;
 import unnamed.ActionClickListener;
 import unnamed.AppVersionUpdateLayout;
 import unnamed.BaseBindingActivity;
+import unnamed.BaseScreenActivity;
 import unnamed.DeviceUtils;
 import unnamed.LayoutBinding;
 import unnamed.ParcelableExtras;
@@ -14,7 +15,7 @@ import unnamed.ResettableHolder;
  * Screen that shows an app version update and wires the update button; the model comes from the
  * launching intent.
  */
-public final class AppVersionUpdateActivity extends BaseBindingActivity {
+public final class AppVersionUpdateActivity extends BaseScreenActivity {
     public AppVersionModel appVersionModel;
 
     public AppVersionUpdateActivity() {

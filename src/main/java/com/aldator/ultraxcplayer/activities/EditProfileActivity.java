@@ -28,7 +28,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.ButtonsBinding;
 import unnamed.EditProfileBinding;
-import unnamed.EditProfileBindingInflater;
+import unnamed.NigolInflater;
 import unnamed.EditProfileViewModel;
 import unnamed.FocusHighlightListener;
 import unnamed.KotlinUtils;
@@ -56,7 +56,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
     public MultiUserDBModel userModel;
 
     public EditProfileActivity() {
-        super(EditProfileBindingInflater.INSTANCE);
+        super(NigolInflater.INFLATER);
         this.profileViewModel = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this, 1));
     }
 
@@ -92,7 +92,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
         binding.backButton.setOnClickListener(new ActionClickListener(this, 9));
         initToolbar();
 
-        if (AppUtils.isApi33OrLater()) {
+        if (AppUtils.isTiramisuOrAbove()) {
             Intent intent = this.getIntent();
             // From API 33 the extra is read through the typed helper; older releases use the
             // untyped getParcelableExtra with the same "model" key.
@@ -134,6 +134,11 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
             this.finish();
         }
 
+    }
+
+    /** The screen's title on its bar: this screen edits a stored profile. */
+    private void initToolbar() {
+        setTitle(R.string.profile);
     }
 
     @Override

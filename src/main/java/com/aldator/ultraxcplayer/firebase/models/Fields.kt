@@ -66,6 +66,6 @@ data class Fields(
     }
     companion object {
         @Suppress("UNCHECKED_CAST")
-        @JvmField val CREATOR: Parcelable.Creator<Fields> = ModelCreator(7) as Parcelable.Creator<Fields>
+        @JvmField val CREATOR: Parcelable.Creator<Fields> = ModelCreator<Fields>(7)
     }
 }

@@ -24,6 +24,6 @@ data class FirePanelResponse(
     }
     companion object {
         @Suppress("UNCHECKED_CAST")
-        @JvmField val CREATOR: Parcelable.Creator<FirePanelResponse> = ModelCreator(9) as Parcelable.Creator<FirePanelResponse>
+        @JvmField val CREATOR: Parcelable.Creator<FirePanelResponse> = ModelCreator<FirePanelResponse>(9)
     }
 }

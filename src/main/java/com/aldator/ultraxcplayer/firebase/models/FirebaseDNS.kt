@@ -20,6 +20,6 @@ data class FirebaseDNS(
     }
     companion object {
         @Suppress("UNCHECKED_CAST")
-        @JvmField val CREATOR: Parcelable.Creator<FirebaseDNS> = ModelCreator(10) as Parcelable.Creator<FirebaseDNS>
+        @JvmField val CREATOR: Parcelable.Creator<FirebaseDNS> = ModelCreator<FirebaseDNS>(10)
     }
 }
