@@ -9,12 +9,16 @@ import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import androidx.media3.decoder.opus.OpusDecoder;
 import androidx.media3.decoder.vp9.VpxDecoder;
 import androidx.mediarouter.app.MediaRouteButton;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -33,7 +37,7 @@ import java.util.concurrent.CountDownLatch;
  * target to the type that branch needs, so a kind and target that don't match fail with
  * ClassCastException.
  */
-public final class ResultCallback implements ActivityResultListener, EntryConsumer, CastStateListener, OpenHelperFactory, BufferReleaser, MenuItemClickListener, InputReader, Continuation, TaskRunner, ItemFilter, LifecycleCallback {
+public final class ResultCallback implements ActivityResultListener, Consumer, CastStateListener, OpenHelperFactory, BufferReleaser, MenuItemClickListener, InputReader, Continuation, SynchronizationGuard.CriticalSection, FormatFilter, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -66,7 +70,7 @@ public final class ResultCallback implements ActivityResultListener, EntryConsum
                 return;
             }
             default: {
-                int defaultValue = RecordingActivity.defaultValue;
+                int defaultValue = RecordingActivity.DEFAULT_MODE;
                 if (result.getResultCode() == -1) {
                     RecordingActivity activity = (RecordingActivity) target;
                     // The recording screen reloads only if ActivityChecks.isReady passes;
@@ -111,7 +115,7 @@ public final class ResultCallback implements ActivityResultListener, EntryConsum
     }
 
     @Override
-    public void release(ResettableBuffer buffer) {
+    public void release(DecoderOutputBuffer buffer) {
         // Kind 4 returns the buffer to an OpusDecoder, any other kind to a VpxDecoder, so the
         // buffer must be the matching output buffer type.
         switch (this.kind) {
@@ -176,7 +180,7 @@ public final class ResultCallback implements ActivityResultListener, EntryConsum
             KtUtils.requireNonNull(binding);
             // The spinner is cleared only while the layout's m flag is set; the category load
             // still starts either way.
-            if (((FragmentCatBinding) binding).swipeRefresh.m) {
+            if (((FragmentCatBinding) binding).swipeRefresh.isRefreshing()) {
                 BaseBinding currentBinding = fragment.binding;
                 KtUtils.requireNonNull(currentBinding);
                 ((FragmentCatBinding) currentBinding).swipeRefresh.setRefreshing(false);
