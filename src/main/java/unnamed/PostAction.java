@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.EffectController;
 import androidx.fragment.app.EffectOperation;
 import androidx.lifecycle.DispatchQueue;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -103,7 +104,7 @@ public final class PostAction implements Runnable {
             case 4: {
                 final String string = ((UUID) this.argument).toString();
                 Intrinsics.checkNotNullExpressionValue(string, "id.toString()");
-                BrowserLauncher.cancelWork((WorkManagerHandle) this.target, string);
+                BrowserLauncher.cancelWork((WorkManager) this.target, string);
                 return;
             }
             case 5: {
@@ -130,7 +131,7 @@ public final class PostAction implements Runnable {
                     query.release();
                 }
                 for (final String id : list) {
-                    BrowserLauncher.cancelWork((WorkManagerHandle) this.argument, id);
+                    BrowserLauncher.cancelWork((WorkManager) this.argument, id);
                 }
                 return;
             }
@@ -352,12 +353,10 @@ public final class PostAction implements Runnable {
                 return;
             }
             case 23: {
-                int code = ImportM3uActivity.requestCode;
                 ((ImportBinding) ((ImportM3uActivity) this.target).getBinding()).statusText.setText((String)this.argument);
                 return;
             }
             case 24: {
-                int marker = JobInfoSchedulerService.serviceMarker;
                 final JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 // false tells JobScheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished((JobParameters)this.argument, false);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data carried by an update posted to an UpdateTarget. */
+public interface UpdatePayload {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a posted update. */
+public interface UpdateTarget {
+    void handleUpdate(UpdatePayload payload);
+}
