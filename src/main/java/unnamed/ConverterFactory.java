@@ -835,8 +835,8 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         }
         catch (final Exception ex) {
             ex.printStackTrace();
-            ErrorReporter.report(streamDatabase, String.valueOf(ex.getCause()));
-            CrashLogger.log("", ex);
+            CollectionUtils.logError(streamDatabase, String.valueOf(ex.getCause()));
+            Logger2.log("", ex);
             exists = true;
         }
         finally {
@@ -844,11 +844,11 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
                 cursor.close();
             }
         }
-        final ToastHelper toaster = dialogManager.toaster;
+        final ToastMaker toaster = dialogManager.toaster;
         if (!exists) {
             final ArrayList list = new ArrayList();
             list.add(streamDataModel);
-            if (dialogManager.db.addStreams(list, "playlist", false)) {
+            if (dialogManager.db.addAllStreamData2(list, "playlist", false)) {
                 toaster.showSuccess(R.string.added_to_playlist);
             }
         }

@@ -58,4 +58,8 @@ public final class ToastMaker {
     public void showInfo(String message) {
         showMessage(message);
     }
+
+    public void showInfo(int resId) {
+        showMessage(context.getString(resId));
+    }
 }
