@@ -16,6 +16,8 @@ import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import androidx.media3.decoder.opus.OpusDecoder;
 import androidx.media3.decoder.vp9.VpxDecoder;
 import androidx.mediarouter.app.MediaRouteButton;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -37,7 +39,7 @@ import java.util.concurrent.CountDownLatch;
  * target to the type that branch needs, so a kind and target that don't match fail with
  * ClassCastException.
  */
-public final class ResultCallback implements ActivityResultListener, Consumer, CastStateListener, OpenHelperFactory, BufferReleaser, MenuItemClickListener, InputReader, Continuation, SynchronizationGuard.CriticalSection, FormatFilter, SwipeRefreshLayout.OnRefreshListener {
+public final class ResultCallback implements ActivityResultListener, Consumer, CastStateListener, SupportSQLiteOpenHelper.Factory, BufferReleaser, MenuItemClickListener, InputReader, Continuation, SynchronizationGuard.CriticalSection, FormatFilter, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -321,13 +323,13 @@ public final class ResultCallback implements ActivityResultListener, Consumer, C
      * no-backup directory, as the message states.
      */
     @Override
-    public OpenHelper create(DatabaseConfig config) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
         Context context = (Context) target;
-        Callback callback = config.callback;
+        SupportSQLiteOpenHelper.Callback callback = config.callback;
         KtUtils.checkParameter(callback, "callback");
         String name = config.name;
         if (name != null && name.length() != 0) {
-            return new FrameworkOpenHelper(context, name, callback, true, true);
+            return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
