@@ -10,6 +10,8 @@ import android.view.MenuItem;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.ReorderingBufferQueue;
 import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import androidx.media3.decoder.VideoDecoderOutputBuffer;
@@ -39,7 +41,7 @@ import java.util.concurrent.CountDownLatch;
  * target to the type that branch needs, so a kind and target that don't match fail with
  * ClassCastException.
  */
-public final class ResultCallback implements ActivityResultListener, Consumer, CastStateListener, SupportSQLiteOpenHelper.Factory, BufferReleaser, MenuItemClickListener, InputReader, Continuation, SynchronizationGuard.CriticalSection, FormatFilter, SwipeRefreshLayout.OnRefreshListener {
+public final class ResultCallback implements ActivityResultListener, Consumer, CastStateListener, SupportSQLiteOpenHelper.Factory, BufferReleaser, MenuItemClickListener, ReorderingBufferQueue.OutputConsumer, Continuation, SynchronizationGuard.CriticalSection, FormatFilter, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -158,7 +160,7 @@ public final class ResultCallback implements ActivityResultListener, Consumer, C
     }
 
     @Override
-    public void consume(long timeUs, SampleData data) {
+    public void consume(long timeUs, ParsableByteArray data) {
         // Kind 10 reads and every other kind skips, both at timeUs with the holder's value.
         switch (this.kind) {
             case 10:
