@@ -16,6 +16,7 @@ import android.os.StrictMode;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.fragment.app.EffectController;
 import androidx.fragment.app.EffectOperation;
 import androidx.lifecycle.DispatchQueue;
@@ -234,7 +235,7 @@ public final class PostAction implements Runnable {
             }
             case 17: {
                 final Callable callable = (Callable) this.target;
-                final BaseFuture future = (CompletableResult) ((FutureHolder) this.argument).future;
+                final ResolvableFuture future = ((FutureHolder) this.argument).future;
                 try {
                     // An Exception from call() completes the future exceptionally instead of
                     // leaving run().
