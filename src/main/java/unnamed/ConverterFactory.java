@@ -22,6 +22,7 @@ import android.util.Pair;
 import android.util.SparseArray;
 
 import androidx.core.content.FileProvider;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.aldator.ultraxcplayer.R;
@@ -367,7 +368,7 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         removeExpired(elapsedRealtime, hashMap2);
         final ArrayList available = new ArrayList();
         for (int i = 0; i < list.size(); ++i) {
-            final Weighted weighted = (Weighted)list.get(i);
+            final BaseUrl weighted = (BaseUrl)list.get(i);
             if (!hashMap.containsKey(weighted.serviceLocation) && !hashMap2.containsKey(weighted.priority)) {
                 available.add(weighted);
             }
@@ -1009,21 +1010,21 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         return list;
     }
 
-    public Weighted pickWeighted (final List list) {
+    public BaseUrl pickWeighted (final List list) {
         final ArrayList available = this.filterAvailable(list);
         if (available.size() < 2) {
-            return (Weighted)CollectionUtils.firstOrDefault(available, null);
+            return (BaseUrl)CollectionUtils.firstOrDefault(available, null);
         }
         Collections.sort(available, new PriorityComparator(1));
         final ArrayList list2 = new ArrayList();
         int index = 0;
-        final int c = ((Weighted)available.get(0)).priority;
+        final int c = ((BaseUrl)available.get(0)).priority;
         int i = 0;
         while (i < available.size()) {
-            final Weighted weighted = (Weighted)available.get(i);
+            final BaseUrl weighted = (BaseUrl)available.get(i);
             if (c != weighted.priority) {
                 if (list2.size() == 1) {
-                    return (Weighted)available.get(0);
+                    return (BaseUrl)available.get(0);
                 }
                 break;
             }
@@ -1033,24 +1034,24 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
             }
         }
         final HashMap hashMap = (HashMap)this.primary;
-        final Weighted weighted2 = (Weighted)hashMap.get(list2);
+        final BaseUrl weighted2 = (BaseUrl)hashMap.get(list2);
         if (weighted2 != null) {
             return weighted2;
         }
         final List subList = available.subList(0, list2.size());
         int totalWeight = 0;
         for (int j = 0; j < subList.size(); ++j) {
-            totalWeight += ((Weighted)subList.get(j)).weight;
+            totalWeight += ((BaseUrl)subList.get(j)).weight;
         }
         final int pick = ((Random)this.secondary).nextInt(totalWeight);
         int cumulative = 0;
-        Weighted v;
+        BaseUrl v;
         while (true) {
             if (index >= subList.size()) {
-                v = (Weighted)CollectionUtils.last(subList);
+                v = (BaseUrl)CollectionUtils.last(subList);
                 break;
             }
-            v = (Weighted)subList.get(index);
+            v = (BaseUrl)subList.get(index);
             cumulative += v.weight;
             if (pick < cumulative) {
                 break;
