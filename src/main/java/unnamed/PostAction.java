@@ -16,9 +16,11 @@ import android.os.StrictMode;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.fragment.app.EffectController;
 import androidx.fragment.app.EffectOperation;
 import androidx.lifecycle.DispatchQueue;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -103,7 +105,7 @@ public final class PostAction implements Runnable {
             case 4: {
                 final String string = ((UUID) this.argument).toString();
                 Intrinsics.checkNotNullExpressionValue(string, "id.toString()");
-                BrowserLauncher.cancelWork((WorkManagerHandle) this.target, string);
+                BrowserLauncher.cancelWork((WorkManager) this.target, string);
                 return;
             }
             case 5: {
@@ -130,7 +132,7 @@ public final class PostAction implements Runnable {
                     query.release();
                 }
                 for (final String id : list) {
-                    BrowserLauncher.cancelWork((WorkManagerHandle) this.argument, id);
+                    BrowserLauncher.cancelWork((WorkManager) this.argument, id);
                 }
                 return;
             }
@@ -233,7 +235,7 @@ public final class PostAction implements Runnable {
             }
             case 17: {
                 final Callable callable = (Callable) this.target;
-                final BaseFuture future = (CompletableResult) ((FutureHolder) this.argument).future;
+                final ResolvableFuture future = ((FutureHolder) this.argument).future;
                 try {
                     // An Exception from call() completes the future exceptionally instead of
                     // leaving run().
@@ -352,12 +354,10 @@ public final class PostAction implements Runnable {
                 return;
             }
             case 23: {
-                int code = ImportM3uActivity.requestCode;
                 ((ImportBinding) ((ImportM3uActivity) this.target).getBinding()).statusText.setText((String)this.argument);
                 return;
             }
             case 24: {
-                int marker = JobInfoSchedulerService.serviceMarker;
                 final JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 // false tells JobScheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished((JobParameters)this.argument, false);
