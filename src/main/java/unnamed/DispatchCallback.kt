@@ -25,7 +25,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import unnamed.LiveDataTransforms as Transformations
 
 import com.google.android.gms.cast.framework.CastContext
 import com.aldator.ultraxcplayer.R
@@ -363,9 +363,9 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                         // The speed and remember flag are wrapped in Ref objects so the plus,
                         // minus, checkbox and confirm listeners share and change one value. The
                         // confirm listener reads the final state.
-                        val speedRef = Ref.FloatObject()
+                        val speedRef = Ref.FloatRef()
                         speedRef.element = speed
-                        val rememberRef = Ref.BooleanObject()
+                        val rememberRef = Ref.BooleanRef()
                         rememberRef.element = rememberSpeed
                         val speedDialog = DialogManager2.createDialog(activity, R.layout.speed_dialog)
                         val minusBtn: View? = speedDialog.findViewById<AppCompatImageButton>(R.id.minusBtn)
@@ -448,7 +448,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                         } else {
                             activity.hideController()
                             val callback = PlayerDialogCallback(activity)
-                            val minutesRef = Ref.IntObject()
+                            val minutesRef = Ref.IntRef()
                             // The sleep timer picker always starts at 15 minutes. It reuses the
                             // speed dialog layout with the checkbox hidden.
                             minutesRef.element = 15
@@ -638,7 +638,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
             )
             8 -> Transformations.d(
                 host as MediatorLiveData<*>,
-                arg as Ref.BooleanObject,
+                arg as Ref.BooleanRef,
                 p
             )
             else -> Transformations.b(

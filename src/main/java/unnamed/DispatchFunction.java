@@ -147,10 +147,10 @@ public final class DispatchFunction implements UnaryFunction {
 
                 RecyclerView recyclerView = ((DetailBinding) activity.getBinding()).recyclerView;
                 if (isListView) {
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     // Scrolls to the last-played item found above.
-                    linearLayoutManager.G0(activity.sortOption);
+                    linearLayoutManager.scrollToPosition(activity.sortOption);
                 } else {
                     // One column per 180dp of screen width, plus one.
                     DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
@@ -158,9 +158,9 @@ public final class DispatchFunction implements UnaryFunction {
                     // giving 2, so 3 columns. The +1 keeps at least one column on screens narrower
                     // than 180dp.
                     int spanCount = (int) (displayMetrics.widthPixels / displayMetrics.density / 180);
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount + 1);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, spanCount + 1);
                     recyclerView.setLayoutManager(gridLayoutManager);
-                    gridLayoutManager.G0(activity.sortOption);
+                    gridLayoutManager.scrollToPosition(activity.sortOption);
                 }
 
                 Logger2.configure(((DetailBinding) activity.getBinding()).recyclerView);
