@@ -119,7 +119,7 @@ public final class CategoryAdapter extends FilterSource {
                 holder.descriptionView.setText(descriptionText);
                 return;
             default:
-                CastViewHolder castHolder = (CastViewHolder) baseViewHolder;
+                PersonImageHolder castHolder = (PersonImageHolder) baseViewHolder;
                 Object item = ((ArrayList) this.items).get(position);
                 String posterPath = (String) item;
                 TextView textView = castHolder.nameView;
@@ -145,7 +145,7 @@ public final class CategoryAdapter extends FilterSource {
             default:
                 // Cast rows inflate with the parent's context rather than the stored one.
                 View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tmdb_cast, viewGroup, false);
-                return new CastViewHolder(this, itemView);
+                return new PersonImageHolder(this, itemView);
         }
     }
 

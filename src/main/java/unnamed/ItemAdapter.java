@@ -13,6 +13,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AboutActivity;
 import com.aldator.ultraxcplayer.activities.ClearActivity;
@@ -32,7 +35,7 @@ import java.util.ArrayList;
  * One adapter serving eight list layouts; type selects the row layout, the holder class and how
  * each list element is cast, so list contents must match the type.
  */
-public final class ItemAdapter extends Ka0 {
+public final class ItemAdapter extends RecyclerView.Adapter {
     public final int type;
     public final Object callback;
     public final ArrayList list;
@@ -102,7 +105,7 @@ public final class ItemAdapter extends Ka0 {
      * throws ClassCastException.
      */
     @Override
-    public final void onBindViewHolder(ib0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0:
                 ExternalPlayerViewHolder holder2 = (ExternalPlayerViewHolder) holder;
@@ -147,7 +150,7 @@ public final class ItemAdapter extends Ka0 {
                 if (profilePath != null && profilePath.length() != 0) {
                     String imageUrl = StringBuilderAppendHelper.concat("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path());
                     Context context = itemAdapter.context;
-                    Drawable drawable = vo.getDrawable(context, R.drawable.no_poster);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.no_poster);
                     ImageLoader.loadImage(context, imageUrl, cast.profileImageView, drawable);
                 }
                 return;
@@ -224,14 +227,14 @@ public final class ItemAdapter extends Ka0 {
                 }
                 if (isCurrentProfile) {
                     if (vP.f(multiUserDBModel.getType(), "xtream code m3u")) {
-                        imageView2.setImageDrawable(vo.getDrawable(context2, R.drawable.ic_playlist_white));
+                        imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_playlist_white));
                     } else {
-                        imageView2.setImageDrawable(vo.getDrawable(context2, R.drawable.ic_profile_eyes_white));
+                        imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_profile_eyes_white));
                     }
                 } else if (vP.f(multiUserDBModel.getType(), "xtream code m3u")) {
-                    imageView2.setImageDrawable(vo.getDrawable(context2, R.drawable.ic_playlist_black));
+                    imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_playlist_black));
                 } else {
-                    imageView2.setImageDrawable(vo.getDrawable(context2, R.drawable.ic_profile_eyes));
+                    imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_profile_eyes));
                 }
                 UserActionListener uz = new UserActionListener(this, multiUserDBModel, 0);
                 View view2 = holder5.itemLayout;
@@ -276,7 +279,7 @@ public final class ItemAdapter extends Ka0 {
                 ItemAdapter itemAdapter2 = holder6.adapter;
                 ImageView imageView7 = holder6.lockIcon;
                 if (imageView7 != null) {
-                    imageView7.setImageDrawable(categoryModel.getLocked() ? vo.getDrawable(itemAdapter2.context, R.drawable.ic_password) : vo.getDrawable(itemAdapter2.context, R.drawable.ic_unlock));
+                    imageView7.setImageDrawable(categoryModel.getLocked() ? ContextCompat.getDrawable(itemAdapter2.context, R.drawable.ic_password) : ContextCompat.getDrawable(itemAdapter2.context, R.drawable.ic_unlock));
                 }
                 ClickHandler clickHandler3 = new ClickHandler(itemAdapter2, categoryModel, holder6, 5);
                 holder6.a.setOnClickListener(clickHandler3);
@@ -297,7 +300,7 @@ public final class ItemAdapter extends Ka0 {
                 }
                 ImageView imageView8 = holder7.iconView;
                 if (imageView8 != null) {
-                    imageView8.setImageDrawable(vo.getDrawable(context3, staticItemModel.getIcon()));
+                    imageView8.setImageDrawable(ContextCompat.getDrawable(context3, staticItemModel.getIcon()));
                 }
                 View itemView2 = holder7.a;
                 vP.q(itemView2, "itemView");
@@ -330,7 +333,7 @@ public final class ItemAdapter extends Ka0 {
                 // Assumes the adapter context is an AboutActivity.
                 Context context4 = (AboutActivity) itemAdapter4.context;
                 int icon = drawerModel.getIcon();
-                Drawable drawable2 = vo.getDrawable(context4, icon);
+                Drawable drawable2 = ContextCompat.getDrawable(context4, icon);
                 emptyStateBinding.iconView.setImageDrawable(drawable2);
                 ClickHandler3 clickHandler4 = new ClickHandler3(17, itemAdapter4, drawerModel);
                 ((RelativeLayout) emptyStateBinding.rootLayout).setOnClickListener(clickHandler4);
@@ -348,7 +351,7 @@ public final class ItemAdapter extends Ka0 {
                 if (textView7 != null) {
                     textView7.setText(context5.getString(staticItemModel2.getTitle()));
                 }
-                Drawable drawable3 = vo.getDrawable(context5, staticItemModel2.getIcon());
+                Drawable drawable3 = ContextCompat.getDrawable(context5, staticItemModel2.getIcon());
                 holder10.iconView.setImageDrawable(drawable3);
                 ClickHandler3 c = new ClickHandler3(18, itemAdapter5, staticItemModel2);
                 View view5 = holder10.a;
@@ -364,7 +367,7 @@ public final class ItemAdapter extends Ka0 {
      * layout.
      */
     @Override
-    public final ib0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
                 vP.r(parent, "parent");

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host of the settings grid (ItemAdapter default type): the settings screen. */
+public interface SettingsCallback {
+}
