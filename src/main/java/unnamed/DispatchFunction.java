@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AddedExternalPlayerActivity;
@@ -98,7 +99,7 @@ public final class DispatchFunction implements UnaryFunction {
                 String lastPlayVideoId;
                 // Audio and video keep separate last-played ids; a missing preference store or
                 // missing key gives "", which matches no id.
-                if (Intrinsics.areEqual(activity.type, "type_audio")) {
+                if (Intrinsics.areEqual(activity.mediaType, "type_audio")) {
                     SharedPreferences prefs = ViewUtils.preferences;
                     lastPlayVideoId = (prefs != null) ? prefs.getString("lastplayaudioid", "") : "";
                     if (lastPlayVideoId == null) lastPlayVideoId = "";
@@ -166,7 +167,7 @@ public final class DispatchFunction implements UnaryFunction {
                 Logger2.configure(((DetailBinding) activity.getBinding()).recyclerView);
 
                 ArrayList<FileModel> adapterList = activity.videoList;
-                String typeTag = activity.type;
+                String typeTag = activity.mediaType;
                 // The adapter always gets a non-null list.
                 if (adapterList == null) {
                     adapterList = new ArrayList<>();

@@ -282,7 +282,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     imageView7.setImageDrawable(categoryModel.getLocked() ? ContextCompat.getDrawable(itemAdapter2.context, R.drawable.ic_password) : ContextCompat.getDrawable(itemAdapter2.context, R.drawable.ic_unlock));
                 }
                 ClickHandler clickHandler3 = new ClickHandler(itemAdapter2, categoryModel, holder6, 5);
-                holder6.a.setOnClickListener(clickHandler3);
+                holder6.itemView.setOnClickListener(clickHandler3);
                 return;
             case 5:
                 TitleIconViewHolder holder7 = (TitleIconViewHolder) holder;
@@ -315,11 +315,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 CategoryModel categoryModel2 = (CategoryModel) obj6;
                 // Reads the same element again; it is the same object as categoryModel2.
                 String str2 = ((CategoryModel) arrayList.get(position)).getCategoryName();
-                TextView textView6 = holder8.titleView;
+                TextView textView6 = holder8.tvTitle;
                 textView6.setText(str2);
                 textView6.setOnClickListener(new CategoryClickListener(this, categoryModel2, 0));
                 CategoryClickListener categoryClickListener = new CategoryClickListener(this, categoryModel2, 1);
-                holder8.outerLayout.setOnClickListener(categoryClickListener);
+                holder8.ll_outer.setOnClickListener(categoryClickListener);
                 return;
             case 7:
                 LayoutHolder holder9 = (LayoutHolder) holder;

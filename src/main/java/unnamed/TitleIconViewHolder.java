@@ -9,14 +9,16 @@ import com.aldator.ultraxcplayer.R;
 /**
  * Holds the title and icon views of one item row, looked up once when the holder is created.
  */
-public final class TitleIconViewHolder extends ib0 {
+public final class TitleIconViewHolder extends BaseViewHolder {
     public final ItemAdapter adapter;
     public final TextView titleView;
     public final ImageView iconView;
+    public final View a;
 
     public TitleIconViewHolder(ItemAdapter itemAdapter, View view) {
         super(view);
         this.adapter = itemAdapter;
+        this.a = view;
         this.titleView = (TextView) view.findViewById(R.id.tvTitle);
         this.iconView = (ImageView) view.findViewById(R.id.ivIcon);
     }

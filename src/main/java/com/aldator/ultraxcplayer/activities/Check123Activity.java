@@ -23,16 +23,16 @@ public final class Check123Activity extends BaseBindingActivity {
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupAdapters() {
         ((Check123Binding) getBinding()).btnAction.setOnClickListener(new ActionClickListener(this, 3));
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void setupObservers() {
     }
 
     @Override
-    public final void setupView() {
+    public final void initViews() {
         // The back-press callback is tied to this activity's lifecycle.
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this));
         Check123Binding binding = (Check123Binding) getBinding();
