@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import unnamed.BrowserLauncher as LaunchUtils
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.text.method.HideReturnsTransformationMethod
@@ -56,13 +57,13 @@ class ActionClickListener(
                 val activity = target as AppVersionUpdateActivity
                 // A missing version model passes an empty URL on rather than skipping the call.
                 val storeUrl = activity.appVersionModel?.storeUrl ?: ""
-                AppUtils.openUrl(activity, storeUrl)
+                LaunchUtils.openUrl(activity, storeUrl)
             }
             2 -> {
-                val holder = target as StreamItemHolder
-                val model = holder.streamModel
+                val holder = target as StreamViewHolder
+                val model = holder.currentModel
                 if (model != null) {
-                    val type = holder.type
+                    val type = holder.listType
                     val context = holder.context
                     // Catch-up items open the archive screen by stream id regardless of stream
                     // type, so this check must stay ahead of the stream type dispatch.
@@ -71,7 +72,7 @@ class ActionClickListener(
                         intent.putExtra("stream_id", model.streamId)
                         context.startActivity(intent)
                     } else {
-                        val categoryId = holder.categoryId
+                        val categoryId = holder.tag
                         // Stream types other than series, movie, live or radio are ignored
                         // silently.
                         when (model.streamType) {
@@ -124,7 +125,7 @@ class ActionClickListener(
                 val savedPackage =
                     AppPreferences.sharedPreferences?.getString("pkgn", defaultPackage) ?: defaultPackage
                 val packageName = if (!savedPackage.isBlank()) savedPackage else defaultPackage
-                LaunchUtils.openApp(target as Check123Activity, packageName)
+                LaunchUtils.openPlayStore(target as Check123Activity, packageName)
             }
             4 -> (target as ClearActivity).onBackPressedDispatcher.onBackPressed()
             5 -> {

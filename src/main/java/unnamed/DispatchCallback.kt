@@ -99,7 +99,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                     val prefs = AppPreferences.prefs
                     val isUserFullLogin = prefs?.getBoolean("isUserFullLogin", true) ?: true
                     if (isUserFullLogin) {
-                        val activity = episodeAdapter.context as BaseBindingActivity
+                        val activity = episodeAdapter.context as BaseBindingActivity<*>
                         val isTablet = DeviceUtils.isTablet(activity)
                         val model = arg as EpisodeSeasonModel
                         val stream = episodeAdapter.stream as StreamDataModel
