@@ -3,6 +3,7 @@ package unnamed
 import android.app.AppOpsManager
 import unnamed.BrowserLauncher as PlaybackHelper
 import unnamed.DialogHelper as DialogManager2
+import unnamed.SeriesCache as EpisodeCache
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable

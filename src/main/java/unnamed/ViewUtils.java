@@ -41,6 +41,12 @@ public class ViewUtils {
         return formatTime(millis);
     }
 
+    /** Orders season numbers ascending in place (the season picker lists them low to high). */
+    @SuppressWarnings("unchecked")
+    public static void sortSeasons(java.util.List seasons) {
+        java.util.Collections.sort((java.util.List<Integer>) seasons);
+    }
+
     /** Shows the view when visible is true, else removes it from the layout (GONE). */
     public static void setVisible(View view, boolean visible) {
         if (view != null) {
