@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.R;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * One adapter serving eight list layouts; type selects the row layout, the holder class and how
  * each list element is cast, so list contents must match the type.
  */
-public final class ItemAdapter extends RecyclerView.Adapter {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
     public final Object callback;
     public final ArrayList list;
