@@ -3,6 +3,7 @@ package unnamed
 import android.app.AppOpsManager
 import unnamed.BrowserLauncher as PlaybackHelper
 import unnamed.DialogHelper as DialogManager2
+import unnamed.SeriesCache as EpisodeCache
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -25,7 +26,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import unnamed.LiveDataTransforms as Transformations
 
 import com.google.android.gms.cast.framework.CastContext
 import com.aldator.ultraxcplayer.R
@@ -99,7 +100,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                     val prefs = AppPreferences.prefs
                     val isUserFullLogin = prefs?.getBoolean("isUserFullLogin", true) ?: true
                     if (isUserFullLogin) {
-                        val activity = episodeAdapter.context as BaseBindingActivity
+                        val activity = episodeAdapter.context as BaseBindingActivity<*>
                         val isTablet = DeviceUtils.isTablet(activity)
                         val model = arg as EpisodeSeasonModel
                         val stream = episodeAdapter.stream as StreamDataModel
@@ -363,9 +364,9 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                         // The speed and remember flag are wrapped in Ref objects so the plus,
                         // minus, checkbox and confirm listeners share and change one value. The
                         // confirm listener reads the final state.
-                        val speedRef = Ref.FloatObject()
+                        val speedRef = Ref.FloatRef()
                         speedRef.element = speed
-                        val rememberRef = Ref.BooleanObject()
+                        val rememberRef = Ref.BooleanRef()
                         rememberRef.element = rememberSpeed
                         val speedDialog = DialogManager2.createDialog(activity, R.layout.speed_dialog)
                         val minusBtn: View? = speedDialog.findViewById<AppCompatImageButton>(R.id.minusBtn)
@@ -448,7 +449,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                         } else {
                             activity.hideController()
                             val callback = PlayerDialogCallback(activity)
-                            val minutesRef = Ref.IntObject()
+                            val minutesRef = Ref.IntRef()
                             // The sleep timer picker always starts at 15 minutes. It reuses the
                             // speed dialog layout with the checkbox hidden.
                             minutesRef.element = 15
@@ -638,7 +639,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
             )
             8 -> Transformations.d(
                 host as MediatorLiveData<*>,
-                arg as Ref.BooleanObject,
+                arg as Ref.BooleanRef,
                 p
             )
             else -> Transformations.b(

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AddedExternalPlayerActivity;
@@ -98,7 +99,7 @@ public final class DispatchFunction implements UnaryFunction {
                 String lastPlayVideoId;
                 // Audio and video keep separate last-played ids; a missing preference store or
                 // missing key gives "", which matches no id.
-                if (Intrinsics.areEqual(activity.type, "type_audio")) {
+                if (Intrinsics.areEqual(activity.mediaType, "type_audio")) {
                     SharedPreferences prefs = ViewUtils.preferences;
                     lastPlayVideoId = (prefs != null) ? prefs.getString("lastplayaudioid", "") : "";
                     if (lastPlayVideoId == null) lastPlayVideoId = "";
@@ -147,10 +148,10 @@ public final class DispatchFunction implements UnaryFunction {
 
                 RecyclerView recyclerView = ((DetailBinding) activity.getBinding()).recyclerView;
                 if (isListView) {
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     // Scrolls to the last-played item found above.
-                    linearLayoutManager.G0(activity.sortOption);
+                    linearLayoutManager.scrollToPosition(activity.sortOption);
                 } else {
                     // One column per 180dp of screen width, plus one.
                     DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
@@ -158,15 +159,15 @@ public final class DispatchFunction implements UnaryFunction {
                     // giving 2, so 3 columns. The +1 keeps at least one column on screens narrower
                     // than 180dp.
                     int spanCount = (int) (displayMetrics.widthPixels / displayMetrics.density / 180);
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount + 1);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, spanCount + 1);
                     recyclerView.setLayoutManager(gridLayoutManager);
-                    gridLayoutManager.G0(activity.sortOption);
+                    gridLayoutManager.scrollToPosition(activity.sortOption);
                 }
 
                 Logger2.configure(((DetailBinding) activity.getBinding()).recyclerView);
 
                 ArrayList<FileModel> adapterList = activity.videoList;
-                String typeTag = activity.type;
+                String typeTag = activity.mediaType;
                 // The adapter always gets a non-null list.
                 if (adapterList == null) {
                     adapterList = new ArrayList<>();
