@@ -125,6 +125,15 @@ public final class ContentViewModel extends ViewModel {
         return "";
     }
 
+    /** getCategoryAction and getStreamAction for this view model (the Kotlin fetch jobs call them on it). */
+    public final String getCategoryAction(String type) {
+        return getCategoryAction(this, type);
+    }
+
+    public final String getStreamAction(String type) {
+        return getStreamAction(this, type);
+    }
+
     /**
      * Routes a result by its action. Each stream action stamps an update time, marks its status
      * true, saves the list and moves to the next stage. An unknown action does nothing.
@@ -466,6 +475,11 @@ public final class ContentViewModel extends ViewModel {
             if (editor != null) { editor.putBoolean("seriesCategoryApiStatus", false); editor.putBoolean("seriesDataApiStatus", false); editor.apply(); }
             advanceSyncStage(stageSeries);
         }
+    }
+
+    /** handleApiResult for this view model (the Kotlin fetch jobs call it on the view model). */
+    public final void handleApiResult(ArrayList list, String action) {
+        handleApiResult(this, list, action);
     }
 
     /**

@@ -32,6 +32,16 @@ public final class DeviceUtils {
         return AppPreferences.preferences != null && AppPreferences.preferences.getBoolean("isAppRunningInTV", false);
     }
 
+    /**
+     * Whether this device can cast (BrowserLauncher.playWithCast): the Cast framework needs Google Play
+     * services present and usable; without the application's context or without them it refuses.
+     */
+    public static boolean isSupportedDevice() {
+        android.content.Context context = ActivityUtil.getContext();
+        return context != null && com.google.android.gms.common.GoogleApiAvailability.getInstance()
+                .isGooglePlayServicesAvailable(context) == com.google.android.gms.common.ConnectionResult.SUCCESS;
+    }
+
     /** Whether the device has a tablet-sized screen (smallest width 600dp or more). */
     public static boolean isTablet(android.content.Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;

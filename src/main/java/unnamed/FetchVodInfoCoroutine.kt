@@ -1,6 +1,7 @@
 package unnamed
 
 import com.aldator.ultraxcplayer.models.StreamDataModel
+import unnamed.ContentViewModel as ViewModel2
 
 suspend fun ViewModel2.fetchVodInfo(data: StreamDataModel){
     // Unchecked cast: throws if apiRepository is not an IptvRepository.

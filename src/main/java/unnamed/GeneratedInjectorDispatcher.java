@@ -52,11 +52,17 @@ import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
+import android.content.Context;
+import android.os.Bundle;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 /**
  * One class serves every activity: kind chooses the branch in a, and host must be an instance of
  * the class that branch casts to, or a ClassCastException follows.
  */
-public final class GeneratedInjectorDispatcher implements n30 {
+public final class GeneratedInjectorDispatcher implements OnContextAvailableListener {
     public final int kind;
     public final AppCompatActivity host;
 
@@ -70,7 +76,7 @@ public final class GeneratedInjectorDispatcher implements n30 {
     }
 
     @Override
-    public final void a(lm context) {
+    public final void onContextAvailable(Context context) {
         // The context argument is never read; all behaviour depends only on kind and host.
         switch (this.kind) {
             // Kind 0 does no injection; it works on the AppCompat delegate and the
@@ -78,11 +84,11 @@ public final class GeneratedInjectorDispatcher implements n30 {
             case 0:
                 AppCompatActivity activity = this.host;
                 AppCompatDelegate delegate = activity.getDelegate();
-                // Delegate a runs before the saved-state lookup and d runs after it, and that
+                // The view factory goes in before the saved-state lookup and onCreate runs after it, and that
                 // order must be kept.
-                delegate.a();
-                activity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.d();
+                delegate.installViewFactory();
+                Bundle savedState = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 return;
             case 1:
                 AccountInfoActivity accountInfoActivity = (AccountInfoActivity) this.host;

@@ -74,6 +74,9 @@ class IptvRepository(
             }
         }
 
+    /** The current user's stored movie with this stream id, or null (FetchInfoCoroutine). */
+    fun findMovieStream(streamId: String): StreamDataModel? = streamDatabase.getMovieStream(streamId)
+
     fun loadPlaylist(listener: ProgressListener) {
         try {
             // A new OkHttpClient is built on every call, so no connection pool or cache is shared

@@ -966,6 +966,28 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
         return false;
     }
 
+    /** The current user's stored movie with this stream id (ContentViewModel.fetchExtraInfo), or null. */
+    public final StreamDataModel getMovieStream(String streamId) {
+        String userId = "-1";
+        SharedPreferences preferences = AppPreferences.sharedPreferences;
+        if (preferences != null && preferences.getString("userId", "-1") != null) {
+            userId = preferences.getString("userId", "-1");
+        }
+        Cursor cursor = null;
+        try {
+            cursor = this.getReadableDatabase().rawQuery(
+                    "SELECT * FROM table_movies_stream WHERE stream_id=? AND userid=? LIMIT 1",
+                    new String[]{streamId, userId});
+            return cursor.moveToFirst() ? readStreamModel(cursor, "movie") : null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger2.logException("", e);
+            return null;
+        } finally {
+            if (cursor != null) cursor.close();
+        }
+    }
+
     public StreamDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
     }

@@ -20,12 +20,12 @@ import unnamed.ImportBaseActivity;
 import unnamed.ImportBinding;
 import unnamed.ImportBindingInflater;
 import unnamed.ImportStatusHandler;
-import unnamed.ImportViewModelFactory;
-import unnamed.ImportViewModelStore;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
 import unnamed.KotlinUtils;
 import unnamed.LiveDataObserver;
 import unnamed.LoadAllDataCoroutine;
-import unnamed.ReflectionUtils;
+import unnamed.KClassFactory;
 import unnamed.ContentViewModel;
 import unnamed.ViewUtils;
 
@@ -199,6 +199,6 @@ public final class ImportActivity extends ImportBaseActivity {
         this.stageKey5 = "5";
         this.stageKey6 = "6";
 
-        this.importViewModel = new ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(ContentViewModel.class), new ImportViewModelStore(this, 0), new ImportViewModelFactory(this), new ImportViewModelStore(this, 1));
+        this.importViewModel = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(ContentViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this, 1));
     }
 }

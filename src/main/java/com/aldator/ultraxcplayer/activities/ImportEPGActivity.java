@@ -15,8 +15,8 @@ import unnamed.CommonUtils;
 import unnamed.EpgBaseActivity;
 import unnamed.EpgInit;
 import unnamed.EpgStateCallback;
-import unnamed.EpgViewModelFactory;
-import unnamed.EpgViewModelProvider;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
 import unnamed.ImportBinding;
 import unnamed.ContentViewModel;
 import unnamed.LiveDataObserver;
@@ -38,11 +38,11 @@ public final class ImportEPGActivity extends EpgBaseActivity {
     public ImportEPGActivity() {
         super();
         EpgInit inflater = EpgInit.INSTANCE;
-        EpgViewModelFactory factory = new EpgViewModelFactory(this);
+        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this);
         // The view model is built on first getValue(), not here, so the constructor can run before
         // the activity is attached.
-        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new EpgViewModelProvider(this, 0),
-            factory, new EpgViewModelProvider(this, 1));
+        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new ViewModelOwnerProvider(this, 0),
+            factory, new ViewModelOwnerProvider(this, 1));
     }
 
     @Override

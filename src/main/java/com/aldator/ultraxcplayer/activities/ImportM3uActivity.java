@@ -23,8 +23,8 @@ import unnamed.LoadM3uCoroutine;
 import unnamed.M3uBaseActivity;
 import unnamed.M3uInit;
 import unnamed.M3uStateCallback;
-import unnamed.M3uViewModelFactory;
-import unnamed.M3uViewModelProvider;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
 import unnamed.ProgressListener;
 import unnamed.ToastFactory;
 import unnamed.ToastMaker;
@@ -43,11 +43,11 @@ public final class ImportM3uActivity extends M3uBaseActivity {
     public ImportM3uActivity() {
         super();
         M3uInit inflater = M3uInit.INSTANCE;
-        M3uViewModelFactory factory = new M3uViewModelFactory(this);
+        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this);
         // Lazy: the view model is only created on the first getValue() call, after the activity is
         // attached.
-        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new M3uViewModelProvider(this, 0),
-            factory, new M3uViewModelProvider(this, 1));
+        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new ViewModelOwnerProvider(this, 0),
+            factory, new ViewModelOwnerProvider(this, 1));
     }
 
     @Override
