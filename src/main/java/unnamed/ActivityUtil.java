@@ -29,6 +29,34 @@ public final class ActivityUtil {
         return appContext;
     }
 
+    /**
+     * Applies the stored app language ("language", default "en") to the activity's resources and as the
+     * default locale, so strings loaded afterwards come in that language.
+     */
+    public static void applyLocale(Activity activity) {
+        String code = AppPreferences.getString("language", "en");
+        Locale locale = new Locale(code == null || code.isEmpty() ? "en" : code);
+        Locale.setDefault(locale);
+        android.content.res.Resources resources = activity.getResources();
+        android.content.res.Configuration configuration = new android.content.res.Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    /** The dashboard's name for applyLocale. */
+    public static void applyLanguage(Activity activity) {
+        applyLocale(activity);
+    }
+
+    /** The screens' names for getContext (they only load strings and make toasts through it). */
+    public static Context getCurrentActivity() {
+        return getContext();
+    }
+
+    public static Context currentContext() {
+        return getContext();
+    }
+
     /** The language's own name for a language code, e.g. "de" -> "Deutsch". */
     public static String getLanguageName(String code) {
         Locale locale = new Locale(code);

@@ -169,6 +169,11 @@ public final class AppUtils {
         }
     }
 
+    /** The import and player screens' name for setFullscreen. */
+    public static void applyOrientation(int orientation, Activity activity) {
+        setFullscreen(orientation, activity);
+    }
+
     public static int getAppBarColor(Context context) {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }

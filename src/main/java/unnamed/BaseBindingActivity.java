@@ -56,11 +56,21 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Dialog
         throw null;
     }
 
-    public abstract void initViews();
+    public void initViews() { setupView(); }
 
-    public abstract void setupAdapters();
+    public void setupAdapters() { bindViews(); }
 
-    public abstract void setupObservers();
+    public void setupObservers() { observeViewModel(); }
+
+    /** The same three steps under the names some screens (Check123Activity, AppVersionUpdateActivity) write. */
+    public void setupView() {
+    }
+
+    public void bindViews() {
+    }
+
+    public void observeViewModel() {
+    }
 
     public final void loadBannerAds(RelativeLayout bannerFb, RelativeLayout bannerAdmob) {
         SharedPreferences sharedPreferences = AppPreferences.preferences;

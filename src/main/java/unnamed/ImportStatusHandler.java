@@ -39,7 +39,7 @@ public final class ImportStatusHandler implements Function1 {
                     String string = importActivity.getString(R.string.Refreshed);
                     if (string != null && string.length() != 0) {
                         int configFlags = AppConfig.flags;
-                        ToastUtils.makeToast(importActivity, 3000, 1, string).show();
+                        ToastHelper.makeToast(importActivity, 3000, 1, string).show();
                     }
                 }
                 SharedPreferences sharedPreferences = AppPreferences.prefs;

@@ -35,7 +35,7 @@ public class SystemBarsController extends LogHelper {
                 } else if (bit == 2) {
                     clearSystemUiFlags(2);
                 } else if (bit == 8) {
-                    ((ImeController) this.flagsHolder.target).hide();
+                    ((androidx.core.view.SoftwareKeyboardControllerCompat) this.flagsHolder.target).hide();
                 }
             }
             bit <<= 1;
@@ -74,7 +74,7 @@ public class SystemBarsController extends LogHelper {
                 } else if (bit == 2) {
                     addSystemUiFlags(2);
                 } else if (bit == 8) {
-                    ((ImeController) this.flagsHolder.target).show();
+                    ((androidx.core.view.SoftwareKeyboardControllerCompat) this.flagsHolder.target).show();
                 }
             }
             bit <<= 1;

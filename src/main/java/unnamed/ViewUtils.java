@@ -19,6 +19,11 @@ public class ViewUtils {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
     }
 
+    /** Today as "yyyy-MM-dd", the form the import's "date" stamp is stored in (DurationFactory.isDataStale reads it). */
+    public static String getCurrentDate() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+    }
+
     /** Shows the view when visible is true, else removes it from the layout (GONE). */
     public static void setVisible(View view, boolean visible) {
         if (view != null) {

@@ -26,9 +26,9 @@ import unnamed.M3uStateCallback;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.ProgressListener;
-import unnamed.ToastFactory;
+import unnamed.ToastHelper;
 import unnamed.ToastMaker;
-import unnamed.ToastStyles;
+import unnamed.AppConfig;
 
 @AndroidEntryPoint
 public final class ImportM3uActivity extends M3uBaseActivity {
@@ -97,8 +97,8 @@ public final class ImportM3uActivity extends M3uBaseActivity {
             ((IptvRepository) model2.apiRepository).loadPlaylist(new ProgressListener(model2, 0));
         } catch (final OutOfMemoryError e) {
             e.printStackTrace();
-            int currentStyle = ToastStyles.current;
-            ToastFactory.create(toastMaker.context, 2000, 1, "Low Memory").show();
+            int currentStyle = AppConfig.flags;
+            ToastHelper.makeToast(toastMaker.context, 2000, 1, "Low Memory").show();
             // postValue(false) is used on every failure path, so observers see the same error
             // signal whatever went wrong.
             errorLive.postValue(false);

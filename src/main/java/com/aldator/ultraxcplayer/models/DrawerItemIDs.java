@@ -2,8 +2,8 @@ package com.aldator.ultraxcplayer.models;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.EnumEntries;
-import unnamed.SerializerFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Identifiers for drawer entries. Reordering changes ordinal values and the order of getEntries.
@@ -52,6 +52,6 @@ public enum DrawerItemIDs {
 
     static {
         // Built once from values(), so it follows declaration order.
-        entries = SerializerFactory.createEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }
