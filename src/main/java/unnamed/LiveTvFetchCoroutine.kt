@@ -1,6 +1,6 @@
 package unnamed
 
-import com.aldator.ultraxcplayer.repositories.ErrorResult
+import unnamed.ErrorResult
 import unnamed.IptvRepository
 import unnamed.SuccessResult
 import com.aldator.ultraxcplayer.settings.AppSettings
@@ -42,11 +42,11 @@ suspend fun ContentViewModel.fetchLiveTv(): Any {
 
     val streamAction = getStreamAction("live")
     val liveUrl = AppSettings.loginPrefs?.getString("url", "") ?: ""
-    val status = repository.updateApiStatus(streamAction, liveTvStatus, liveUrl)
+    val status = repository.updateApiStatus(streamAction, liveTvStatus as androidx.lifecycle.MutableLiveData<String>?, liveUrl)
 
     // Success and error both post the same completed status, and the raw result is returned to the
     // caller.
-    if (status is SuccessResult) liveTvStatus.postValue(statusData)
-    if (status is ErrorResult) liveTvStatus.postValue(statusData)
+    if (status is SuccessResult<*>) liveTvStatus.postValue(statusData)
+    if (status is ErrorResult<*>) liveTvStatus.postValue(statusData)
     return status
 }

@@ -8,7 +8,7 @@ class PlaylistFetcher(
     private val type: String
 ) {
     suspend fun fetch() {
-        val result = viewModel.apiRepository.getStreamList(
+        val result = (viewModel.apiRepository as IptvRepository).getStreamList(
             type,
             AppPreferences.preferences?.getString("url", "") ?: "",
         )

@@ -15,12 +15,11 @@ import unnamed.UserRepositoryImpl;
 import unnamed.ApiHolder;
 import unnamed.HttpClientOptions;
 import unnamed.HttpClientBuilder;
-import unnamed.EmptySets;
+import java.util.Collections;
 import unnamed.WrapperHandler;
 import unnamed.ParentalControlDbHelper;
 import unnamed.IptvRepository;
 import unnamed.HttpLogLevel;
-import unnamed.SetInitializer;
 import unnamed.RemoteDataSource;
 import unnamed.LoggingInterceptor;
 import unnamed.StreamDatabase;
@@ -113,9 +112,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
 
    @Override
    public Set<Boolean> getDisableFragmentGetContextFix() {
-      // The static read forces class initialization.
-      int setInit = SetInitializer.initTrigger;
-      return EmptySets.EMPTY;
+      return Collections.emptySet();
    }
 
    public UserRepositoryImpl logRepositoryImp() {
