@@ -5,7 +5,7 @@ import com.aldator.ultraxcplayer.activities.AddedExternalPlayerActivity;
 /**
  * The activity's factory is read at each invoke, not when this object is built.
  */
-public final class ActivityViewModelFactory extends LambdaBase implements NullaryFunction {
+public final class ActivityViewModelFactory extends FunctionBase implements kotlin.jvm.functions.Function0 {
     public final AddedExternalPlayerActivity activity;
 
     public ActivityViewModelFactory(AddedExternalPlayerActivity addedExternalPlayerActivity) {

@@ -37,11 +37,11 @@ public final class BackDropTableCreator extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppPreferences.throwOnFailure(obj);
-        DatabaseHelper database = this.helper.database;
+        StreamDatabase database = this.helper.streamDatabase;
         try {
             SQLiteDatabase writableDatabase = database.getWritableDatabase();
             // The writable handle is also stored on the helper, so later helper calls use it.
-            database.db = writableDatabase;
+            database.database = writableDatabase;
             if (writableDatabase != null) {
                 // Dropping first means every saved row is lost; CREATE IF NOT EXISTS then always
                 // builds a new table with the current columns.

@@ -5,7 +5,7 @@ import com.aldator.ultraxcplayer.activities.ClearActivity;
 /**
  * Lazily supplies the activity's default ViewModel factory.
  */
-public final class DefaultFactoryProvider extends FunctionBase implements NoArgFunction {
+public final class DefaultFactoryProvider extends FunctionBase implements kotlin.jvm.functions.Function0 {
 
     public final ClearActivity activity;
 
