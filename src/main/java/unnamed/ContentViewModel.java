@@ -43,6 +43,11 @@ public final class ContentViewModel extends ViewModel {
     public final String statusCompleted = "completed";
     public final String statusUpdating = "updating";
     public final String statusSaving = "saving";
+    /** The import screen reads the completed and saving states under these names. */
+    public final String completedStatus = statusCompleted;
+    public final String savingStatus = statusSaving;
+    /** Read by the import screen to toast "Refreshed"; nothing in the present code counts refreshes up. */
+    public int refreshedCount;
 
     public final MutableLiveData categoryResultLive = new MutableLiveData();
     public final MutableLiveData selectedTypeLive = new MutableLiveData();
@@ -123,6 +128,15 @@ public final class ContentViewModel extends ViewModel {
                 break;
         }
         return "";
+    }
+
+    /** getCategoryAction and getStreamAction for this view model (the Kotlin fetch jobs call them on it). */
+    public final String getCategoryAction(String type) {
+        return getCategoryAction(this, type);
+    }
+
+    public final String getStreamAction(String type) {
+        return getStreamAction(this, type);
     }
 
     /**
@@ -466,6 +480,11 @@ public final class ContentViewModel extends ViewModel {
             if (editor != null) { editor.putBoolean("seriesCategoryApiStatus", false); editor.putBoolean("seriesDataApiStatus", false); editor.apply(); }
             advanceSyncStage(stageSeries);
         }
+    }
+
+    /** handleApiResult for this view model (the Kotlin fetch jobs call it on the view model). */
+    public final void handleApiResult(ArrayList list, String action) {
+        handleApiResult(this, list, action);
     }
 
     /**

@@ -23,12 +23,12 @@ import unnamed.LoadM3uCoroutine;
 import unnamed.M3uBaseActivity;
 import unnamed.M3uInit;
 import unnamed.M3uStateCallback;
-import unnamed.M3uViewModelFactory;
-import unnamed.M3uViewModelProvider;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
 import unnamed.ProgressListener;
-import unnamed.ToastFactory;
+import unnamed.ToastHelper;
 import unnamed.ToastMaker;
-import unnamed.ToastStyles;
+import unnamed.AppConfig;
 
 @AndroidEntryPoint
 public final class ImportM3uActivity extends M3uBaseActivity {
@@ -43,11 +43,11 @@ public final class ImportM3uActivity extends M3uBaseActivity {
     public ImportM3uActivity() {
         super();
         M3uInit inflater = M3uInit.INSTANCE;
-        M3uViewModelFactory factory = new M3uViewModelFactory(this);
+        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this);
         // Lazy: the view model is only created on the first getValue() call, after the activity is
         // attached.
-        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new M3uViewModelProvider(this, 0),
-            factory, new M3uViewModelProvider(this, 1));
+        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new ViewModelOwnerProvider(this, 0),
+            factory, new ViewModelOwnerProvider(this, 1));
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class ImportM3uActivity extends M3uBaseActivity {
             ((IptvRepository) model2.apiRepository).loadPlaylist(new ProgressListener(model2, 0));
         } catch (final OutOfMemoryError e) {
             e.printStackTrace();
-            int currentStyle = ToastStyles.current;
-            ToastFactory.create(toastMaker.context, 2000, 1, "Low Memory").show();
+            int currentStyle = AppConfig.flags;
+            ToastHelper.makeToast(toastMaker.context, 2000, 1, "Low Memory").show();
             // postValue(false) is used on every failure path, so observers see the same error
             // signal whatever went wrong.
             errorLive.postValue(false);
