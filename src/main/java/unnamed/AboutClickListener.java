@@ -130,7 +130,7 @@ public final class AboutClickListener implements View.OnClickListener {
 
             default: {
                 int defaultValue = AboutActivity.DEFAULT_VALUE;
-                activity.onDrawerItemClicked(DrawerItemIDs.Youtube);
+                activity.onNavigationItemClick(DrawerItemIDs.Youtube);
                 return;
             }
         }

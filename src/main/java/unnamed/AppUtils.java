@@ -19,6 +19,8 @@ import java.io.File;
 /** App-wide helpers: login type, cache, bar colours, full screen. */
 public final class AppUtils {
     public static int initTrigger;
+    /** Tab of the local media screen: 0 video folders, 1 audio folders. */
+    public static int mediaType;
 
     private AppUtils() {
     }

@@ -5,8 +5,7 @@ import android.content.Intent;
 import com.aldator.ultraxcplayer.activities.BackUpActivity;
 
 /**
- * The argument is cast to Boolean for every kind, so a non-Boolean throws even in the default
- * branch.
+ * Kinds 0 and 1 take a Boolean flag; the default kind takes the picked backup Uri and ignores it.
  */
 public final class BackUpCallback implements UnaryFunction {
     public final int kind;
@@ -21,7 +20,7 @@ public final class BackUpCallback implements UnaryFunction {
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         BackUpActivity backUpActivity = this.activity;
-        Boolean bool = (Boolean) obj;
+        Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
         switch (this.kind) {
             case 0:
                 int i = BackUpActivity.defaultValue;

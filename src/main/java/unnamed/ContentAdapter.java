@@ -14,6 +14,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.ndplayer.models.FileModel;
@@ -148,7 +149,7 @@ public final class ContentAdapter extends FilterSource implements Filterable {
         // keeps the previous row's highlight.
         if (adapter.lastPlayedId != null && adapter.lastPlayedId
                 .equalsIgnoreCase(fileModel.getId())) {
-            Typeface font = FontCompat.getFont(adapter.context, R.font.montserrat_semi_bold);
+            Typeface font = ResourcesCompat.getFont(adapter.context, R.font.montserrat_semi_bold);
             TextView titleView2 = itemViewHolder.titleView;
             if (titleView2 != null) {
                 titleView2.setTypeface(font);
@@ -158,7 +159,7 @@ public final class ContentAdapter extends FilterSource implements Filterable {
                 titleView3.setTextColor(ContextCompatHelper.getColor(adapter.context, R.color.colorAccent));
             }
         } else {
-            Typeface font2 = FontCompat.getFont(adapter.context, R.font.montserrat_medium);
+            Typeface font2 = ResourcesCompat.getFont(adapter.context, R.font.montserrat_medium);
             TextView textView2 = itemViewHolder.titleView;
             if (textView2 != null) {
                 textView2.setTypeface(font2);
@@ -232,14 +233,10 @@ public final class ContentAdapter extends FilterSource implements Filterable {
                 ImageView imageView2 = itemViewHolder.thumbnailView;
                 if (imageView2 != null) {
                     Context context = adapter.context;
-                    GlideRequestManager requestManager = com.bumptech.glide.Glide
-                            .getRetriever(context)
-                            .get(context);
-                    ((GlideRequestBuilder) new GlideRequestBuilder(requestManager.glide, requestManager, Drawable.class,
-                            requestManager.context)
+                    com.bumptech.glide.Glide.with(context)
                             .load(fileModel.getPath())
                             .thumbnail(0.1f)
-                            .placeholder(R.drawable.placeholder))
+                            .placeholder(R.drawable.placeholder)
                             .into(imageView2);
                 }
             }

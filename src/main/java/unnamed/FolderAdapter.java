@@ -11,6 +11,9 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.ndplayer.models.FolderModel;
 
@@ -19,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Lists folders for either video or audio. It highlights the folder last played for that type.
  */
-public final class FolderAdapter extends Ka0 implements Filterable {
+public final class FolderAdapter extends RecyclerView.Adapter<BaseViewHolder> implements Filterable {
     public String lastPlayedFolder;
     public final ContextWrapper context;
     public final ArrayList filteredFolders;
@@ -34,19 +37,19 @@ public final class FolderAdapter extends Ka0 implements Filterable {
         // filteredFolders together.
         this.filteredFolders = folderModelList;
         this.lastPlayedFolder = "";
-        SharedPreferences prefs = ViewUtils.r;
+        SharedPreferences prefs = ViewUtils.prefs;
         // Missing preferences act as sort value 0, which leaves the order as passed in.
         final int sortTypeFolder = prefs != null ? prefs.getInt("foldersort", 0) : 0;
 
         // Any type other than "type_video", in any letter case, reads the audio key.
         if (type.equalsIgnoreCase("type_video")) {
-            SharedPreferences lastPlayPrefs = ViewUtils.r;
+            SharedPreferences lastPlayPrefs = ViewUtils.prefs;
             String str = lastPlayPrefs != null ? lastPlayPrefs.getString("lastplayvideofolder", "") : null;
             // A null read becomes "", which never matches a folder name, so nothing is
             // highlighted.
             this.lastPlayedFolder = str == null ? "" : str;
         } else {
-            SharedPreferences lastPlayPrefs = ViewUtils.r;
+            SharedPreferences lastPlayPrefs = ViewUtils.prefs;
             String str = lastPlayPrefs != null ? lastPlayPrefs.getString("lastplayaudiofolder", "") : null;
             this.lastPlayedFolder = str == null ? "" : str;
         }
@@ -77,7 +80,7 @@ public final class FolderAdapter extends Ka0 implements Filterable {
     public final int getItemViewType(int i) {
         // The view type comes from a preference, not the position, so every row uses one layout.
         // The value 1 picks the grid.
-        SharedPreferences prefs = ViewUtils.r;
+        SharedPreferences prefs = ViewUtils.prefs;
         return prefs != null ? prefs.getInt("folderviewtype", 0) : 0;
     }
 
@@ -121,7 +124,7 @@ public final class FolderAdapter extends Ka0 implements Filterable {
         // row.
         if (str2 == null || str2.length() == 0 || !str2.equals(folderModel.getFolderName())) {
             Context context = folderAdapter.context;
-            Typeface font = FontLoader.getFont(context, R.font.montserrat_medium);
+            Typeface font = ResourcesCompat.getFont(context, R.font.montserrat_medium);
             // Each view is null-checked, so a layout without the name view still binds.
             if (textView != null) {
                 textView.setTypeface(font);
@@ -131,7 +134,7 @@ public final class FolderAdapter extends Ka0 implements Filterable {
             }
         } else {
             Context context2 = folderAdapter.context;
-            Typeface font2 = FontLoader.getFont(context2, R.font.montserrat_semi_bold);
+            Typeface font2 = ResourcesCompat.getFont(context2, R.font.montserrat_semi_bold);
             if (textView != null) {
                 textView.setTypeface(font2);
             }

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AboutActivity;
 import com.aldator.ultraxcplayer.activities.ClearActivity;
@@ -32,7 +34,7 @@ import java.util.ArrayList;
  * One adapter serving eight list layouts; type selects the row layout, the holder class and how
  * each list element is cast, so list contents must match the type.
  */
-public final class ItemAdapter extends Ka0 {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
     public final Object callback;
     public final ArrayList list;
@@ -42,7 +44,7 @@ public final class ItemAdapter extends Ka0 {
      * Generic constructor: the caller's itemType picks the layout, and none of the arguments are
      * checked here.
      */
-    public ItemAdapter(DialogBaseActivity mcontext, ArrayList list, Object callback, int itemType) {
+    public ItemAdapter(Context mcontext, ArrayList list, Object callback, int itemType) {
         this.type = itemType;
         this.context = mcontext;
         this.list = list;
@@ -102,7 +104,7 @@ public final class ItemAdapter extends Ka0 {
      * throws ClassCastException.
      */
     @Override
-    public final void onBindViewHolder(ib0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0:
                 ExternalPlayerViewHolder holder2 = (ExternalPlayerViewHolder) holder;
@@ -364,7 +366,7 @@ public final class ItemAdapter extends Ka0 {
      * layout.
      */
     @Override
-    public final ib0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
                 vP.r(parent, "parent");

@@ -257,7 +257,7 @@ public final class PostAction implements Runnable {
                 if (dialog != null) {
                     dialog.setProgress(intValue);
                 }
-                final Context context = progressHolder.context;
+                final Context context = progressHolder.activity;
                 String s;
                 // Values above 99 show the finishing text. For example, 42 shows the downloading
                 // text followed by " 42%".

@@ -26,6 +26,11 @@ public class ViewUtils {
         }
     }
 
+    /** Runs the action with the clicked view on each click of the view. */
+    public static void setOnClickAction(View view, kotlin.jvm.functions.Function1<Object, Object> action) {
+        view.setOnClickListener(clicked -> action.invoke(clicked));
+    }
+
     /** Makes the view visible (a null view is skipped). */
     public static void show(View view, boolean animate) {
         setVisible(view, true);

@@ -22,13 +22,14 @@ import unnamed.AboutClickListener;
 import unnamed.BaseActivity;
 import unnamed.CommonUtils;
 import unnamed.BrowserLauncher;
-import unnamed.ItemsAdapter;
+import unnamed.ItemAdapter;
 import unnamed.ResultUtils;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.StringConcat;
 
 public final class AboutActivity extends BaseActivity {
     public static final int stableFlags;
+    public static final int DEFAULT_VALUE = 0;
 
     static {
         stableFlags = 0;
@@ -48,7 +49,7 @@ public final class AboutActivity extends BaseActivity {
         if (instaPrefs == null || (instaLink = instaPrefs.getString("insta", "")) == null) {
             instaLink = "";
         }
-        boolean instaFlag = !StringChecks.isBlank(instaLink);
+        boolean instaFlag = !StringsKt.isBlank(instaLink);
         View instaButton = binding.instaButton;
         CommonUtils.setVisible(instaButton, instaFlag);
         instaButton.setOnClickListener(new AboutClickListener(this, 1));
@@ -57,7 +58,7 @@ public final class AboutActivity extends BaseActivity {
         if (websitePrefs == null || (websiteLink = websitePrefs.getString("website", "")) == null) {
             websiteLink = "";
         }
-        boolean websiteFlag = !StringChecks.isBlank(websiteLink);
+        boolean websiteFlag = !StringsKt.isBlank(websiteLink);
         View websiteButton = binding.websiteButton;
         CommonUtils.setVisible(websiteButton, websiteFlag);
         websiteButton.setOnClickListener(new AboutClickListener(this, 2));
@@ -67,7 +68,7 @@ public final class AboutActivity extends BaseActivity {
         if (skypePrefs == null || (skypeLink = skypePrefs.getString("skype", "https://join.skype.com/invite/EXAMPLE_INVITE")) == null) {
             skypeLink = "https://join.skype.com/invite/EXAMPLE_INVITE";
         }
-        boolean skypeFlag = !StringChecks.isBlank(skypeLink.length() != 0 ? skypeLink : defaultSkypeLink);
+        boolean skypeFlag = !StringsKt.isBlank(skypeLink.length() != 0 ? skypeLink : defaultSkypeLink);
         View skypeButton = binding.skypeButton;
         CommonUtils.setVisible(skypeButton, skypeFlag);
         skypeButton.setOnClickListener(new AboutClickListener(this, 3));
@@ -77,7 +78,7 @@ public final class AboutActivity extends BaseActivity {
         if (telegramPrefs == null || (telegramLink = telegramPrefs.getString("telegram", "https://t.me/example_channel")) == null) {
             telegramLink = "https://t.me/example_channel";
         }
-        boolean telegramFlag = !StringChecks.isBlank(telegramLink.length() != 0 ? telegramLink : defaultTelegramLink);
+        boolean telegramFlag = !StringsKt.isBlank(telegramLink.length() != 0 ? telegramLink : defaultTelegramLink);
         View telegramButton = binding.telegramButton;
         CommonUtils.setVisible(telegramButton, telegramFlag);
         telegramButton.setOnClickListener(new AboutClickListener(this, 4));
@@ -86,7 +87,7 @@ public final class AboutActivity extends BaseActivity {
         if (phonePrefs == null || (phoneLink = phonePrefs.getString("phone", "")) == null) {
             phoneLink = "";
         }
-        boolean phoneFlag = !StringChecks.isBlank(phoneLink);
+        boolean phoneFlag = !StringsKt.isBlank(phoneLink);
         View phoneButton = binding.phoneButton;
         CommonUtils.setVisible(phoneButton, phoneFlag);
         phoneButton.setOnClickListener(new AboutClickListener(this, 5));
@@ -97,7 +98,7 @@ public final class AboutActivity extends BaseActivity {
                 youtubeLink = storedYoutubeLink;
             }
         }
-        boolean youtubeFlag = !StringChecks.isBlank(youtubeLink);
+        boolean youtubeFlag = !StringsKt.isBlank(youtubeLink);
         View youtubeButton = binding.youtubeButton;
         CommonUtils.setVisible(youtubeButton, youtubeFlag);
         youtubeButton.setOnClickListener(new AboutClickListener(this, 6));
@@ -127,12 +128,12 @@ public final class AboutActivity extends BaseActivity {
         if (receiver$0 == null || (telegramGroupLink = receiver$0.getString("telegramGroup", "https://t.me/example_channel")) == null) {
             telegramGroupLink = "https://t.me/example_channel";
         }
-        if (!StringChecks.isBlank(telegramGroupLink.length() != 0 ? telegramGroupLink : defaultTelegramGroupLink)) {
+        if (!StringsKt.isBlank(telegramGroupLink.length() != 0 ? telegramGroupLink : defaultTelegramGroupLink)) {
             DrawerItemIDs telegramItemID = DrawerItemIDs.JoinTelegram;
             String telegramTitle = getString(R.string.join_telegram_group);
             arrayList.add(new DrawerModel(R.drawable.ic_logout_gray, telegramTitle, telegramItemID));
         }
-        rv.setAdapter(new ItemsAdapter(this, arrayList, this, 7));
+        rv.setAdapter(new ItemAdapter(this, arrayList, this, 7));
     }
 
     public final void onNavigationItemClick(DrawerItemIDs drawerItemID) {

@@ -26,12 +26,12 @@ import unnamed.AppUpdateClickListener;
 import unnamed.AppUpdateCallback;
 import unnamed.AppUpdateChecker;
 import unnamed.AsyncSource;
-import unnamed.ButtonFocusListener;
+import unnamed.FocusHighlightListener;
 import unnamed.ButtonsBinding;
 import unnamed.CallableSource;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CommonUtils;
-import unnamed.DownloadDialog;
+import unnamed.ProgressHolder;
 import unnamed.DownloadObserver;
 import unnamed.HeaderBinding;
 import unnamed.HiltBaseActivity;
@@ -42,13 +42,12 @@ import unnamed.ObserverAdapter;
 import unnamed.PermissionUtils;
 import unnamed.ResultUtils;
 import unnamed.StoreLinks;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.StringConcat;
-import unnamed.StringReplace;
 import unnamed.SubscribeOnSource;
 import unnamed.TaskScheduler;
 import unnamed.VersionCheckTask;
-import unnamed.ViewModelArgsProducer;
+import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.WorkerSchedulers;
 
@@ -67,7 +66,7 @@ public final class AppUpdateActivity extends HiltBaseActivity {
     public AppUpdateActivity() {
         super(AppUpdateBindingFactory.INSTANCE);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
-        this.viewModel = new ViewModelLazy<>(ClassReferences.kotlinClassOf(AppUpdateChecker.class), new ViewModelArgsProducer(this, 0), factoryProducer, new ViewModelArgsProducer(this, 1));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), new ViewModelStoreProvider(this, 0), factoryProducer, new ViewModelStoreProvider(this, 1));
     }
 
     @Override
@@ -85,8 +84,8 @@ public final class AppUpdateActivity extends HiltBaseActivity {
         updateButton.setText(checkUpdateText);
         updateButton.setOnClickListener(new AppUpdateClickListener(this, 1));
         backButton.setOnClickListener(new AppUpdateClickListener(this, 2));
-        updateButton.setOnFocusChangeListener(new ButtonFocusListener(updateButton, this, false));
-        backButton.setOnFocusChangeListener(new ButtonFocusListener(backButton, this, false));
+        updateButton.setOnFocusChangeListener(new FocusHighlightListener(updateButton, this, false));
+        backButton.setOnFocusChangeListener(new FocusHighlightListener(backButton, this, false));
         AppUpdateClickListener contentClickListener = new AppUpdateClickListener(this, 3);
         binding.contentLayout.setOnClickListener(contentClickListener);
         boolean isPopup = this.isPopup;
@@ -150,8 +149,8 @@ public final class AppUpdateActivity extends HiltBaseActivity {
                     return;
                 case "External": {
                     String downloadApk = appVersion.getDownloadApk();
-                    if (PermissionUtils.checkStorage(this)) {
-                        DownloadDialog downloadDialog = new DownloadDialog();
+                    if (PermissionUtils.requestPermissions(this)) {
+                        ProgressHolder downloadDialog = new ProgressHolder();
                         downloadDialog.activity = this;
                         if (downloadApk != null && downloadApk.length() != 0) {
                             SharedPreferences prefs = ResultUtils.prefs;
@@ -159,7 +158,7 @@ public final class AppUpdateActivity extends HiltBaseActivity {
                             if (prefs == null || (appName = prefs.getString("appNN", "UXP")) == null) {
                                 appName = "UXP";
                             }
-                            String fileName = StringReplace.replace(StringChecks.isBlank(appName) ? "UXP" : appName, " ", "_").concat(".apk");
+                            String fileName = (StringsKt.isBlank(appName) ? "UXP" : appName).replace(" ", "_").concat(".apk");
                             String folderPath;
                             if (Build.VERSION.SDK_INT >= 30) {
                                 folderPath = StringConcat.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -214,7 +213,7 @@ public final class AppUpdateActivity extends HiltBaseActivity {
         } else {
             storeUrl = null;
         }
-        if (storeUrl != null && !StringChecks.isBlank(storeUrl)) {
+        if (storeUrl != null && !StringsKt.isBlank(storeUrl)) {
             AppVersionModel currentVersion = this.appVersion;
             String url;
             if (currentVersion == null || (url = currentVersion.getStoreUrl()) == null) {

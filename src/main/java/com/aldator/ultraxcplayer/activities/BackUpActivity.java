@@ -26,10 +26,10 @@ import unnamed.BackUpBinding;
 import unnamed.BackUpClickListener;
 import unnamed.BackUpLayout;
 import unnamed.BackUpResultCallback;
-import unnamed.BackUpStateCallback;
+import unnamed.BackUpCallback;
 import unnamed.BackUpViewModel;
-import unnamed.BackUpViewModelFactory;
-import unnamed.BackUpViewModelProducer;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelStoreProvider;
 import unnamed.BackupJob;
 import unnamed.BaseScreenActivity;
 import unnamed.ClickHandler3;
@@ -39,12 +39,12 @@ import unnamed.ErrorRunnable;
 import unnamed.FocusHighlightListener;
 import unnamed.ImageLoader;
 import unnamed.LiveDataObserver;
-import unnamed.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PermissionUtils;
 import unnamed.PrepareRestoreJob;
 import unnamed.RestoreJob;
 import unnamed.SystemUiController;
-import unnamed.a2;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.vP;
 
@@ -55,6 +55,7 @@ import unnamed.vP;
 @AndroidEntryPoint
 public final class BackUpActivity extends BaseScreenActivity {
     public static final int $stable;
+    public static final int defaultValue = 0;
 
     public final ViewModelLazy viewModel$delegate;
 
@@ -73,8 +74,8 @@ public final class BackUpActivity extends BaseScreenActivity {
     public boolean includeEpg = true;
     public boolean includeSettings = true;
     public boolean includePlaylists = true;
-    public final a2 createDocumentLauncher;
-    public final a2 pickFileLauncher;
+    public final ActivityResultLauncher createDocumentLauncher;
+    public final ActivityResultLauncher pickFileLauncher;
     public Uri selectedUri;
     /**
      * Empty means no file is selected; restore refuses to start while it is empty.
@@ -88,26 +89,26 @@ public final class BackUpActivity extends BaseScreenActivity {
     public BackUpActivity() {
         super(BackUpLayout.INSTANCE);
 
-        BackUpViewModelFactory factory = new BackUpViewModelFactory(this);
+        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this);
 
         // The view model is created lazily on first getValue(), so it is not touched during
         // construction.
         viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BackUpViewModel.class),
-                new BackUpViewModelProducer(this, 0),
+                new ViewModelStoreProvider(this, 0),
                 factory,
-                new BackUpViewModelProducer(this, 1));
+                new ViewModelStoreProvider(this, 1));
 
         // Activity result launchers must be registered before the activity is started, which is
         // why this happens in the constructor and not in a click handler.
-        a2 createLauncher = registerForActivityResult(
-                new PermissionRequestContract(1),
+        ActivityResultLauncher createLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new BackUpResultCallback(this, 1)
         );
         vP.q(createLauncher, "registerForActivityResult(...)");
         createDocumentLauncher = createLauncher;
 
-        a2 pickLauncher = registerForActivityResult(
-                new PermissionRequestContract(1),
+        ActivityResultLauncher pickLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new BackUpResultCallback(this, 2)
         );
         vP.q(pickLauncher, "registerForActivityResult(...)");
@@ -139,17 +140,17 @@ public final class BackUpActivity extends BaseScreenActivity {
     public final void observeViewModel() {
         BackUpViewModel vm = getViewModel();
         LiveData data = vm.resultLiveData;
-        BackUpStateCallback resetLiveData = new BackUpStateCallback(this, 0);
+        BackUpCallback resetLiveData = new BackUpCallback(this, 0);
         // All three observers are tied to this activity's lifecycle, so updates stop after it is
         // destroyed.
         data.observe(this, new LiveDataObserver(resetLiveData, 3));
 
         data = vm.fetchResultLiveData;
-        BackUpStateCallback updateFileSelection = new BackUpStateCallback(this, 1);
+        BackUpCallback updateFileSelection = new BackUpCallback(this, 1);
         data.observe(this, new LiveDataObserver(updateFileSelection, 3));
 
         data = vm.selectedUri;
-        BackUpStateCallback handleSelectedUri = new BackUpStateCallback(this, 2);
+        BackUpCallback handleSelectedUri = new BackUpCallback(this, 2);
         data.observe(this, new LiveDataObserver(handleSelectedUri, 3));
     }
 
@@ -275,7 +276,7 @@ public final class BackUpActivity extends BaseScreenActivity {
             intent.addCategory("android.intent.category.OPENABLE");
             intent.setType("application/whatever");
             intent.putExtra("android.intent.extra.TITLE", "backup" + DateUtils.timestamp() + ".dev");
-            createDocumentLauncher.a(intent);
+            createDocumentLauncher.launch(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

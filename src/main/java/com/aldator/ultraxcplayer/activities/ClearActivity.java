@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener;
-import unnamed.ActivityViewModelProducer;
+import unnamed.ViewModelStoreProvider;
 import unnamed.AppPreferences;
 import unnamed.BaseClearActivity;
 import unnamed.CategoryListViewModel;
@@ -28,7 +28,7 @@ import unnamed.ClearBindingInflater;
 import unnamed.DefaultFactoryProvider;
 import unnamed.DispatchFunction;
 import unnamed.ItemAdapter;
-import unnamed.KClassProvider;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ToolbarBinding;
 import unnamed.ViewUtils;
 
@@ -50,7 +50,7 @@ public final class ClearActivity extends BaseClearActivity {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // The view model is created lazily on first access, scoped to this activity, so it is
         // shared with anything else asking for the same class from it.
-        viewModel = new ViewModelLazy<>(KClassProvider.of(CategoryListViewModel.class), new ActivityViewModelProducer(this, 0), factoryProvider, new ActivityViewModelProducer(this, 1));
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), new ViewModelStoreProvider(this, 0), factoryProvider, new ViewModelStoreProvider(this, 1));
     }
 
     /**

@@ -35,24 +35,24 @@ import unnamed.Extensions;
 import unnamed.ImageLoader;
 import unnamed.ItemFilter;
 import kotlin.Lazy;
-import unnamed.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PermissionUtils;
 import unnamed.RecordingClickListener;
 import unnamed.RecordingLayoutBinding;
 import unnamed.RecordingObserver;
-import unnamed.RecordingViewModelFactoryProducer;
-import unnamed.RecordingViewModelProducer;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelStoreProvider;
 import unnamed.RecordingsFetchJob;
 import unnamed.RecyclerUtils;
 import unnamed.ResultCallbacks;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SearchTextWatcher;
 
 @AndroidEntryPoint
 public final class RecordingActivity extends BaseMediaActivity {
     public static final int DEFAULT_MODE;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public ContentAdapter adapter;
     public String recordingType = "Recording";
     public ArrayList recordings;
@@ -70,14 +70,14 @@ public final class RecordingActivity extends BaseMediaActivity {
      */
     public RecordingActivity() {
         super(ActivityRecordingBindingInflater.INSTANCE);
-        RecordingViewModelFactoryProducer factoryProducer = new RecordingViewModelFactoryProducer(this);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
         viewModel = new ViewModelLazy<>(
                 ClassReferenceHelper.getKotlinClass(AppViewModel.class),
-                new RecordingViewModelProducer(this, 0),
+                new ViewModelStoreProvider(this, 0),
                 factoryProducer,
-                new RecordingViewModelProducer(this, 1)
+                new ViewModelStoreProvider(this, 1)
         );
-        permissionLauncher = registerForActivityResult(new PermissionRequestContract(1), new ResultCallbacks(this, 7));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbacks(this, 7));
     }
 
     @Override

@@ -25,8 +25,8 @@ import unnamed.ExternalPlayerBinding;
 import unnamed.ExternalPlayerCompanion;
 import unnamed.ExternalPlayerListCallback;
 import unnamed.ExternalPlayerViewModel;
-import unnamed.ExternalPlayerViewModelFactory;
-import unnamed.ExternalPlayerViewModelStoreProvider;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelStoreProvider;
 import unnamed.IncludeAppBarBinding;
 import kotlin.Lazy;
 import unnamed.LiveDataObserver;
@@ -49,9 +49,9 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
      */
     public ShowExternalPlayerListActivity() {
         super(ExternalPlayerCompanion.INFLATER);
-        ExternalPlayerViewModelFactory factory = new ExternalPlayerViewModelFactory(this);
+        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this);
         viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(ExternalPlayerViewModel.class),
-                new ExternalPlayerViewModelStoreProvider(this, 0), factory, new ExternalPlayerViewModelStoreProvider(this, 1));
+                new ViewModelStoreProvider(this, 0), factory, new ViewModelStoreProvider(this, 1));
     }
 
     @Override

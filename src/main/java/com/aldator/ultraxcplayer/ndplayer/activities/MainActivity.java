@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.Check123Activity;
@@ -22,7 +22,7 @@ import com.aldator.ultraxcplayer.activities.Check123Activity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.AppUtils;
-import unnamed.BaseTabActivity;
+import unnamed.BaseBindingActivity;
 import unnamed.DialogActionListener;
 import unnamed.DialogDismissListener;
 import unnamed.FocusHighlightListener;
@@ -34,10 +34,10 @@ import unnamed.PermissionUtils;
 import unnamed.TabClickListener;
 import unnamed.TabLayoutBinding;
 import unnamed.ViewUtils;
-import unnamed.Z1;
-import unnamed.a2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.vP;
-import unnamed.vo;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts the video and audio folder tabs and sends users who are not logged in to Check123Activity.
@@ -45,15 +45,15 @@ import unnamed.vo;
 @AndroidEntryPoint
 public final class MainActivity
 
-    extends BaseTabActivity {
+    extends BaseBindingActivity {
     public static final int defaultTab = 0;
-    public final a2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public MainActivity() {
         super(MainBindingInflater.INSTANCE);
         // Must be registered during construction; activity result launchers cannot be registered
         // once the activity is started.
-        a2 registerForActivityResult = registerForActivityResult(new Z1(1), new PermissionResultCallback(this, 28));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 28));
         vP.q(registerForActivityResult, "registerForActivityResult(...)");
         permissionLauncher = registerForActivityResult;
     }
@@ -116,29 +116,26 @@ public final class MainActivity
         vP.q(fragmentManager, "getSupportFragmentManager(...)");
         // Custom enter and exit animations, with none on pop; the container's current fragment is
         // replaced.
-        a transaction = new a(fragmentManager);
-        transaction.b = R.anim.slide_to_right;
-        transaction.c = R.anim.slide_from_right;
-        transaction.d = 0;
-        transaction.e = 0;
-        transaction.d(fragment, R.id.container);
-        transaction.h(true, true);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_to_right, R.anim.slide_from_right, 0, 0);
+        transaction.replace(R.id.container, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void updateTabStyle(boolean isVideoSelected, boolean isAudioSelected) {
         MainActivityBinding binding = (MainActivityBinding) getBinding();
-        int colorWhite = vo.getColor(this, R.color.colorWhite);
-        int colorAccent = vo.getColor(this, R.color.colorAccent);
+        int colorWhite = ContextCompat.getColor(this, R.color.colorWhite);
+        int colorAccent = ContextCompat.getColor(this, R.color.colorAccent);
         TabLayoutBinding tabBinding = binding.tabs;
 
-        ((ImageView) tabBinding.ivVideoIcon).setImageDrawable(vo.getDrawable(this, isVideoSelected ? R.drawable.ic_video_selected : R.drawable.ic_video_unselected));
-        ((ImageView) tabBinding.ivAudioIcon).setImageDrawable(vo.getDrawable(this, isAudioSelected ? R.drawable.ic_audio_selected : R.drawable.ic_audio_unselected));
+        ((ImageView) tabBinding.ivVideoIcon).setImageDrawable(ContextCompat.getDrawable(this, isVideoSelected ? R.drawable.ic_video_selected : R.drawable.ic_video_unselected));
+        ((ImageView) tabBinding.ivAudioIcon).setImageDrawable(ContextCompat.getDrawable(this, isAudioSelected ? R.drawable.ic_audio_selected : R.drawable.ic_audio_unselected));
 
         tabBinding.tvAudio.setTextColor(isAudioSelected ? colorWhite : colorAccent);
         tabBinding.tvVideo.setTextColor(isVideoSelected ? colorWhite : colorAccent);
 
-        ((LinearLayout) tabBinding.llVideo).setBackground(vo.getDrawable(this, isVideoSelected ? R.drawable.shape_drawer_left_sold : R.drawable.shape_drawer_left));
-        ((LinearLayout) tabBinding.llAudio).setBackground(vo.getDrawable(this, isAudioSelected ? R.drawable.shape_drawer_right_sold : R.drawable.shape_drawer_right));
+        ((LinearLayout) tabBinding.llVideo).setBackground(ContextCompat.getDrawable(this, isVideoSelected ? R.drawable.shape_drawer_left_sold : R.drawable.shape_drawer_left));
+        ((LinearLayout) tabBinding.llAudio).setBackground(ContextCompat.getDrawable(this, isAudioSelected ? R.drawable.shape_drawer_right_sold : R.drawable.shape_drawer_right));
     }
 
     public final void showRateUsDialog() {
