@@ -376,7 +376,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 14: {
                 StreamListAdapter streamListAdapter = (StreamListAdapter) this.target;
-                androidx.fragment.app.n listener = streamListAdapter.listener;
+                androidx.fragment.app.Fragment listener = streamListAdapter.listener;
                 int currentNum = streamListAdapter.currentNum;
                 StreamDataModel streamDataModel = (StreamDataModel) this.argument;
                 // Tells the listener whether the clicked stream number matches the adapter's
@@ -390,7 +390,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 15: {
                 FragmentCatBinding fragmentCatBinding = (FragmentCatBinding) this.target;
                 fragmentCatBinding.etSearch.setText("");
-                ((MediaListFragment) this.argument).filter2("");
+                ((MediaListFragment) this.argument).filterItems("");
                 // Clears the search text and resets the filter to show every item.
                 ViewUtils.setVisible(fragmentCatBinding.clearButton, true);
                 return;
@@ -412,7 +412,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 17: {
                 Object callback = ((ItemAdapter) this.target).callback;
                 DrawerModel drawerModel = (DrawerModel) this.argument;
-                ((AboutActivity) callback).onDrawerItemClicked(drawerModel.getDId());
+                ((AboutActivity) callback).onNavigationItemClick(drawerModel.getDId());
                 return;
             }
             case 18: {

@@ -45,6 +45,8 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.achartengine.renderer.XYMultipleSeriesRenderer;
 import org.achartengine.renderer.XYSeriesRenderer;
 
@@ -186,7 +188,7 @@ public final class ErrorRunnable implements Runnable {
                 ArrayList uploadValues = new ArrayList<>();
                 // Element 6 of the details is the ping target, with ":8080" passed for replacement
                 // by an empty string.
-                String host = StringsHelper.replace((String) list.get(6), ":8080", "");
+                String host = ((String) list.get(6)).replace(":8080", "");
                 PingTask ping = new PingTask();
                 new HashMap<>();
                 ping.host = host;
@@ -195,9 +197,9 @@ public final class ErrorRunnable implements Runnable {
                 // The text after the last "/" of s is passed as the part to replace with an empty
                 // string. Example: for ".../speedtest/upload.php" that part is "upload.php".
                 if (s != null) {
-                    downloadUrl = StringsHelper.replace(s,
-                            ((String[]) StringSplitter.split(s, new String[]{"/"}).toArray(new String[0]))[StringSplitter.split(s,
-                            new String[]{"/"}).toArray(new String[0]).length - 1], "");
+                    downloadUrl = s.replace(
+                            ((String[]) StringsKt.split(s, new String[]{"/"}, false, 0).toArray(new String[0]))[StringsKt.split(s,
+                            new String[]{"/"}, false, 0).toArray(new String[0]).length - 1], "");
                 } else {
                     downloadUrl = null;
                 }
@@ -352,10 +354,10 @@ public final class ErrorRunnable implements Runnable {
         String orderId = purchase.getOrderId();
         String status = "";
         // A null order id is shown as an empty value.
-        Spanned spanned = SubActivity.formatField(string, orderId == null ? "" : orderId);
+        Spanned spanned = SubActivity.buildStyledText(string, orderId == null ? "" : orderId);
         binding.orderIdText.setText(spanned);
         String string1 = activity.getString(R.string.DOP);
-        Spanned spanned1 = SubActivity.formatField(string1, AppUtils.formatDate(purchase.getPurchaseTime()));
+        Spanned spanned1 = SubActivity.buildStyledText(string1, AppUtils.formatDate(purchase.getPurchaseTime()));
         binding.purchaseDateText.setText(spanned1);
         String string2 = activity.getString(R.string.status);
         // Without a billing client the status is shown empty. Purchase state 1 reads PURCHASED, 2
@@ -364,7 +366,7 @@ public final class ErrorRunnable implements Runnable {
             int state = purchase.getPurchaseState();
             status = state != 1 ? state != 2 ? "NOT PURCHASE" : "PENDING" : "PURCHASED";
         }
-        Spanned spanned2 = SubActivity.formatField(string2, status);
+        Spanned spanned2 = SubActivity.buildStyledText(string2, status);
         binding.statusText.setText(spanned2);
         AppUtils.setVisible(binding.purchaseDetails, true);
         // The auto-renewal text is set only for renewing purchases; otherwise the view keeps
@@ -399,7 +401,7 @@ public final class ErrorRunnable implements Runnable {
                 plan.setFormattedPrice(model.getFormattedPrice());
                 plan.setBasePlanId(model.getBasePlanId());
                 plan.setVisible(true);
-                FilterSource adapter = activity.subsAdapter;
+                SubsAdapter adapter = activity.subsAdapter;
                 if (adapter != null) {
                     // Adapter positions 0, 1 and 2 match P1M, P6M and P1Y, so the list must keep
                     // that order. Only the first model with the period is updated.
@@ -421,7 +423,7 @@ public final class ErrorRunnable implements Runnable {
                 plan.setFormattedPrice(model.getFormattedPrice());
                 plan.setBasePlanId(model.getBasePlanId());
                 plan.setVisible(true);
-                FilterSource adapter = activity.subsAdapter;
+                SubsAdapter adapter = activity.subsAdapter;
                 if (adapter != null) {
                     adapter.notifyItemChanged(1);
                     return;
@@ -441,7 +443,7 @@ public final class ErrorRunnable implements Runnable {
                 plan.setFormattedPrice(model.getFormattedPrice());
                 plan.setBasePlanId(model.getBasePlanId());
                 plan.setVisible(true);
-                FilterSource adapter = activity.subsAdapter;
+                SubsAdapter adapter = activity.subsAdapter;
                 if (adapter != null) {
                     adapter.notifyItemChanged(2);
                     return;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Callback bound to one activity; type 0 handles back navigation and any other type receives the
  * loaded player list.
  */
-public final class ExternalPlayerListCallback implements ResultCallback {
+public final class ExternalPlayerListCallback implements UnaryFunction {
     public final int type;
     public final ShowExternalPlayerListActivity activity;
 
@@ -19,7 +19,7 @@ public final class ExternalPlayerListCallback implements ResultCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ShowExternalPlayerListActivity showExternalPlayerListActivity = this.activity;
         switch (this.type) {
             case 0: {
@@ -37,7 +37,7 @@ public final class ExternalPlayerListCallback implements ResultCallback {
                 } else {
                     showExternalPlayerListActivity.setLoadingState(true);
                     ExternalPlayerBinding binding = (ExternalPlayerBinding) showExternalPlayerListActivity.getBinding();
-                    ExternalPlayerAdapter adapter = new ExternalPlayerAdapter(showExternalPlayerListActivity, arrayList, showExternalPlayerListActivity);
+                    ItemAdapter adapter = new ItemAdapter(showExternalPlayerListActivity, arrayList, showExternalPlayerListActivity, 0);
                     binding.recyclerView.setAdapter(adapter);
                 }
                 return unit;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
@@ -27,7 +29,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
     public final CatchUpActivity activity;
     public final EpgListing epg;
     public final String streamId;
-    public final MenuDismissHandler dismissListener;
+    public final PopupMenu dismissListener;
     public final CastSessionHolder castSessionHolder;
 
     public ExternalPlayerMenuListener(
@@ -35,7 +37,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
             CatchUpActivity activity,
             EpgListing epg,
             String streamId,
-            MenuDismissHandler dismissListener,
+            PopupMenu dismissListener,
             CastSessionHolder castSessionHolder) {
         this.externalPlayers = externalPlayers;
         this.activity = activity;
@@ -46,7 +48,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem it) {
+    public final boolean onMenuItemClick(MenuItem it) {
         // An error in the external-player lookup is only logged, so the fixed menu ids below are
         // still checked.
         try {
@@ -172,5 +174,6 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
             default:
                 break;
         }
+        return true;
     }
 }

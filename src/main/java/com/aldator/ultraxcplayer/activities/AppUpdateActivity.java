@@ -41,12 +41,11 @@ import unnamed.MainSchedulers;
 import unnamed.ObserverAdapter;
 import unnamed.PermissionUtils;
 import unnamed.ResultUtils;
-import unnamed.StoreLinks;
 import kotlin.text.StringsKt;
 import unnamed.StringConcat;
 import unnamed.SubscribeOnSource;
 import unnamed.TaskScheduler;
-import unnamed.VersionCheckTask;
+import unnamed.AppUpdateUiRunnable;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.WorkerSchedulers;
@@ -89,7 +88,7 @@ public final class AppUpdateActivity extends HiltBaseActivity {
         AppUpdateClickListener contentClickListener = new AppUpdateClickListener(this, 3);
         binding.contentLayout.setOnClickListener(contentClickListener);
         boolean isPopup = this.isPopup;
-        runOnUiThread(new VersionCheckTask(0, this, "2.7", isPopup));
+        runOnUiThread(new AppUpdateUiRunnable(0, this, "2.7", isPopup));
     }
 
     @Override
@@ -219,7 +218,7 @@ public final class AppUpdateActivity extends HiltBaseActivity {
             if (currentVersion == null || (url = currentVersion.getStoreUrl()) == null) {
                 url = "";
             }
-            StoreLinks.open(this, url);
+            BrowserLauncher.openUrl(this, url);
         }
     }
 

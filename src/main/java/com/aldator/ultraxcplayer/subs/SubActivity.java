@@ -90,7 +90,7 @@ public final class SubActivity extends BaseBindingActivity {
         SubActivityBinding subActivityBinding = (SubActivityBinding) getBinding();
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         // Two columns on large screens and on TV, one column otherwise
-        int spanCount = (DeviceUtils.isLargeScreen(this) || !(sharedPreferences != null ? !sharedPreferences.getBoolean("isAppRunningInTV", false) : true)) ? 2 : 1;
+        int spanCount = (DeviceUtils.isTablet(this) || !(sharedPreferences != null ? !sharedPreferences.getBoolean("isAppRunningInTV", false) : true)) ? 2 : 1;
         GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         RecyclerView recyclerViewSubs = subActivityBinding.recyclerViewSubs;
         recyclerViewSubs.setLayoutManager(layoutManager);

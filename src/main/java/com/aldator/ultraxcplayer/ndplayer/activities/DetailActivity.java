@@ -31,9 +31,9 @@ import unnamed.RecordingLayoutBinding;
 import unnamed.SearchTextWatcher;
 import unnamed.SortDialogHelper;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelProducer;
+import unnamed.ViewModelStoreProvider;
 import unnamed.ViewUtils;
-import unnamed.tb0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.vP;
 
 /**
@@ -44,7 +44,7 @@ public final class DetailActivity
 
     extends BaseContentActivity implements View.OnClickListener {
 
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(tb0.a(AppViewModel.class), new ViewModelProducer(this, 0), new ViewModelFactoryProvider(this), new ViewModelProducer(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelStoreProvider(this, 0), new ViewModelFactoryProvider(this), new ViewModelStoreProvider(this, 1));
     public ArrayList videoList;
     public ContentAdapter adapter;
     /**
