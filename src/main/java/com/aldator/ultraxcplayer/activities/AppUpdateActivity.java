@@ -32,7 +32,7 @@ import unnamed.CallableSource;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CommonUtils;
 import unnamed.ProgressHolder;
-import unnamed.DownloadObserver;
+import unnamed.ConverterFactory;
 import unnamed.HeaderBinding;
 import unnamed.HiltBaseActivity;
 import unnamed.IoTaskScheduler;
@@ -191,7 +191,7 @@ public final class AppUpdateActivity extends HiltBaseActivity {
                             if (mainScheduler == null) {
                                 throw new NullPointerException("scheduler == null");
                             }
-                            stream.observeOn(mainScheduler).subscribe(new DownloadObserver(downloadDialog, this, downloadPath, fileName, 7));
+                            stream.observeOn(mainScheduler).subscribe(new ConverterFactory(downloadDialog, this, downloadPath, fileName, 7));
                         }
                     }
                     break;
