@@ -113,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (message != null && message.length() != 0) {
                         final int logOverhead = AppConfig.level;
                         final AppActivity instance = AppActivity.instance;
-                        LogOverhead.show(3000, 3, message);
+                        StringBuilderAppendHelper.showMessage(3000, 3, message);
                     }
                 }
                 break;
@@ -216,7 +216,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (string != null && string.length() != 0) {
                     final int logOverhead2 = AppConfig.level;
                     final AppActivity instance2 = AppActivity.instance;
-                    LogOverhead.show(3000, 1, string);
+                    StringBuilderAppendHelper.showMessage(3000, 1, string);
                 }
                 ((Dialog) this.sourceData).dismiss();
         }
