@@ -44,7 +44,7 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreProvider;
 import unnamed.RecordingsFetchJob;
 import unnamed.RecyclerUtils;
-import unnamed.ResultCallbacks;
+import unnamed.PermissionResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SearchTextWatcher;
 
@@ -77,7 +77,7 @@ public final class RecordingActivity extends BaseMediaActivity {
                 factoryProducer,
                 new ViewModelStoreProvider(this, 1)
         );
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbacks(this, 7));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 7));
     }
 
     @Override
