@@ -45,7 +45,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Generic constructor: the caller's itemType picks the layout, and none of the arguments are
      * checked here.
      */
-    public ItemAdapter(DialogBaseActivity mcontext, ArrayList list, Object callback, int itemType) {
+    public ItemAdapter(Context mcontext, ArrayList list, Object callback, int itemType) {
         this.type = itemType;
         this.context = mcontext;
         this.list = list;
