@@ -41,6 +41,20 @@ public final class ActivityUtil {
         activity.recreate();
     }
 
+    public static int checkNonnegative(int value, String name) {
+        return checkNonNegative(value, name);
+    }
+
+    /** A map entry needs both key and value. */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
     public static int checkNonNegative(int value, String name) {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);

@@ -30,6 +30,8 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Dialog
     public com.facebook.ads.AdView facebookAdView;
     public AdView adView;
     public final boolean checkOrientationOnResume = true;
+    /** Default int value the screens read before any other is set. */
+    public static final int DEFAULT_INT = 0;
 
     public BaseBindingActivity(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
         this.bindingFactory = bindingFactory;

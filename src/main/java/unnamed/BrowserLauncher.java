@@ -80,6 +80,8 @@ public abstract class BrowserLauncher {
     public static final int ZERO;
     public static final int NONE = 0;
     public static long traceTag;
+    /** Stands for null inside state flows, so a compare-and-set can match a null value. */
+    public static final Symbol nullValue = new Symbol("NULL");
     public static Method isTagEnabledMethod;
     public static Method traceTagMethod;
     public static Method traceEnableMethod;

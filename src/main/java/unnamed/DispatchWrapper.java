@@ -42,7 +42,7 @@ import java.util.concurrent.TimeoutException;
  * interface method casts target to the type its kind stores, so calling a method for a different
  * kind fails with ClassCastException.
  */
-public final class DispatchWrapper implements ContentBuilder, ContentWrapper, ByteReader, SuccessContinuation, EventBundleHandler, InstanceProvider, ErrorAwareCallback, DrmSessionHandle, AudioSinkCallbacks, InsetsListener, ValueHolder, ErrorSource, MediaViewListener, SortChoiceListener, ResumeChoiceListener {
+public final class DispatchWrapper implements ContentBuilder, ContentWrapper, ByteReader, SuccessContinuation, EventBundleHandler, InstanceProvider, ErrorAwareCallback, DrmSessionHandle, AudioSinkCallbacks, InsetsListener, ValueFunction, ErrorSource, MediaViewListener, SortChoiceListener, ResumeChoiceListener {
     public final int kind;
     public Object target;
 
@@ -95,6 +95,12 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
         }
     }
 
+    /** Wraps a target for the role kind selects (kind 16: the video detail screen's sort choice). */
+    public DispatchWrapper(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public DispatchWrapper(ClipData clipData, int i) {
         this.kind = 0;
         this.target = BuilderCompat.createContentInfoBuilder(clipData, i);
@@ -125,7 +131,7 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
     public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
         // This kind requires target to be a CoordinatorLayout. Equal insets are ignored, so
         // repeated dispatches do not trigger layout again.
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+        InsetsCoordinatorLayout coordinatorLayout = (InsetsCoordinatorLayout) this.target;
         if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
             coordinatorLayout.mLastInsets = insets;
             boolean hasTopInset = insets.getTopInset() > 0;
@@ -407,7 +413,7 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
             return;
         }
         String sessionTag = ExoPlayerContext.sessionTag;
-        PlayerViewModel playerViewModel = (PlayerViewModel) fileExoPlayerActivity.viewModel.getValue();
+        PlayerViewModel playerViewModel = (PlayerViewModel) fileExoPlayerActivity.viewModel$delegate.getValue();
         FileModel fileModel = FileExoPlayerActivity.currentFile;
         String id;
         // A missing file or id queries with an empty id, which leaves the position at 0 unless a
@@ -603,7 +609,7 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
         AudioEventDispatcher dispatcher = ((DecodingAudioRenderer) this.target).eventDispatcher;
         Handler handler = dispatcher.handler;
         if (handler != null) {
-            handler.post(new ErrorRunnable(dispatcher, e, 1));
+            handler.post(new SinkErrorRunnable(dispatcher, e));
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
+import androidx.media3.exoplayer.upstream.Loader;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.aldator.ultraxcplayer.activities.ParentalControlActivity;
@@ -26,6 +27,9 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Lambda;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,7 +65,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
             final EventSnapshot snapshot = EventSnapshot.from(event);
             final ListenerRecord record = (ListenerRecord) entry;
             final SessionListener listener = record.listener;
-            record.executor.execute(new CastLoadTask(record, listener, snapshot, 10));
+            record.executor.execute(new ListenerTask(record, listener, snapshot, 10));
         }
     }
 
@@ -70,7 +74,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
      * load with the error.
      */
     @Override
-    public RetryDecision onLoadError(final Loadable ks, long n, long n2, final IOException exception, final int n3) {
+    public Loader.LoadErrorAction onLoadError(final Loadable ks, long n, long n2, final IOException exception, final int n3) {
         final int kind = this.type;
         switch (kind) {
             case 18: {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides the configuration.
+ */
+public interface ConfigSource {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides the context.
+ */
+public interface ContextSource {
+    Object get();
+}

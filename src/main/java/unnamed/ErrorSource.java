@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Makes item loaders from the registry and releases them.
+ */
+public interface ErrorSource {
+    ItemLoader createLoader(LoaderRegistry registry);
+
+    void teardown();
+}

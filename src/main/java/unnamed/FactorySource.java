@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides a factory.
+ */
+public interface FactorySource {
+    Object get();
+}

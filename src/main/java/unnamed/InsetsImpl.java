@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Whether the insets were consumed.
+ */
+public class InsetsImpl {
+    public boolean consumed;
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+}

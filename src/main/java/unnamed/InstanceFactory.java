@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates an instance from the dependency container.
+ */
+public interface InstanceFactory {
+    Object apply(DependencyContainer container);
+}

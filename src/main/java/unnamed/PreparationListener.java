@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when preparation finished.
+ */
+public interface PreparationListener {
+    void onPrepared();
+}

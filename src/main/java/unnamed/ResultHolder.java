@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a result.
+ */
+public final class ResultHolder {
+    public Object result;
+}

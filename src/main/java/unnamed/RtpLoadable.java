@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Loads the packets of one track.
+ */
+public class RtpLoadable implements Loadable {
+    public final RtpTrack track;
+    public final RtpExtractor extractor = new RtpExtractor();
+    public long seekPositionUs = -9223372036854775807L;
+    public long rtpTimestamp = -9223372036854775807L;
+    public volatile boolean canceled;
+
+    public RtpLoadable(RtpTrack track) {
+        this.track = track;
+    }
+
+    @Override
+    public void cancelLoad() {
+        canceled = true;
+    }
+
+    @Override
+    public void load() throws IOException {
+        extractor.initialized = true;
+    }
+}

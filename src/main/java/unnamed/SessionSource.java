@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The session client: its state and whether it was released.
+ */
+public class SessionSource {
+    public boolean released;
+    public int state;
+    public EpgCallbackAdapter listener;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something whose on/off state can be set.
+ */
+public interface StateToggle {
+    void onStateChanged(boolean state);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * A period of a streamed session: its track loads, seek state and transport (UDP, or TCP after a retry).
+ */
+public class StreamingPeriod {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ArrayList loaderWrappers = new ArrayList();
+    public final ArrayList selectedLoadInfos = new ArrayList();
+    public final SessionSource client = new SessionSource();
+    public SourceInfoListener sourceListener;
+    public boolean prepared;
+    public boolean usingTcp;
+    public boolean notifyDiscontinuity;
+    public int bindRetryCount;
+    public IOException preparationError;
+    public StreamingException playbackError;
+    public long pendingSeekPositionUs = -9223372036854775807L;
+    public long requestedSeekPositionUs = -9223372036854775807L;
+    public long pendingTcpRetrySeekUs = -9223372036854775807L;
+    public long bufferedPositionUs;
+
+    public long getBufferedPositionUs() {
+        return bufferedPositionUs;
+    }
+
+    public boolean isSeekPending() {
+        return pendingSeekPositionUs != -9223372036854775807L;
+    }
+
+    public void seekToUs(long positionUs) {
+        requestedSeekPositionUs = positionUs;
+        pendingSeekPositionUs = positionUs;
+        for (Object wrapper : loaderWrappers) {
+            ((LoaderWrapper) wrapper).loadInfo.loadable.seekPositionUs = positionUs;
+        }
+    }
+
+    /** Cancels the UDP loads and starts over on TCP, keeping the position to seek to. */
+    public static void retryWithTcp(StreamingPeriod period) {
+        period.usingTcp = true;
+        period.pendingTcpRetrySeekUs = period.requestedSeekPositionUs;
+        for (Object wrapper : period.loaderWrappers) {
+            ((LoaderWrapper) wrapper).cancelLoad();
+        }
+        ArrayList<LoaderWrapper> restarted = new ArrayList<>();
+        for (Object wrapper : period.loaderWrappers) {
+            restarted.add(new LoaderWrapper(new LoadInfo(new RtpLoadable(((LoaderWrapper) wrapper).loadInfo.loadable.track))));
+        }
+        period.loaderWrappers.clear();
+        period.loaderWrappers.addAll(restarted);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A popup menu model handed to MenuCallback.
+ */
+public class dY {
+}
