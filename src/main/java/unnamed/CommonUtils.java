@@ -231,6 +231,8 @@ public final class CommonUtils {
             ((Runnable) callback).run();
         } else if (callback instanceof View.OnClickListener) {
             ((View.OnClickListener) callback).onClick(null);
+        } else if (callback instanceof ConfirmCallback) {
+            ((ConfirmCallback) callback).onSeriesEpisodeAction();
         }
     }
 }

@@ -6,5 +6,6 @@ package unnamed;
 public class SessionSource {
     public boolean released;
     public int state;
-    public EpgCallbackAdapter listener;
+    /** The session message listener (an EpgCallbackAdapter). */
+    public Object listener;
 }
