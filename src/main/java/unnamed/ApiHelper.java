@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.tmdb.models.TMDBInfoModel;
+import com.aldator.ultraxcplayer.tmdb.models.TMDBSearchResponse;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,6 +16,16 @@ public final class ApiHelper {
 
     public ApiHelper(ToastMaker toastMaker) {
         this.toastMaker = toastMaker;
+    }
+
+    /** TMDB: a movie's videos (trailers), by the stored key and language. */
+    public ApiResponse<TMDBInfoModel> getMovieInfo(String tmdbId) {
+        return TmdbApi.shared().getVideos(tmdbId, TmdbApi.apiKey(), TmdbApi.language());
+    }
+
+    /** TMDB: movies whose title matches, by the stored key and language. */
+    public ApiResponse<TMDBSearchResponse> fetchTmdbMovie(String title) {
+        return TmdbApi.shared().search(title, TmdbApi.apiKey(), TmdbApi.language());
     }
 
     /** The key's value as text, or "" when the key is absent or null. */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.aldator.ultraxcplayer.models.EpgListing;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stream work runs on the injected dispatcher and returns its result through the continuation.
@@ -30,6 +32,22 @@ public final class ApiService implements CategoryRepository {
         this.epgDatabase = epgDataBase;
         this.epgHelper = epgManager;
         this.dispatcherProvider = dispatcherProvider;
+    }
+
+    /**
+     * Shows a channel's listings on the player's EPG line: the first as "now", the second as "next". External
+     * (XMLTV) listings carry parsed time stamps, panel listings their start/end texts; no listing shows "no program".
+     */
+    public final void saveEpg(boolean isExternal, List<EpgListing> listings, EpgView views) {
+        EpgListing now = listings != null && !listings.isEmpty() ? listings.get(0) : null;
+        EpgListing next = listings != null && listings.size() > 1 ? listings.get(1) : null;
+        if (isExternal || now == null) {
+            epgHelper.fillTimeInfo(false, now, views);
+            epgHelper.fillTimeInfo(true, next, views);
+        } else {
+            epgHelper.fillEpgInfo(false, now, views);
+            epgHelper.fillEpgInfo(true, next, views);
+        }
     }
 
     public final Object importStreams(ArrayList arrayList, String str, boolean z, Ln0 continuation) {

@@ -29,6 +29,29 @@ public final class AppUtils {
         return "xtream code m3u".equals(loginType);
     }
 
+    /** An M3U playlist URL reduced to its server base (scheme://host:port), e.g. for the panel API; unparsable text stays as it is. */
+    public static String toServerUrl(String url) {
+        if (url == null) return "";
+        try {
+            java.net.URI uri = new java.net.URI(url.trim());
+            if (uri.getScheme() == null || uri.getRawAuthority() == null) return url;
+            return uri.getScheme() + "://" + uri.getRawAuthority();
+        } catch (java.net.URISyntaxException e) {
+            return url;
+        }
+    }
+
+    /** An M3U stream URL reduced to the bare stream id: its last path segment without extension ("…/live/u/p/123.ts" gives "123"). */
+    public static String extractStreamId(String streamUrl) {
+        if (streamUrl == null) return "";
+        String id = streamUrl.trim();
+        int query = id.indexOf('?');
+        if (query >= 0) id = id.substring(0, query);
+        id = id.substring(id.lastIndexOf('/') + 1);
+        int dot = id.indexOf('.');
+        return dot >= 0 ? id.substring(0, dot) : id;
+    }
+
     /** Series rows keep their own stream_id only for M3U logins; panel series store series_id there. */
     public static boolean useStreamIdForSeries() {
         return isM3uLoginType();

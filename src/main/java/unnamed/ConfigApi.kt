@@ -1,6 +1,8 @@
 package unnamed
 
 import com.aldator.ultraxcplayer.models.update.AppVersionModel
+import com.aldator.ultraxcplayer.tmdb.models.TMDBInfoModel
+import com.aldator.ultraxcplayer.tmdb.models.TMDBSearchResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -17,6 +19,14 @@ class ConfigApi(private val client: OkHttpClient, private val baseUrl: String) {
             ApiResponse(response.code, response.header("Location"), body)
         }
     }
+
+    /** TMDB: a movie's details with the [append] blocks (this service is then made at the TMDB base URL). */
+    fun getCredits(movieId: String, apiKey: String, append: String, language: String): ApiResponse<TMDBInfoModel> =
+        TmdbApi(client, baseUrl).getCredits(movieId, apiKey, append, language)
+
+    /** TMDB: movies whose title matches [query]. */
+    fun search(query: String, apiKey: String, language: String): ApiResponse<TMDBSearchResponse> =
+        TmdbApi(client, baseUrl).search(query, apiKey, language)
 
     companion object {
         /** Path of the config document below the config base URL. */

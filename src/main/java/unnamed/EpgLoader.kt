@@ -3,6 +3,7 @@ package unnamed
 import com.aldator.ultraxcplayer.models.SingleEPGModel
 import com.aldator.ultraxcplayer.models.StreamDataModel
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CollectionUtils.log
 
 /**
  * Loads the single-stream EPG for one stream and publishes the listings to the view model, then
@@ -20,7 +21,7 @@ class EpgLoader(
 
         // M3U logins use a converted url and stream id
         val url = (AppPrefs.prefs?.getString("url", "") ?: "").let {
-            if (loginType == "xtream code m3u") AppUtils.formatM3uUrl(it) else it
+            if (loginType == "xtream code m3u") AppUtils.toServerUrl(it) else it
         }
 
         val currentLoginType = AppPreferences.prefs?.getString("login_type", "xtream code api")
@@ -30,7 +31,7 @@ class EpgLoader(
         // The stream id gets the same M3U conversion as the url, so both go to getSingleEpg in the
         // same form.
         val loginTypeParam = if (currentLoginType == "xtream code m3u") {
-            AppUtils.formatM3uStreamId(rawId)
+            AppUtils.extractStreamId(rawId)
         } else rawId
 
         val result = repository.apiRepository.getSingleEpg(url, loginTypeParam)

@@ -21,7 +21,7 @@ import java.io.IOException
 class IptvRepository(
     errorHandler: ErrorHandler,
     private val dispatcherProvider: DispatcherProvider,
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     private val apiHelper: ApiHelper,
     private val m3uParser: PlaylistParser,
     private val streamDatabase: StreamDatabase

@@ -3,6 +3,8 @@ package unnamed
 import com.aldator.ultraxcplayer.models.CategoryModel
 import com.aldator.ultraxcplayer.models.SingleEPGModel
 import com.aldator.ultraxcplayer.models.StreamDataModel
+import com.aldator.ultraxcplayer.tmdb.models.TMDBCastPersonResponse
+import com.aldator.ultraxcplayer.tmdb.models.TMDBInfoModel
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 
@@ -16,6 +18,14 @@ class RemoteDataSource(
 ) {
     /** The config service under [url]. */
     fun createService(url: String): ConfigApi = ConfigApi(okHttpClient.client, url)
+
+    /** TMDB: one person with images, by the stored key and language. */
+    fun getTmdbCastPersonDetails(personId: Int): ApiResponse<TMDBCastPersonResponse> =
+        TmdbApi(okHttpClient.client, TmdbServer.baseUrl(TmdbApi.DEFAULT_URL)).getPerson(personId, TmdbApi.apiKey(), TmdbApi.language())
+
+    /** TMDB: a movie's details with its credits, by the stored key and language. */
+    fun fetchTmdbInfo(tmdbId: String): ApiResponse<TMDBInfoModel> =
+        TmdbApi(okHttpClient.client, TmdbServer.baseUrl(TmdbApi.DEFAULT_URL)).getCredits(tmdbId, TmdbApi.apiKey(), "credits", TmdbApi.language())
 
     /** The panel API of the server at [url]. */
     fun getApi(url: String): PanelApi = PanelApi(okHttpClient.client, url)

@@ -5,7 +5,7 @@ class ShortEpgFetcher(
     private val sourceId: String,
     private val streamId: String
 ) {
-    suspend fun fetch(): KeyValuePair<*, *> {
+    suspend fun fetch(): ApiResponse<*> {
         // Builds an API for this source on every call.
         val remoteSource = repository.remoteDataSource.createApi(sourceId)
         // Missing credentials are sent as empty strings.
