@@ -4,6 +4,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.ndplayer.models.FileModel;
+import com.aldator.ultraxcplayer.players.exo.BasePlayerActivity;
+import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
 import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 
@@ -20,6 +23,16 @@ public final class ActivityCallback implements UnaryFunction {
     public ActivityCallback(StreamLiveExoPlayerActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
+        this.fileActivity = null;
+    }
+
+    /** The local-file player's callbacks (kind 26: the resume prompt's answer). */
+    public final FileExoPlayerActivity fileActivity;
+
+    public ActivityCallback(FileExoPlayerActivity fileActivity, int i) {
+        this.kind = i;
+        this.activity = null;
+        this.fileActivity = fileActivity;
     }
 
     @Override // unnamed.UnaryFunction
@@ -28,6 +41,15 @@ public final class ActivityCallback implements UnaryFunction {
         us0 unit = us0.a;
         final StreamLiveExoPlayerActivity activity = this.activity;
         switch (this.kind) {
+            case 26: {
+                // Resume starts the file at its stored position; start over from the beginning.
+                FileModel file = FileExoPlayerActivity.currentFile;
+                boolean resume = Boolean.TRUE.equals(obj) && file != null;
+                BasePlayerActivity.resumePosition = resume
+                        ? ((PlayerViewModel) fileActivity.viewModel$delegate.getValue()).repo.db.getWatchTime(file.getId()) : 0L;
+                fileActivity.launchPlayer();
+                return unit;
+            }
             case 0: {
                 Integer progress = (Integer) obj;
                 int initialFlag = StreamLiveExoPlayerActivity.INITIAL_FLAG;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -27,6 +28,24 @@ public final class AudioVideoDatabase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE);
         onCreate(db);
+    }
+
+    /** Stores (or replaces) the watch position of the file id. */
+    public void saveWatchTime(String id, long watchTime) {
+        ContentValues values = new ContentValues();
+        values.put("id", id);
+        values.put("watchtime", watchTime);
+        getWritableDatabase().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** The stored watch position of the file id, 0 when there is none. */
+    public long getWatchTime(String id) {
+        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT watchtime FROM " + TABLE + " WHERE id=? LIMIT 1", new String[]{id})) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0L;
+        }
     }
 
     /** Whether a watch position is stored for the file id. */

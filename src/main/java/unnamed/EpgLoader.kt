@@ -2,6 +2,7 @@ package unnamed
 
 import com.aldator.ultraxcplayer.models.SingleEPGModel
 import com.aldator.ultraxcplayer.models.StreamDataModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CollectionUtils.log
 
@@ -12,7 +13,13 @@ import unnamed.CollectionUtils.log
 class EpgLoader(
     private val repository: RecentWatchViewModel,
     private val streamModel: StreamDataModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the live player launches in the view model's scope (the continuation argument is unused). */
+    constructor(repository: RecentWatchViewModel, streamModel: StreamDataModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(repository, streamModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         // An absent preference store or key falls back to the plain API login type, so the M3U
         // conversions only run when the stored value matches exactly.

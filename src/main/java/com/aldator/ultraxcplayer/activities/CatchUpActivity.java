@@ -115,7 +115,7 @@ public final class CatchUpActivity extends BaseContentActivity {
         this.streamId = streamId;
         // Without a stream id there is nothing to load, so the screen goes back at once.
         if (streamId.length() == 0) {
-            getOnBackPressedDispatcher().b();
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             CatchUpViewModel ViewModel = (CatchUpViewModel) this.viewModel$delegate.getValue();
             streamId = this.streamId;

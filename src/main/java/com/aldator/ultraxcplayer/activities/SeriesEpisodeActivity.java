@@ -116,7 +116,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
     @Override
     public final void observeViewModel() {
         SeriesBinding binding = (SeriesBinding) getBinding();
-        LazyValue lazyViewModel = viewModel;
+        kotlin.Lazy lazyViewModel = viewModel;
         LiveData seasonsData = ((SeriesViewModel) lazyViewModel.getValue()).seasonsData;
         // initViews posts SeriesCache.episodes into episodesData, so the episodes callback fires
         // after views are set up. postValue delivers on the main thread later.
@@ -226,8 +226,8 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
         }
         // Type 2 gives a 3-column grid, type 3 a 2-column grid, and every other value a vertical
         // list.
-        recyclerView.setLayoutManager(viewType != 2 ? viewType != 3 ? new LinearLayoutManager(1) : new GridLayoutManager(2)
-                : new GridLayoutManager(3));
+        recyclerView.setLayoutManager(viewType != 2 ? viewType != 3 ? new LinearLayoutManager(this, 1, false) : new GridLayoutManager(this, 2)
+                : new GridLayoutManager(this, 3));
 
         // The adapter gets its own copy because selectSeason clears filteredEpisodes in place,
         // which would otherwise empty the adapter's data.

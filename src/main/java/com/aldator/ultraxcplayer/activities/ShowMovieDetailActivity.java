@@ -192,7 +192,7 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 			RuntimeUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMovieTask(viewModel, model, null), 3);
 		} else {
 			// There is no model to show, so the screen is dismissed through the back dispatcher.
-			getOnBackPressedDispatcher().b();
+			getOnBackPressedDispatcher().onBackPressed();
 		}
 
 		ButtonsBinding buttonsBinding = ((ActivityDetailBinding) getBinding()).buttons;
@@ -262,7 +262,7 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 			ViewUtils.setVisible(((ActivityDetailBinding) getBinding()).relatedRecycler, true);
             ActivityDetailBinding binding = (ActivityDetailBinding) getBinding();
 			// The argument 0 makes the related row scroll horizontally.
-			LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+			LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
             binding.relatedRecycler.setLayoutManager(layoutManager);
 
 			ItemAdapter adapter =

@@ -22,7 +22,7 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityViewModelFactory;
 import unnamed.AppRepo;
 import unnamed.AppUtils;
-import unnamed.ClassReflection;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DispatchFunction;
@@ -60,9 +60,9 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
     injected = false;
     // Injection runs once a context is available, before onCreate's body uses injected members.
     addOnContextAvailableListener(new ContextListener(0, this));
-    final ActivityViewModelFactory viewModelFactory = new ActivityViewModelFactory(this);
+    final ViewModelSupplier viewModelFactory = new ViewModelSupplier(this, 2);
     // The view model is created lazily on first getValue(), through the activity's own factory.
-    this.viewModel$delegate=new ViewModelLazy<PlayerViewModel>(ClassReflection.getKotlinClass(PlayerViewModel.class),new ViewModelSupplier(this,0), viewModelFactory, new ViewModelSupplier(this,1));
+    this.viewModel$delegate=new ViewModelLazy<PlayerViewModel>(JvmClassMappingKt.getKotlinClass(PlayerViewModel.class),new ViewModelSupplier(this,0), viewModelFactory, new ViewModelSupplier(this,1));
   }
 
   /**

@@ -222,7 +222,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
                         final String currentType = currentTyped != null ? currentTyped.getStreamType() : null;
                         // Unwatched streams start from position 0 and never show the resume
                         // prompt.
-                        if (!viewModel.repository.recentWatchDao.isWatched(currentId, currentType)) {
+                        if (!viewModel.repository.recentWatchDatabase.hasRecentStreamWatch(currentId, currentType)) {
                             final PlayerControls playerState = getViewModel().playerState;
                             if (playerState != null) {
                                 playerState.playbackPosition = 0L;
@@ -261,7 +261,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
                     final Integer currentId = current != null ? current.getId() : null;
                     // Watched episodes are always resumed from the stored time. When resumeEnable
                     // is on, the user is asked first.
-                    if (viewModel.repository.recentWatchDao.isEpisodeWatched(currentId)) {
+                    if (viewModel.repository.recentWatchDatabase.hasRecentEpisodeWatch(currentId)) {
                         final RecentWatchViewModel viewModel2 = getViewModel();
                         final EpisodeSeasonModel watched = PlayerSession.episodeSeasonModel;
                         PlayerSession.seekPosition = viewModel2.getEpisodeWatchTime(watched != null ? watched.getId() : null);
@@ -304,7 +304,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
                 final RecentWatchViewModel viewModel = getViewModel();
                 final String streamId = streamData.getStreamId();
                 final String streamType = streamData.getStreamType();
-                if (viewModel.repository.recentWatchDao.isWatched(streamId, streamType)) {
+                if (viewModel.repository.recentWatchDatabase.hasRecentStreamWatch(streamId, streamType)) {
                     PlayerSession.seekPosition = getViewModel().getStreamWatchTime(streamData.getStreamId());
                     if (streamData.getUrl_2()) {
                         final SharedPreferences preferences2 = AppPreferences.preferences;

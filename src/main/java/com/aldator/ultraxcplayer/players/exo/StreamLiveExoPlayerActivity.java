@@ -53,6 +53,8 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
     public String streamUrl;
     public String streamType;
     public ArrayList items;
+    /** The category/stream picker while it is shown over the player. */
+    public StreamSelectDialog streamDialog;
 
     public StreamLiveExoPlayerActivity() {
         super(2);

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.aldator.ultraxcplayer.activities.ShowMovieDetailActivity;
+import com.squareup.picasso.Callback;
+
+/**
+ * The movie detail screen's backdrop load: a backdrop that fails to load is logged and the screen keeps what it
+ * shows (its placeholder or the previous backdrop).
+ */
+public final class ImageLoadCallback implements Callback {
+    public final ShowMovieDetailActivity activity;
+
+    public ImageLoadCallback(ShowMovieDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+
+    @Override
+    public void onError(Exception e) {
+        LogUtils.error(activity, "backdrop not loaded: " + e);
+    }
+}
