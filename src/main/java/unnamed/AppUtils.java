@@ -52,6 +52,16 @@ public final class AppUtils {
         return dot >= 0 ? id.substring(0, dot) : id;
     }
 
+    /** Decimal text as a float ("7.5" gives 7.5); empty, null or unparsable text gives 0. */
+    public static float parseFloat(String text) {
+        if (text == null) return 0f;
+        try {
+            return Float.parseFloat(text.trim());
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
+    }
+
     /** Series rows keep their own stream_id only for M3U logins; panel series store series_id there. */
     public static boolean useStreamIdForSeries() {
         return isM3uLoginType();

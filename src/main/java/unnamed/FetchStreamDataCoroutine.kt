@@ -30,3 +30,16 @@ suspend fun MovieDetailViewModel.fetchStreamData(seriesId: String, emptyData: St
         }
     }
 }
+
+/**
+ * The series detail screen's launch of [fetchStreamData] in the view model's scope: the series' panel info with
+ * [backdropPath] as the episodes' backdrop (the continuation argument is unused).
+ */
+class FetchStreamDataCoroutine(
+    private val viewModel: MovieDetailViewModel,
+    private val backdropPath: String?,
+    private val model: StreamDataModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchStreamData(backdropPath ?: "", model)
+}

@@ -36,7 +36,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int index = 0;
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         ShowSeriesDetailActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -116,7 +116,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                                         // The index can only turn negative after an int overflow,
                                         // which is signalled as an error.
                                         if (index < 0) {
-                                            CollectionHelpers.throwIndexOverflow();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         String separator = index == length - 1 ? "" : ", ";
@@ -232,7 +232,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                     // empty list.
                     activity.allEpisodes.clear();
                     ArrayList list = activity.allEpisodes;
-                    ArrayList cached = EpisodeStore.items;
+                    ArrayList cached = EpisodeHolder.episodeList;
                     list.addAll(cached == null ? new ArrayList() : cached);
                     if (episodes != null && !episodes.isEmpty()) {
                         activity.restoreLastWatched();
@@ -248,7 +248,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                     if (model != null) {
                         activity.allEpisodes.clear();
                         ArrayList list = activity.allEpisodes;
-                        ArrayList cached = EpisodeStore.items;
+                        ArrayList cached = EpisodeHolder.episodeList;
                         list.addAll(cached == null ? new ArrayList() : cached);
                         activity.bindSeriesDetails(model);
                         if (list.isEmpty()) {
@@ -266,7 +266,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                             ViewUtils.setVisible(binding.seasonLayout, true);
                             ViewUtils.setVisible(binding.playButton, true);
                         }
-                        SharedPreferences preferences = Prefs.preferences;
+                        SharedPreferences preferences = AppPreferences.preferences;
                         // TMDB details are fetched only when the "lockLol" preference is true and
                         // a series model is present.
                         if (preferences != null && preferences.getBoolean("lockLol", false)) {

@@ -71,7 +71,7 @@ public final class SeriesDetailClickListener implements View.OnClickListener {
                         int mode = AppConfig.mode;
                         AppActivity appActivity = AppActivity.instance;
                         // 3000 is the toast duration in milliseconds.
-                        UiUtils.showToast(3000, 3, string);
+                        StringBuilderAppendHelper.showToast(3000, 3, string);
                     }
                 }
                 break;

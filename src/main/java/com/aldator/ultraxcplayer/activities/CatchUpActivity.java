@@ -35,8 +35,8 @@ import unnamed.LoadListingsJob;
 import unnamed.SearchBinding;
 import unnamed.StreamActions;
 import unnamed.StringUtils;
-import unnamed.ZQ;
-import unnamed.tb0;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.vP;
 
 /**
@@ -68,7 +68,7 @@ public final class CatchUpActivity extends BaseContentActivity {
 
         CatchUpViewModelFactory factory = new CatchUpViewModelFactory(this);
 
-        viewModel$delegate = new ViewModelLazy<>(tb0.a(CatchUpViewModel.class),
+        viewModel$delegate = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(CatchUpViewModel.class),
                 new CatchUpViewModelProducer(this, 0),
                 factory,
                 new CatchUpViewModelProducer(this, 1));
@@ -80,7 +80,7 @@ public final class CatchUpActivity extends BaseContentActivity {
 
     @Override
     public final void observeViewModel() {
-        ZQ lazyViewModel = this.viewModel$delegate;
+        Lazy lazyViewModel = this.viewModel$delegate;
         CatchUpViewModel viewModel = (CatchUpViewModel) lazyViewModel.getValue();
         LiveData liveData = viewModel.listings;
         CatchUpListingsObserver updateAdapter = new CatchUpListingsObserver(this, 0);
@@ -121,7 +121,7 @@ public final class CatchUpActivity extends BaseContentActivity {
             streamId = this.streamId;
             // Listings load asynchronously; results arrive through the listings observer.
             vP.S(ViewModelKt.getViewModelScope(ViewModel), null, null, new LoadListingsJob(ViewModel, streamId, null), 3);
-            ((CatchUpBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            ((CatchUpBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         }
     }
 

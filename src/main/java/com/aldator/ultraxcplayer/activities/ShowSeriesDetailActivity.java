@@ -38,7 +38,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.SeriesInfoBinding;
-import unnamed.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewUtils;
 import unnamed.StringUtils;
 import unnamed.Logger2;
@@ -120,6 +120,9 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 	 */
 	public StreamActions popUpHelper;
 	public StreamDataModel seriesModel;
+	/** Whether the series is in the favourites (the favourite observer sets it). */
+	public boolean isFavourite;
+	public static final int DEFAULT_MODE = 0;
 
 	public ShowSeriesDetailActivity() {
 		super(SeriesDefaults.INSTANCE);
@@ -312,6 +315,11 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 		return (MovieDetailViewModel) viewModelLazy.getValue();
 	}
 
+	/** The screen's view model under the name its click and load callbacks use. */
+	public final MovieDetailViewModel getSeriesViewModel() {
+		return getViewModel();
+	}
+
 	/**
   * Updates the view type toggle icon and sets its click listener
   */
@@ -385,9 +393,9 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
         WeakHashMap viewStates = ViewStateStore.viewStates;
         // The recycler's old views and pooled holders are cleared, so a change of span count does
         // not reuse holders sized for the previous layout.
-        ViewCompatHelper.setNestedScrollingEnabled(binding.episodesRecycler, false);
+        ViewCompat.setNestedScrollingEnabled(binding.episodesRecycler, false);
 		((ActivityDetailBinding) this.getBinding()).episodesRecycler.removeAllViewsInLayout();
-        ((ActivityDetailBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().a();
+        ((ActivityDetailBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().clear();
         ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setHasFixedSize(true);
 
 		SharedPreferences prefs = AppPreferences.prefs;
@@ -401,11 +409,11 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 		switch (viewType) {
             case 2:
                 final int SPAN_COUNT_2 = 4;
-                ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setLayoutManager(new GridLayoutManager(SPAN_COUNT_2));
+                ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT_2));
                 break;
             case 3:
                 final int SPAN_COUNT = 2;
-                ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setLayoutManager(new GridLayoutManager(SPAN_COUNT));
+                ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT));
                 break;
             default:
                 ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setLayoutManager(new LinearLayoutManager( 1));
@@ -527,7 +535,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
             Collection parts;
             if (!matcher.find()) {
                 // With no comma, the whole string becomes the single entry.
-                parts = CollectionUtils.singleItemList(backdropPath.toString());
+                parts = CollectionUtils.listOf(backdropPath.toString());
             } else {
                 ArrayList splitParts = new ArrayList<>(10);
                 int start = 0;
@@ -541,7 +549,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
             }
             String[] urlArray = (String[]) parts.toArray(new String[0]);
 
-            List urlList = CollectionUtils.arrayAsList(Arrays.copyOf(urlArray, urlArray.length));
+            List urlList = CollectionUtils.listOf(Arrays.copyOf(urlArray, urlArray.length));
 
             // This replaces the list object, so any holder of the old reference keeps the old
             // list.

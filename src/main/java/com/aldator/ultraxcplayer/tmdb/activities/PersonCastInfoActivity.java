@@ -276,7 +276,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity {
                                                                                             PersonCastInfoActivityBinding binding1 = getBinding();
                                                                                             // Orientation 0 is horizontal, so the other-names
                                                                                             // chips scroll sideways.
-                                                                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                                                                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
                                                                                             binding1.castRecyclerView.setLayoutManager(linearLayoutManager);
                                                                                             // Both observers are tied to this activity's
                                                                                             // lifecycle and stop on destroy.
