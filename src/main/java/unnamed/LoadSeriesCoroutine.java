@@ -35,7 +35,7 @@ public final class LoadSeriesCoroutine extends Ln0 implements mI {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The launch result is discarded; callers always get Unit.
-        LoadSeriesCoroutine coroutine = (LoadSeriesCoroutine) create((ap) obj, (Continuation) obj2);
+        LoadSeriesCoroutine coroutine = (LoadSeriesCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         us0 unit = us0.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,12 +44,12 @@ public final class LoadSeriesCoroutine extends Ln0 implements mI {
     @Override
     public final Object invokeSuspend(Object obj) {
         bp coroutineSingletons = bp.COROUTINE_SUSPENDED;
-        AppPreferences.E(obj);
+        AppPreferences.throwOnFailure(obj);
         String type = this.type;
         boolean f = vP.f(type, "recent_watch_series");
         RecentWatchViewModel recentWatchViewModel = this.viewModel;
         // Series entries are looked up by episode id unless the stream lookup applies.
-        if (!f && !vP.f(type, "series") || AppUtils.prefersStreamLookup()) {
+        if (!f && !vP.f(type, "series") || AppUtils.useStreamIdForSeries()) {
             StreamDataModel streamDataModel = this.streamData;
             // A null model skips the launch with no error.
             if (streamDataModel != null) {

@@ -363,6 +363,26 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
         return -1;
     }
 
+    /** Deletes the current user's recent-watch row of an episode; the rows deleted, or -1 when the delete did not run. */
+    public final int deleteEpisodeWatch(Integer episodeId) {
+        try {
+            this.database = getWritableDatabase();
+            String userId = "-1";
+            SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
+            if (sharedPreferences != null) {
+                String string = sharedPreferences.getString("userId", "-1");
+                if (string != null) {
+                    userId = string;
+                }
+            }
+            return this.database.delete("table_series_recent_watch", "episode_id=? AND userid=?", new String[]{String.valueOf(episodeId), userId});
+        } catch (Exception e) {
+            e.printStackTrace();
+            CollectionUtils.logError(this, String.valueOf(e.getCause()));
+            return -1;
+        }
+    }
+
     public static ContentValues streamToContentValues(StreamDataModel streamDataModel, String userId) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("num", Integer.valueOf(streamDataModel.getNum()));
