@@ -592,7 +592,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
             MovieDetailViewModel viewModel = getViewModel();
             StreamDataModel series = this.seriesModel;
             String seriesId = series != null ? series.getSeriesId() : null;
-            RecentWatchDatabase database = viewModel.repository.recentWatchDatabase;
+            RecentWatchDatabase database = viewModel.apiService.recentWatchDatabase;
             SharedPreferences prefs = AppPreferences.prefs;
             String userId = "-1";
             if (prefs != null) {
@@ -607,7 +607,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
             try {
                 // The writable handle is stored on the database object before the query runs.
                 SQLiteDatabase writableDatabase = database.getWritableDatabase();
-                database.db = writableDatabase;
+                database.database = writableDatabase;
                 if (writableDatabase != null) {
                     cursor = writableDatabase.rawQuery(query, new String[]{userId, String.valueOf(seriesId)});
                 } else {
@@ -617,7 +617,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
                 if (cursor != null && cursor.moveToFirst()) {
                     // If there are several matching rows, the last one read wins.
                     do {
-                        found = RecentWatchDatabase.readStreamModel(cursor);
+                        found = RecentWatchDatabase.cursorToStreamModel(cursor);
                     } while (cursor.moveToNext());
                 }
                 // The cursor is closed both here and in finally, so close must be safe to call
