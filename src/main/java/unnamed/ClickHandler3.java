@@ -73,7 +73,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         // listener whether the clicked stream is the current one.
         switch (this.type) {
             case 0: {
-                ChildCounterHolder childCounterHolder = (ChildCounterHolder) ((CatchUpAdapter) this.target).holder;
+                ChildCounterHolder childCounterHolder = (ChildCounterHolder) ((EpisodeAdapter) this.target).holder;
                 EpgListing epgListing = (EpgListing) this.argument;
                 CatchUpActivity catchUpActivity = (CatchUpActivity) childCounterHolder.activity;
                 String url = BrowserLauncher.buildCatchUpUrl(epgListing, catchUpActivity.streamId);
