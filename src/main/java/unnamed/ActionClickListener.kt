@@ -161,7 +161,7 @@ class ActionClickListener(
                 }
             }
             10 -> (target as GeneralSettingActivity).onBackPressedDispatcher.onBackPressed()
-            11 -> (target as Action).invoke()
+            11 -> (target as Function0<*>).invoke()
             12 -> (target as DialogHolder).dismiss()
             13 -> (target as NewSettingsActivity).onBackPressedDispatcher.onBackPressed()
             14 -> (target as ParentalControlActivity).closeScreen()
@@ -188,69 +188,6 @@ class ActionClickListener(
                 }
             }
             16 -> (target as PersonCastInfoActivity).onBackPressedDispatcher.onBackPressed()
-            17 -> {
-                val controlView = target as h60
-                controlView.o(!controlView.A0)
-            }
-            18 -> {
-                val controlView = (target as X50).n
-                val player = controlView.z0
-                // Parameters are changed only when a player exists and reports command 29 as
-                // available; otherwise the menu stays open.
-                if (player != null && (player as Kd).e(29)) {
-                    val parameters = (controlView.z0 as aC).K()
-                    val currentPlayer = controlView.z0
-                    val builder = ov(parameters as pv)
-                    builder.b(1)
-                    builder.j(1, false)
-                    val newParameters = builder.a()
-                    (currentPlayer as aC).b0(newParameters)
-                    val autoLabel = controlView.resources.getString(R.string.exo_track_selection_auto)
-                    @Suppress("UNCHECKED_CAST")
-                    (controlView.v.l as Array<String>)[1] = autoLabel
-                    controlView.A.dismiss()
-                }
-            }
-            19 -> {
-                val holder = target as d60
-                val position = holder.c()
-                val controlView = holder.x
-                val anchor = controlView.P
-                // Rows 0 and 1 open their sub-menus against the same anchor; any other row closes
-                // the popup.
-                when (position) {
-                    0 -> controlView.e(controlView.w, anchor)
-                    1 -> controlView.e(controlView.y, anchor)
-                    else -> controlView.A.dismiss()
-                }
-            }
-            20 -> {
-                val controlView = (target as X50).n
-                val player = controlView.z0
-                if (player != null && (player as Kd).e(29)) {
-                    val parameters = (controlView.z0 as aC).K()
-                    val currentPlayer = controlView.z0
-                    val builder = ov(parameters as pv)
-                    builder.b(3)
-                    builder.e()
-                    builder.g(null)
-                    builder.i()
-                    val newParameters = builder.a()
-                    (currentPlayer as aC).b0(newParameters)
-                    controlView.A.dismiss()
-                }
-            }
-            21 -> {
-                val layoutManager = target as m60
-                // g() runs before either animation starts, whichever overflow button was pressed.
-                layoutManager.g()
-                // Views other than the two overflow buttons only get the g() call.
-                if (view.id == R.id.exo_overflow_show) {
-                    layoutManager.q.start()
-                } else if (view.id == R.id.exo_overflow_hide) {
-                    layoutManager.r.start()
-                }
-            }
             22 -> {
                 (target as CheckBoxState).checked = (view as CheckBox).isChecked
             }
@@ -261,9 +198,9 @@ class ActionClickListener(
             27 -> (target as StreamFormatActivity).onBackPressedDispatcher.onBackPressed()
             else -> {
                 val activity = target as StreamLiveExoPlayerActivity
-                // The category dialog opens only when onIdle() is true; otherwise onNotIdle() runs
+                // The category dialog opens only in category mode; otherwise onNotIdle() runs
                 // instead.
-                if (activity.onIdle()) {
+                if (activity.isCategoryMode()) {
                     // An empty category list shows no dialog at all.
                     if (activity.items.isNotEmpty()) {
                         val items = activity.items
@@ -284,7 +221,7 @@ class ActionClickListener(
                                 recyclerView?.adapter = adapter
                                 // The cancel icon closes this dialog through the same listener
                                 // scheme with kind 8.
-                                imageView.setOnClickListener(DialogDismissListener(dialog, 8))
+                                imageView?.setOnClickListener(DialogDismissListener(dialog, 8))
                                 // Layout and background are set after the content view so the
                                 // dialog fills the screen over the overlay colour.
                                 dialog.window?.setLayout(

@@ -74,6 +74,16 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
     public final void onTimeChanged(long time, boolean flag) {
     }
 
+    /** True when the player was opened on a live category, so the EPG button lists the categories. */
+    public final boolean isCategoryMode() {
+        return "live_category".equals(this.action);
+    }
+
+    /** Outside category mode the EPG button reloads the current stream's EPG. */
+    public final void onNotIdle() {
+        loadEpg(false);
+    }
+
 	@Override
     public final void onItemSelected(int i) {
         // Only a selection at position 0 refreshes the EPG, and it keeps the info already shown

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A screen whose refresh button reloads what it shows.
+ */
+public interface ScreenController {
+
+    void refresh();
+}
