@@ -48,7 +48,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuItem it) {
+    public final void onMenuItemClick(MenuItem it) {
         // An error in the external-player lookup is only logged, so the fixed menu ids below are
         // still checked.
         try {
@@ -174,6 +174,5 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
             default:
                 break;
         }
-        return true;
     }
 }

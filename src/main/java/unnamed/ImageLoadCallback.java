@@ -7,7 +7,7 @@ import com.squareup.picasso.Callback;
  * The movie detail screen's backdrop load: a backdrop that fails to load is logged and the screen keeps what it
  * shows (its placeholder or the previous backdrop).
  */
-public final class ImageLoadCallback implements Callback {
+public final class ImageLoadCallback implements Callback, CastCallback {
     public final ShowMovieDetailActivity activity;
 
     public ImageLoadCallback(ShowMovieDetailActivity activity) {

@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.appcompat.widget.PopupMenu;
+import android.view.MenuItem;
 
-/** Handles the item picked in a popup menu (the popup menu's own item click listener). */
-public interface MenuItemClickListener extends PopupMenu.OnMenuItemClickListener {
+/** Handles the item picked in a popup menu (the menu's item click listener; the menu itself ends the click). */
+public interface MenuItemClickListener {
+    void onMenuItemClick(MenuItem menuItem);
 }

@@ -6,6 +6,6 @@ package unnamed;
 public class SessionSource {
     public boolean released;
     public int state;
-    /** The session message listener (an EpgCallbackAdapter). */
-    public Object listener;
+    /** The session message listener. */
+    public EpgCallbackAdapter listener;
 }
