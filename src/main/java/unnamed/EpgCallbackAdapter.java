@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
+import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class EpgCallbackAdapter implements Function1<Object, Unit> {
     public final int kind;
     public final ActivityDashboardBinding binding;
-    public final NewDashboardActivity activity;
+    public final Activity activity;
 
-    public EpgCallbackAdapter(int kind, ActivityDashboardBinding binding, NewDashboardActivity activity) {
+    public EpgCallbackAdapter(int kind, ActivityDashboardBinding binding, Activity activity) {
         this.kind = kind;
         this.binding = binding;
         this.activity = activity;
@@ -23,7 +23,8 @@ public final class EpgCallbackAdapter implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object hasFocus) {
         if (kind == 19) {
-            ViewUtils.applyFocusEffect(binding.upgradeCard, Boolean.TRUE.equals(hasFocus));
+            float scale = Boolean.TRUE.equals(hasFocus) ? 1.1f : 1.0f;
+            binding.upgradeCard.animate().scaleX(scale).scaleY(scale).setDuration(150L).start();
         }
         return Unit.INSTANCE;
     }
