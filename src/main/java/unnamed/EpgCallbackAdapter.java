@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A kind-tagged action. Kind 19: the dashboard's upgrade card focus action, told whether the card has focus;
+ * it scales the card up while focused.
+ */
+public final class EpgCallbackAdapter implements Function1<Object, Unit> {
+    public final int kind;
+    public final ActivityDashboardBinding binding;
+    public final Activity activity;
+
+    public EpgCallbackAdapter(int kind, ActivityDashboardBinding binding, Activity activity) {
+        this.kind = kind;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Object hasFocus) {
+        if (kind == 19) {
+            float scale = Boolean.TRUE.equals(hasFocus) ? 1.1f : 1.0f;
+            binding.upgradeCard.animate().scaleX(scale).scaleY(scale).setDuration(150L).start();
+        }
+        return Unit.INSTANCE;
+    }
+}
