@@ -89,14 +89,7 @@ public final class AppUtils {
 
     /** After the stream tables were recreated empty, marks every import stage unfinished so it runs again. */
     public static void onDatabaseUpgraded(Context context) {
-        AppPreferences.setBoolean("movieCategoryApiStatus", false);
-        AppPreferences.setBoolean("movieDataApiStatus", false);
-        AppPreferences.setBoolean("seriesCategoryApiStatus", false);
-        AppPreferences.setBoolean("seriesDataApiStatus", false);
-        AppPreferences.setBoolean("backdropApiStatus", false);
-        AppPreferences.setBoolean("liveCategoryApiStatus", false);
-        AppPreferences.setBoolean("liveDataApiStatus", false);
-        AppPreferences.setBoolean("epg_api_status", false);
+        DeviceUtils.resetLoginState();
     }
 
     /** Whether the device has a tablet-sized screen (smallest width 600dp or more). */
