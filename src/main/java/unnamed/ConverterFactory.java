@@ -47,20 +47,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.zip.Inflater;
 
-public final class ConverterFactory implements ResultObserver, FrameDecoder, ResultListener {
-    public static final ListFactory emptyCache;
-    public static final NoOpLoader emptyLoader;
-    public static ConverterFactory instance;
+public final class ConverterFactory implements ResultObserver {
     public final int type;
     public Object secondary;
     public Object source;
     public Object target;
     public Object primary;
-
-    static {
-        emptyCache = new ListFactory(0);
-        emptyLoader = new NoOpLoader(2);
-    }
 
     public ConverterFactory(final Object source, final Object target, final Object primary, final Object secondary, final int type) {
         this.type = type;
@@ -76,22 +68,6 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         this.source = context;
     }
 
-    public ConverterFactory(WorkDatabase_Impl workDatabase_Impl) {
-        this.type = 0;
-        this.source = workDatabase_Impl;
-        this.target = new DatabaseCallback(workDatabase_Impl, 4);
-        this.primary = new DatabaseDao(workDatabase_Impl, 2);
-        this.secondary = new DatabaseDao(workDatabase_Impl, 3);
-    }
-
-    public ConverterFactory(BiometricHelper helper) {
-        this.type = 1;
-        this.source = new ArrayList();
-        this.primary = new HashSet();
-        this.secondary = helper;
-        this.target = emptyCache;
-    }
-
     public ConverterFactory(ExecutorService ex) {
         this.type = 16;
         this.primary = new Handler(Looper.getMainLooper());
@@ -101,51 +77,9 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         this.target = LiveCache.toDispatcher(se);
     }
 
-    public ConverterFactory(ArrayList parsers, ThumbQuery query, BytePool pool, ContentResolver resolver) {
-        this.type = 2;
-        this.source = query;
-        this.target = pool;
-        this.primary = resolver;
-        this.secondary = parsers;
-    }
-
-    public ConverterFactory(SlotFactory co) {
-        this.type = 12;
-        RuntimeChecks.requireNonNullParam(co, "backgroundDispatcher");
-        this.source = co;
-        this.primary = new LinkedBlockingDeque(20);
-        this.secondary = new ScopedCallback(this, 0);
-    }
-
     public ConverterFactory(final int n) {
         this.type = n;
         switch (n) {
-            case 13: {
-                this.source = new Object();
-                final Handler target = new Handler(Looper.getMainLooper(), new HandlerCallback(this, 1));
-                this.target = target;
-                break;
-            }
-            case 14: {
-                this.source = new KeyedMap(0);
-                this.target = new SparseArray();
-                this.primary = new RenderState();
-                this.secondary = new KeyedMap(0);
-                break;
-            }
-            case 10: {
-                this.source = new ByteReader();
-                this.target = new ByteReader();
-                this.primary = new ImageDecoderState();
-                break;
-            }
-            case 6: {
-                this.source = new ObjectPool(10);
-                this.target = new NodeMap(0);
-                this.primary = new ArrayList();
-                this.secondary = new HashSet();
-                break;
-            }
             case 4: {
                 return;
             }
@@ -160,136 +94,10 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         }
     }
 
-    public ConverterFactory(final StateTable source, final boolean[] target) {
-        this.type = 11;
-        this.source = source;
-        this.target = target;
-        final int count = source.count;
-        this.primary = new boolean[count];
-        this.secondary = new boolean[count];
-    }
-
-    public ConverterFactory(final List list) {
-        this.type = 15;
-        this.source = new ByteReader();
-        this.target = new ByteReader();
-        final SubtitleState subtitleState = new SubtitleState();
-        this.primary = subtitleState;
-        final String text = new String((byte[]) list.get(0), StandardCharsets.UTF_8).trim();
-        final String label = StateCounter.label;
-        final String[] split = text.split("\\r?\\n", -1);
-        for (int i = 0; i < split.length; ++i) {
-            final String line = split[i];
-            if (line.startsWith("palette: ")) {
-                final String[] split2 = line.substring(9).split(",", -1);
-                subtitleState.palette = new int[split2.length];
-                for (int j = 0; j < split2.length; ++j) {
-                    final int[] palette = subtitleState.palette;
-                    int int1;
-                    try {
-                        int1 = Integer.parseInt(split2[j].trim(), 16);
-                    }
-                    catch (final RuntimeException ex) {
-                        int1 = 0;
-                    }
-                    palette[j] = int1;
-                }
-            }
-            else if (line.startsWith("size: ")) {
-                final String[] split3 = line.substring(6).trim().split("x", -1);
-                if (split3.length != 2) {
-                    continue;
-                }
-                try {
-                    subtitleState.planeWidth = Integer.parseInt(split3[0]);
-                    subtitleState.planeHeight = Integer.parseInt(split3[1]);
-                    subtitleState.hasPlane = true;
-                }
-                catch (final RuntimeException ex2) {
-                    ArrayIterators.warn("VobsubParser", "Parsing IDX failed", ex2);
-                }
-            }
-        }
-    }
-
-    public ConverterFactory(final Typeface secondary, final GlyphTable table) {
-        this.type = 8;
-        this.secondary = secondary;
-        this.source = table;
-        this.primary = new GlyphTrie(1024);
-        final int a = table.fieldOffset(6);
-        int count;
-        if (a != 0) {
-            final int vectorPosition = a + table.position;
-            final int vectorStart = ((ByteBuffer) table.buffer).getInt(vectorPosition) + vectorPosition;
-            count = ((ByteBuffer) table.buffer).getInt(vectorStart);
-        }
-        else {
-            count = 0;
-        }
-        this.target = new char[count * 2];
-        final int a2 = table.fieldOffset(6);
-        int count2;
-        if (a2 != 0) {
-            final int vectorPosition = a2 + table.position;
-            final int vectorStart = ((ByteBuffer) table.buffer).getInt(vectorPosition) + vectorPosition;
-            count2 = ((ByteBuffer) table.buffer).getInt(vectorStart);
-        }
-        else {
-            count2 = 0;
-        }
-        for (int i = 0; i < count2; ++i) {
-            final GlyphMetadata metadata = new GlyphMetadata(this, i);
-            final GlyphItem item = metadata.getItem();
-            final int idOffset = item.fieldOffset(4);
-            final int codepoint = (idOffset != 0) ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0;
-            Character.toChars(codepoint, (char[]) this.target, i * 2);
-            final GlyphItem item2 = metadata.getItem();
-            final int lengthOffset = item2.fieldOffset(16);
-            int length;
-            if (lengthOffset != 0) {
-                final int vectorPosition = lengthOffset + item2.position;
-                final int vectorStart = ((ByteBuffer) item2.buffer).getInt(vectorPosition) + vectorPosition;
-                length = ((ByteBuffer) item2.buffer).getInt(vectorStart);
-            }
-            else {
-                length = 0;
-            }
-            SerializerFactory.checkArgument("invalid metadata codepoint length", length > 0);
-            final GlyphItem item3 = metadata.getItem();
-            final int lengthOffset2 = item3.fieldOffset(16);
-            int length2;
-            if (lengthOffset2 != 0) {
-                final int vectorPosition = lengthOffset2 + item3.position;
-                final int vectorStart = ((ByteBuffer) item3.buffer).getInt(vectorPosition) + vectorPosition;
-                length2 = ((ByteBuffer) item3.buffer).getInt(vectorStart);
-            }
-            else {
-                length2 = 0;
-            }
-            ((GlyphTrie) this.primary).put(metadata, 0, length2 - 1);
-        }
-    }
-
     private void release() {
     }
 
     private void reset() {
-    }
-
-    public void showNext() {
-        final DelayedMessage next = (DelayedMessage) this.secondary;
-        if (next != null) {
-            this.primary = next;
-            this.secondary = null;
-            final MessageTarget messageTarget = (MessageTarget) next.callback.get();
-            if (messageTarget != null) {
-                final Handler handler = SnackbarHost.handler;
-                handler.sendMessage(handler.obtainMessage(0, messageTarget.host));
-                return;
-            }
-            this.primary = null;
-        }
     }
 
     public static final Message findLatestMessage(final ConverterFactory converterFactory, final ArrayList list, final int n) {
@@ -321,15 +129,6 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         return (Message)o;
     }
 
-    public static ConverterFactory getInstance() {
-        ConverterFactory instance;
-        if ((instance = ConverterFactory.instance) == null) {
-            instance = new ConverterFactory(13);
-            ConverterFactory.instance = instance;
-        }
-        return instance;
-    }
-
     public static void removeExpired(final long n, final HashMap hashMap) {
         final ArrayList list = new ArrayList();
         for (final Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
@@ -339,24 +138,6 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         }
         for (int i = 0; i < list.size(); ++i) {
             hashMap.remove(list.get(i));
-        }
-    }
-
-    @Override
-    public void checkState() {
-        switch (this.type) {
-            default: {}
-        }
-    }
-
-    @Override
-    public DecodeResult decodeFrame(final int n, final byte[] array, final int n2) {
-        switch (this.type) {
-            default: {
-                return QueryBuilder.parseAll(this, array, n2);
-            }
-            case 10:
-                return QueryBuilder.parseAll(this, array, n2);
         }
     }
 
@@ -374,391 +155,6 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
             }
         }
         return available;
-    }
-
-    public synchronized TypeConverter getModelLoader(final Class componentType, final Class componentType2) {
-        try {
-            final ArrayList list = new ArrayList();
-            final Iterator iterator = ((ArrayList)this.source).iterator();
-            boolean b = false;
-            while (iterator.hasNext()) {
-                final ModelEntry modelEntry = (ModelEntry) iterator.next();
-                if (((HashSet)this.primary).contains(modelEntry)) {
-                    b = true;
-                }
-                else {
-                    if (!modelEntry.modelClass.isAssignableFrom(componentType) || !modelEntry.dataClass.isAssignableFrom(componentType2)) {
-                        continue;
-                    }
-                    ((HashSet)this.primary).add(modelEntry);
-                    list.add(modelEntry.factory.build(this));
-                    ((HashSet)this.primary).remove(modelEntry);
-                }
-            }
-            if (list.size() > 1) {
-                return new CompositeLoader(2, list, (BiometricHelper)this.secondary);
-            }
-            if (list.size() == 1) {
-                return (TypeConverter)list.get(0);
-            }
-            if (b) {
-                return ConverterFactory.emptyLoader;
-            }
-            throw new ModelNotFoundException("Failed to find any ModelLoaders for model: " + componentType + " and data: " + componentType2);
-        }
-        catch (final Throwable e) {
-            ((HashSet)this.primary).clear();
-            throw e;
-        }
-    }
-
-    @Override
-    public void decodeSubtitleFrame(final byte[] array, final int offset, final int length, final ParseOptions options, final CueConsumer output) {
-        switch (this.type) {
-            default: {
-                final ByteReader buffer = (ByteReader)this.source;
-                buffer.reset(offset + length, array);
-                buffer.setPosition(offset);
-                if (this.secondary == null) {
-                    this.secondary = new Inflater();
-                }
-                final Inflater inflater = (Inflater)this.secondary;
-                final String label = StateCounter.label;
-                if (buffer.bytesLeft() > 0 && buffer.peekUnsignedByte() == 120) {
-                    final ByteReader inflatedBuffer = (ByteReader)this.target;
-                    if (StateCounter.inflate(buffer, inflatedBuffer, inflater)) {
-                        buffer.reset(inflatedBuffer.limit, inflatedBuffer.data);
-                    }
-                }
-                final SubtitleState subtitleState = (SubtitleState)this.primary;
-                subtitleState.hasColors = false;
-                subtitleState.boundingBox = null;
-                subtitleState.dataOffset0 = -1;
-                subtitleState.dataOffset1 = -1;
-                final int available = buffer.bytesLeft();
-                SubtitleCue cue;
-                if (available >= 2 && buffer.readUnsignedShort() == available) {
-                    final int[] palette = subtitleState.palette;
-                    if (palette != null && subtitleState.hasPlane) {
-                        buffer.skipBytes(buffer.readUnsignedShort() - 2);
-                        final int end = buffer.readUnsignedShort();
-                        // control sequence: stops at the first unknown or truncated command
-                        while (buffer.position < end && buffer.bytesLeft() > 0) {
-                            final int command = buffer.readUnsignedByte();
-                            final int[] colors = subtitleState.colors;
-                            switch (command) {
-                                case 0:
-                                case 1:
-                                case 2:
-                                    continue;
-                                case 3: {
-                                    if (buffer.bytesLeft() < 2) {
-                                        break;
-                                    }
-                                    final int first = buffer.readUnsignedByte();
-                                    final int second = buffer.readUnsignedByte();
-                                    colors[3] = SubtitleState.getColor(first >> 4, palette);
-                                    colors[2] = SubtitleState.getColor(first & 0xF, palette);
-                                    colors[1] = SubtitleState.getColor(second >> 4, palette);
-                                    colors[0] = SubtitleState.getColor(second & 0xF, palette);
-                                    subtitleState.hasColors = true;
-                                    continue;
-                                }
-                                case 4:
-                                    if (buffer.bytesLeft() >= 2 && subtitleState.hasColors) {
-                                        final int first = buffer.readUnsignedByte();
-                                        final int second = buffer.readUnsignedByte();
-                                        colors[3] = SubtitleState.setAlpha(colors[3], first >> 4);
-                                        colors[2] = SubtitleState.setAlpha(colors[2], first & 0xF);
-                                        colors[1] = SubtitleState.setAlpha(colors[1], second >> 4);
-                                        colors[0] = SubtitleState.setAlpha(colors[0], second & 0xF);
-                                        continue;
-                                    }
-                                    break;
-                                case 5: {
-                                    if (buffer.bytesLeft() < 6) {
-                                        break;
-                                    }
-                                    final int b1 = buffer.readUnsignedByte();
-                                    final int b2 = buffer.readUnsignedByte();
-                                    final int b3 = buffer.readUnsignedByte();
-                                    final int b4 = buffer.readUnsignedByte();
-                                    final int b5 = buffer.readUnsignedByte();
-                                    final int b6 = buffer.readUnsignedByte();
-                                    subtitleState.boundingBox = new Rect(b1 << 4 | b2 >> 4, b4 << 4 | b5 >> 4,
-                                            ((b2 & 0xF) << 8 | b3) + 1, ((b5 & 0xF) << 8 | b6) + 1);
-                                    continue;
-                                }
-                                case 6:
-                                    if (buffer.bytesLeft() < 4) {
-                                        break;
-                                    }
-                                    subtitleState.dataOffset0 = buffer.readUnsignedShort();
-                                    subtitleState.dataOffset1 = buffer.readUnsignedShort();
-                                    continue;
-                                default:
-                                    break;
-                            }
-                            break;
-                        }
-                    }
-                    if (subtitleState.palette != null && subtitleState.hasPlane && subtitleState.hasColors) {
-                        final Rect g = subtitleState.boundingBox;
-                        if (g != null && subtitleState.dataOffset0 != -1 && subtitleState.dataOffset1 != -1 && g.width() >= 2 && subtitleState.boundingBox.height() >= 2) {
-                            final Rect boundingBox = subtitleState.boundingBox;
-                            final int width = boundingBox.width();
-                            final int[] pixels = new int[boundingBox.height() * width];
-                            final ImageBitReader imageBitReader = new ImageBitReader();
-                            buffer.setPosition(subtitleState.dataOffset0);
-                            imageBitReader.reset(buffer);
-                            subtitleState.parseRleData(imageBitReader, true, boundingBox, pixels);
-                            buffer.setPosition(subtitleState.dataOffset1);
-                            imageBitReader.reset(buffer);
-                            subtitleState.parseRleData(imageBitReader, false, boundingBox, pixels);
-                            final Bitmap bitmap = Bitmap.createBitmap(pixels, boundingBox.width(), boundingBox.height(), Bitmap.Config.ARGB_8888);
-                            final float left = (float)boundingBox.left / subtitleState.planeWidth;
-                            final float top = (float)boundingBox.top / subtitleState.planeHeight;
-                            final float cueWidth = (float)boundingBox.width() / subtitleState.planeWidth;
-                            final float cueHeight = (float)boundingBox.height() / subtitleState.planeHeight;
-                            cue = new SubtitleCue(null, null, null, bitmap, top, 0, 0, left, 0, Integer.MIN_VALUE, -3.4028235E38F, cueWidth, cueHeight, false, -16777216, Integer.MIN_VALUE, 0.0F, 0);
-                        }
-                        else {
-                            cue = null;
-                        }
-                    }
-                    else {
-                        cue = null;
-                    }
-                }
-                else {
-                    cue = null;
-                }
-                CueList cues;
-                if (cue != null) {
-                    cues = Constants.listOf(cue);
-                }
-                else {
-                    final CueIterator emptyIterator = Constants.EMPTY_ITERATOR;
-                    cues = CueList.EMPTY;
-                }
-                output.accept(new SegmentEntry(cues, -9223372036854775807L, 5000000L));
-                return;
-            }
-            case 10: {
-                final ByteReader buffer = (ByteReader)this.source;
-                buffer.reset(offset + length, array);
-                buffer.setPosition(offset);
-                if (this.secondary == null) {
-                    this.secondary = new Inflater();
-                }
-                final Inflater inflater = (Inflater)this.secondary;
-                final String label = StateCounter.label;
-                if (buffer.bytesLeft() > 0 && buffer.peekUnsignedByte() == 120) {
-                    final ByteReader inflatedBuffer = (ByteReader)this.target;
-                    if (StateCounter.inflate(buffer, inflatedBuffer, inflater)) {
-                        buffer.reset(inflatedBuffer.limit, inflatedBuffer.data);
-                    }
-                }
-                final ImageDecoderState imageDecoderState = (ImageDecoderState)this.primary;
-                imageDecoderState.planeWidth = 0;
-                imageDecoderState.planeHeight = 0;
-                imageDecoderState.bitmapX = 0;
-                imageDecoderState.bitmapY = 0;
-                imageDecoderState.bitmapWidth = 0;
-                imageDecoderState.bitmapHeight = 0;
-                final ByteReader bitmapData = imageDecoderState.bitmapData;
-                bitmapData.resize(0);
-                imageDecoderState.colorsSet = false;
-                final ArrayList list = new ArrayList();
-                while (buffer.bytesLeft() >= 3) {
-                    final int limit = buffer.limit;
-                    final int sectionType = buffer.readUnsignedByte();
-                    final int sectionLength = buffer.readUnsignedShort();
-                    final int nextSection = buffer.position + sectionLength;
-                    SubtitleCue cue;
-                    if (nextSection > limit) {
-                        buffer.setPosition(limit);
-                        cue = null;
-                    }
-                    else {
-                        final int[] colors = imageDecoderState.colors;
-                        if (sectionType != 128) {
-                            switch (sectionType) {
-                                case 20: {
-                                    if (sectionLength % 5 != 2) {
-                                        break;
-                                    }
-                                    buffer.skipBytes(2);
-                                    Arrays.fill(colors, 0);
-                                    final int entryCount = sectionLength / 5;
-                                    for (int j = 0; j < entryCount; ++j) {
-                                        final int index = buffer.readUnsignedByte();
-                                        final int y = buffer.readUnsignedByte();
-                                        final int cr = buffer.readUnsignedByte();
-                                        final int cb = buffer.readUnsignedByte();
-                                        final int alpha = buffer.readUnsignedByte();
-                                        final double luma = y;
-                                        final double crOffset = cr - 128;
-                                        final double cbOffset = cb - 128;
-                                        final int alphaRed = alpha << 24 | StateCounter.constrain((int)(1.402 * crOffset + luma), 0, 255) << 16;
-                                        colors[index] = StateCounter.constrain((int)(luma - 0.34414 * cbOffset - crOffset * 0.71414), 0, 255) << 8 | alphaRed
-                                                | StateCounter.constrain((int)(cbOffset * 1.772 + luma), 0, 255);
-                                    }
-                                    imageDecoderState.colorsSet = true;
-                                    break;
-                                }
-                                case 21: {
-                                    if (sectionLength < 4) {
-                                        break;
-                                    }
-                                    buffer.skipBytes(3);
-                                    final boolean isBaseSection = (buffer.readUnsignedByte() & 0x80) != 0;
-                                    int remaining = sectionLength - 4;
-                                    if (isBaseSection) {
-                                        if (remaining < 7) {
-                                            break;
-                                        }
-                                        final int totalLength = buffer.readUnsignedInt24();
-                                        if (totalLength < 4) {
-                                            break;
-                                        }
-                                        imageDecoderState.bitmapWidth = buffer.readUnsignedShort();
-                                        imageDecoderState.bitmapHeight = buffer.readUnsignedShort();
-                                        bitmapData.resize(totalLength - 4);
-                                        remaining = sectionLength - 11;
-                                    }
-                                    final int position = bitmapData.position;
-                                    final int dataLimit = bitmapData.limit;
-                                    if (position < dataLimit && remaining > 0) {
-                                        final int min = Math.min(remaining, dataLimit - position);
-                                        buffer.readBytes(position, bitmapData.data, min);
-                                        bitmapData.setPosition(position + min);
-                                    }
-                                    break;
-                                }
-                                case 22: {
-                                    if (sectionLength < 19) {
-                                        break;
-                                    }
-                                    imageDecoderState.planeWidth = buffer.readUnsignedShort();
-                                    imageDecoderState.planeHeight = buffer.readUnsignedShort();
-                                    buffer.skipBytes(11);
-                                    imageDecoderState.bitmapX = buffer.readUnsignedShort();
-                                    imageDecoderState.bitmapY = buffer.readUnsignedShort();
-                                    break;
-                                }
-                                default: {
-                                    break;
-                                }
-                            }
-                            cue = null;
-                        }
-                        else {
-                            int dataLimit;
-                            if (imageDecoderState.planeWidth != 0 && imageDecoderState.planeHeight != 0 && imageDecoderState.bitmapWidth != 0 && imageDecoderState.bitmapHeight != 0
-                                    && (dataLimit = bitmapData.limit) != 0 && bitmapData.position == dataLimit && imageDecoderState.colorsSet) {
-                                bitmapData.setPosition(0);
-                                final int pixelCount = imageDecoderState.bitmapWidth * imageDecoderState.bitmapHeight;
-                                final int[] pixels = new int[pixelCount];
-                                int pixelIndex = 0;
-                                // run-length encoded pixel data
-                                while (pixelIndex < pixelCount) {
-                                    final int colorIndex = bitmapData.readUnsignedByte();
-                                    if (colorIndex != 0) {
-                                        pixels[pixelIndex] = colors[colorIndex];
-                                        pixelIndex++;
-                                        continue;
-                                    }
-                                    final int switchBits = bitmapData.readUnsignedByte();
-                                    if (switchBits != 0) {
-                                        final int runLength = ((switchBits & 0x40) == 0) ? switchBits & 0x3F : (switchBits & 0x3F) << 8 | bitmapData.readUnsignedByte();
-                                        final int color = ((switchBits & 0x80) == 0) ? colors[0] : colors[bitmapData.readUnsignedByte()];
-                                        final int runEnd = runLength + pixelIndex;
-                                        Arrays.fill(pixels, pixelIndex, runEnd, color);
-                                        pixelIndex = runEnd;
-                                    }
-                                }
-                                final Bitmap bitmap2 = Bitmap.createBitmap(pixels, imageDecoderState.bitmapWidth, imageDecoderState.bitmapHeight, Bitmap.Config.ARGB_8888);
-                                final float bitmapX = imageDecoderState.bitmapX;
-                                final float planeWidth = imageDecoderState.planeWidth;
-                                final float bitmapY = imageDecoderState.bitmapY;
-                                final float planeHeight = imageDecoderState.planeHeight;
-                                final float cueWidth = imageDecoderState.bitmapWidth / planeWidth;
-                                final float cueHeight = imageDecoderState.bitmapHeight / planeHeight;
-                                cue = new SubtitleCue(null, null, null, bitmap2, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Integer.MIN_VALUE, -3.4028235E38f, cueWidth, cueHeight, false, -16777216, Integer.MIN_VALUE, 0.0f, 0);
-                            }
-                            else {
-                                cue = null;
-                            }
-                            imageDecoderState.planeWidth = 0;
-                            imageDecoderState.planeHeight = 0;
-                            imageDecoderState.bitmapX = 0;
-                            imageDecoderState.bitmapY = 0;
-                            imageDecoderState.bitmapWidth = 0;
-                            imageDecoderState.bitmapHeight = 0;
-                            bitmapData.resize(0);
-                            imageDecoderState.colorsSet = false;
-                        }
-                        buffer.setPosition(nextSection);
-                    }
-                    if (cue != null) {
-                        list.add(cue);
-                    }
-                }
-                output.accept(new SegmentEntry(list, -9223372036854775807L, -9223372036854775807L));
-                return;
-            }
-        }
-    }
-
-    public synchronized ArrayList getModelLoaders(final Class componentType) {
-        try {
-            final ArrayList list = new ArrayList<>();
-            for (final ModelEntry modelEntry : (ArrayList<ModelEntry>)this.source) {
-                if (!((HashSet)this.primary).contains(modelEntry)) {
-                    if (!modelEntry.modelClass.isAssignableFrom(componentType)) {
-                        continue;
-                    }
-                    ((HashSet)this.primary).add(modelEntry);
-                    list.add(modelEntry.factory.build(this));
-                    ((HashSet)this.primary).remove(modelEntry);
-                }
-            }
-            return list;
-        }
-        catch (final Throwable e) {
-            ((HashSet)this.primary).clear();
-            throw e;
-        }
-    }
-
-    public boolean sendToTarget (final DelayedMessage weakRef, final int n) {
-        final MessageTarget messageTarget = (MessageTarget)weakRef.callback.get();
-        if (messageTarget != null) {
-            ((Handler)this.target).removeCallbacksAndMessages((Object)weakRef);
-            final Handler handler = SnackbarHost.handler;
-            handler.sendMessage(handler.obtainMessage(1, n, 0, (Object)messageTarget.host));
-            return true;
-        }
-        return false;
-    }
-
-    public void visitNode(final Object obj, final ArrayList list, final HashSet set) {
-        if (list.contains(obj)) {
-            return;
-        }
-        if (set.contains(obj)) {
-            throw new RuntimeException("This graph contains cyclic dependencies");
-        }
-        set.add(obj);
-        final ArrayList list2 = (ArrayList)((NodeMap)this.target).get(obj);
-        if (list2 != null) {
-            for (int size = list2.size(), i = 0; i < size; ++i) {
-                this.visitNode(list2.get(i), list, set);
-            }
-        }
-        set.remove(obj);
-        list.add(obj);
     }
 
     public void addCategoryToPlaylist(final CategoryModel categoryModel) {
@@ -867,17 +263,6 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
     }
 
     @Override
-    public int getVersion() {
-        switch (this.type) {
-            default: {
-                return 2;
-            }
-            case 10:
-                return 2;
-        }
-    }
-
-    @Override
     public void onSubscribe(final SubscriptionHandle handle) {
         final AppUpdateActivity appUpdateActivity = (AppUpdateActivity)this.target;
         final ProgressDialog dialog = new ProgressDialog((Context)appUpdateActivity);
@@ -923,48 +308,6 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         activity.startActivity(intent);
     }
 
-    public boolean isCurrentTarget(final MessageTarget o) {
-        switch (this.type) {
-            default: {
-                final DelayedMessage current = (DelayedMessage)this.primary;
-                return current != null && o != null && current.callback.get() == o;
-            }
-        }
-    }
-
-    public void cancelMessages(final MessageTarget obj) {
-        switch (this.type) {
-            default: {
-                synchronized (this.source) {
-                    if (this.isCurrentTarget(obj)) {
-                        final DelayedMessage delayedMessage = (DelayedMessage)this.primary;
-                        if (delayedMessage.paused) {
-                            break;
-                        }
-                        delayedMessage.paused = true;
-                        ((Handler)this.target).removeCallbacksAndMessages((Object)delayedMessage);
-                    }
-                }
-            }
-        }
-    }
-
-    public void resumeMessages(final MessageTarget obj) {
-        switch (this.type) {
-            default: {
-                synchronized (this.source) {
-                    if (this.isCurrentTarget(obj)) {
-                        final DelayedMessage delayedMessage = (DelayedMessage)this.primary;
-                        if (delayedMessage.paused) {
-                            delayedMessage.paused = false;
-                            this.scheduleMessage(delayedMessage);
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     public void enqueueMessage(final Message obj) {
         final LinkedBlockingDeque linkedBlockingDeque = (LinkedBlockingDeque)this.primary;
         if (linkedBlockingDeque.offer(obj)) {
@@ -975,39 +318,8 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         }
     }
 
-    public void scheduleMessage(final DelayedMessage weakRef) {
-        final int b = weakRef.duration;
-        if (b == -2) {
-            return;
-        }
-        final int n = 2750;
-        final int n2 = (b > 0) ? b : ((b == -1) ? 1500 : n);
-        final Handler handler = (Handler)this.target;
-        handler.removeCallbacksAndMessages((Object)weakRef);
-        handler.sendMessageDelayed(Message.obtain(handler, 0, (Object)weakRef), (long)n2);
-    }
-
     public void executeTask(final Runnable runnable) {
         ((OrderedExecutor)this.source).execute(runnable);
-    }
-
-    public synchronized void register(final Class componentType, final Class componentType2, final ErrorAwareCallback factory) {
-        final ModelEntry modelEntry = new ModelEntry(componentType, componentType2, factory);
-        final ArrayList list = (ArrayList)this.source;
-        list.add(list.size(), modelEntry);
-    }
-
-    public synchronized ArrayList getRegisteredTypes(final Class c) {
-        final ArrayList<Object> list = new ArrayList<Object>();
-        for (final ModelEntry modelEntry : (ArrayList<ModelEntry>)this.source) {
-            if (!list.contains(modelEntry.dataClass)) {
-                if (!modelEntry.modelClass.isAssignableFrom(c)) {
-                    continue;
-                }
-                list.add(modelEntry.dataClass);
-            }
-        }
-        return list;
     }
 
     public BaseUrl pickWeighted (final List list) {
@@ -1060,15 +372,6 @@ public final class ConverterFactory implements ResultObserver, FrameDecoder, Res
         }
         hashMap.put(list2, v);
         return v;
-    }
-
-    public void drainAndPost(final int n) {
-        final ArrayList list = new ArrayList();
-        ((LinkedBlockingDeque)this.primary).drainTo(list);
-        final Message obtain = Message.obtain((Handler)null, n, 0, 0);
-        RuntimeChecks.requireNonNullValue((Object)obtain, "obtain(null, messageCode, 0, 0)");
-        list.add(obtain);
-        RuntimeChecks.launch(MovieCache.scopeOf((SlotFactory)this.source), null, null, new CoroutineHelper(this, list, null), 3);
     }
 
 }
