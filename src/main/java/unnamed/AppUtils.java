@@ -147,20 +147,6 @@ public final class AppUtils {
         }
     }
 
-    /** Rating text as a number; empty or malformed text gives 0. */
-    public static float parseFloat(String text) {
-        try {
-            return text == null ? 0f : Float.parseFloat(text.trim());
-        } catch (NumberFormatException e) {
-            return 0f;
-        }
-    }
-
-    /** Landscape hides the status bar, any other orientation shows it. */
-    public static void applyOrientation(int orientation, Activity activity) {
-        setFullscreen(orientation, activity);
-    }
-
     public static boolean isApi33OrLater() {
         return android.os.Build.VERSION.SDK_INT >= 33;
     }
@@ -168,20 +154,6 @@ public final class AppUtils {
     /** Notification permission is asked for from Android 13 on. */
     public static boolean needsNotificationPermission() {
         return android.os.Build.VERSION.SDK_INT >= 33;
-    }
-
-    /** From Android 10 on, scoped storage replaces the read-external-storage permission. */
-    public static boolean isScopedStorageEnabled() {
-        return android.os.Build.VERSION.SDK_INT >= 29;
-    }
-
-    /** Base64 text from the panel (EPG titles and descriptions) as plain UTF-8; other text as given. */
-    public static String decodeText(String text) {
-        try {
-            return new String(android.util.Base64.decode(text, android.util.Base64.DEFAULT), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return text;
-        }
     }
 
     public static String formatText(String text) {

@@ -122,7 +122,7 @@ public final class GeneratedInjectorDispatcher implements OnContextAvailableList
                 ((BackUpActivity_GeneratedInjector) backUpActivity.generatedComponent()).injectBackUpActivity((BackUpActivity) UnsafeCasts.unsafeCast(backUpActivity));
                 return;
             case 5:
-                ((BackgroundActivity) this.host).inject();
+                ((BaseActivity) this.host).inject();
                 return;
             case 6:
                 CatchUpActivity catchUpActivity = (CatchUpActivity) this.host;

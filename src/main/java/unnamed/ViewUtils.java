@@ -96,19 +96,9 @@ public class ViewUtils {
         return parseDateTime(text);
     }
 
-    /** Today as the "date" of the last import (yyyy-MM-dd, as Splash reads it). */
-    public static String getCurrentDate() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
-    }
-
     /** A season number as its list label. */
     public static String formatLabel(String season) {
         return season.isEmpty() ? "" : "Season " + season;
-    }
-
-    /** Seasons in ascending number order. */
-    public static void sortSeasons(java.util.List<Integer> seasons) {
-        java.util.Collections.sort(seasons);
     }
 
     /** Runs the action with the clicked view on each click of the view. */
@@ -170,28 +160,6 @@ public class ViewUtils {
         if (view != null) {
             view.setFocusable(focusable);
         }
-    }
-
-    /** Millis of a panel EPG time "yyyy-MM-dd HH:mm:ss"; 0 when it does not parse. */
-    public static long parseTime(String time) {
-        try {
-            java.util.Date date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(time);
-            return date == null ? 0L : date.getTime();
-        } catch (Exception e) {
-            return 0L;
-        }
-    }
-
-    /** Clock time of millis in the user's "time_format" setting (12-hour "hh:mm a" unless set). */
-    public static String formatTime(long millis) {
-        SharedPreferences store = AppPreferences.preferences;
-        String pattern = store != null ? store.getString("time_format", "hh:mm a") : null;
-        return new java.text.SimpleDateFormat(pattern == null ? "hh:mm a" : pattern, java.util.Locale.getDefault()).format(new java.util.Date(millis));
-    }
-
-    /** Clock time of an external (XMLTV) EPG timestamp in millis, same format as formatTime. */
-    public static String formatExternalTime(long millis) {
-        return formatTime(millis);
     }
 
     /** Orders season numbers ascending in place (the season picker lists them low to high). */

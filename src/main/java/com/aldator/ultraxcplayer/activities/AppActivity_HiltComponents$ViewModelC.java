@@ -11,10 +11,8 @@ import unnamed.ActivityModule;
 import unnamed.ActivityUtil;
 import unnamed.AppModule;
 import unnamed.AppPreferences;
-import unnamed.AppUtil;
 import unnamed.AppUtils;
 import unnamed.BrowserLauncher;
-import unnamed.ReactiveSource;
 import unnamed.ViewModelBindsModule;
 import unnamed.ViewModelCommonModule;
 import unnamed.ViewModelKeyModule;
@@ -23,7 +21,7 @@ import unnamed.ViewModelRepositoryModule;
 import unnamed.ViewModelScopeModule;
 
 @Subcomponent(
-   modules = {AppPreferences.class, AppUtil.class, ActivityUtil.class, ViewModelCommonModule.class, AppModule.class, ReactiveSource.class, ViewModelCommonModule.class, ViewModelBindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ViewModelKeyModule.class, BrowserLauncher.class, ActivityModule.class, ViewModelProvidesModule.class, ViewModelCommonModule.class, AppUtils.class, ViewModelScopeModule.class, ViewModelRepositoryModule.class, ActivityUtil.class, ReactiveSource.class}
+   modules = {AppPreferences.class, ActivityUtil.class, ViewModelCommonModule.class, AppModule.class, ViewModelCommonModule.class, ViewModelBindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ViewModelKeyModule.class, BrowserLauncher.class, ActivityModule.class, ViewModelProvidesModule.class, ViewModelCommonModule.class, AppUtils.class, ViewModelScopeModule.class, ViewModelRepositoryModule.class, ActivityUtil.class}
 )
 @ViewModelScoped
 public abstract class AppActivity_HiltComponents$ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {

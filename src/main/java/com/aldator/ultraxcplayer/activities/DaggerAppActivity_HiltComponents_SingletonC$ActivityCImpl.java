@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.aldator.ultraxcplayer.ndplayer.activities.DetailActivity;
 import com.aldator.ultraxcplayer.ndplayer.activities.MainActivity;
-import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+import com.aldator.ultraxcplayer.players.exo.BasePlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.NewBaseExoPlayerActivity_MembersInjector;
 import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
@@ -24,7 +24,7 @@ import unnamed.ListenerTarget;
 import unnamed.ViewUtils;
 import unnamed.Logger2;
 import unnamed.ApiHolder;
-import unnamed.MapBuilder;
+import dagger.internal.MapBuilder;
 import unnamed.SerializerFactory;
 import unnamed.LogHelper;
 import unnamed.DialogManager;
@@ -35,7 +35,7 @@ import unnamed.ApiHelper;
 import unnamed.PlayerFactory;
 import unnamed.LazyFactory;
 import unnamed.DialogHelper;
-import unnamed.BaseActivityTarget;
+import unnamed.BaseActivity;
 import unnamed.StreamActions;
 import unnamed.LiveCache;
 import unnamed.NullChecks;
@@ -81,7 +81,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
       return activity;
    }
 
-   private ExoPlayerContext injectNewBaseExoPlayerActivity2(ExoPlayerContext activity) {
+   private BasePlayerActivity injectNewBaseExoPlayerActivity2(BasePlayerActivity activity) {
       NewBaseExoPlayerActivity_MembersInjector.injectDialogManager(activity, new DialogHelper());
       return activity;
    }
@@ -156,7 +156,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
    }
 
    @Override
-   public void injectBaseActivity(BaseActivityTarget activity) {
+   public void injectBaseActivity(BaseActivity activity) {
    }
 
    @Override
@@ -218,7 +218,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
     * their own inject methods, and each of those sets the same dialog manager member.
     */
    @Override
-   public void injectNewBaseExoPlayerActivity(ExoPlayerContext activity) {
+   public void injectNewBaseExoPlayerActivity(BasePlayerActivity activity) {
       this.injectNewBaseExoPlayerActivity2(activity);
    }
 
@@ -308,7 +308,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
    public Map<Class<?>, Boolean> getViewModelKeys() {
       // This throws if the expected size is negative. A literal 17 always passes.
       ActivityUtil.checkNonNegative(17, "expectedSize");
-      MapBuilder builder = new MapBuilder(17, 9);
+      MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(17);
       // The static reads force class initialization before each key is added.
       int appUpdateInit = PlayerFactory.initTrigger;
       Boolean value = Boolean.TRUE;

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import unnamed.ActivityRetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 /**
  * Retained-activity component: it lives across configuration changes and is the parent of both
@@ -30,7 +30,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl ex
    private void initialize(SavedStateHandleHolder holder) {
       // DoubleCheck keeps the lifecycle to a single instance per retained component, so every
       // caller of getActivityRetainedLifecycle sees the same object.
-      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleImpl());
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
    }
 
    @Override

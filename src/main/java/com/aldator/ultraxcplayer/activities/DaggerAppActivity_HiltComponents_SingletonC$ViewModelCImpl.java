@@ -26,8 +26,8 @@ import unnamed.StreamAdapterViewModel;
 import unnamed.LogViewModel;
 import unnamed.Logger2;
 import unnamed.ApiHolder;
-import unnamed.MapBuilder;
-import unnamed.EmptyMaps;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
 import unnamed.AppViewModel;
 import unnamed.AppRepo;
 import unnamed.IptvRepository;
@@ -192,7 +192,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
    @Override
    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       // There are no assisted view models, so the map is always empty.
-      return EmptyMaps.EMPTY;
+      return Collections.emptyMap();
    }
 
    /**
@@ -202,7 +202,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
    @Override
    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       ActivityUtil.checkNonNegative(17, "expectedSize");
-      MapBuilder builder = new MapBuilder(17, 9);
+      MapBuilder builder = MapBuilder.newMapBuilder(17);
       // The static reads force class initialization before each key is added.
       int appUpdateInit = Logger2.initTrigger;
       builder.put("unnamed.AppUpdateChecker", this.appUpdateViewModelProvider);

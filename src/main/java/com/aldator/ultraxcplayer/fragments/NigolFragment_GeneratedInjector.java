@@ -5,10 +5,10 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import unnamed.NigolFragment;
+import unnamed.AddUserFragment;
 
 @OriginatingElement(
-    topLevelClass = NigolFragment.class
+    topLevelClass = AddUserFragment.class
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
@@ -17,5 +17,5 @@ public interface NigolFragment_GeneratedInjector {
    * Hilt calls this to fill the injected fields of a NigolFragment attached to a fragment
    * component.
    */
-  void injectNigolFragment(NigolFragment nigolFragment);
+  void injectNigolFragment(AddUserFragment nigolFragment);
 }

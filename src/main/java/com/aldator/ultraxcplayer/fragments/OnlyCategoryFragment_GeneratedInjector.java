@@ -5,10 +5,10 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import unnamed.OnlyCategoryFragment;
+import unnamed.MediaListFragment;
 
 @OriginatingElement(
-    topLevelClass = OnlyCategoryFragment.class
+    topLevelClass = MediaListFragment.class
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
@@ -17,5 +17,5 @@ public interface OnlyCategoryFragment_GeneratedInjector {
    * Hilt calls this to fill the injected fields of an OnlyCategoryFragment attached to a fragment
    * component.
    */
-  void injectOnlyCategoryFragment(OnlyCategoryFragment onlyCategoryFragment);
+  void injectOnlyCategoryFragment(MediaListFragment onlyCategoryFragment);
 }

@@ -5,10 +5,10 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import unnamed.UpdateParentalPasswordFragment;
+import unnamed.ParentalLockFragment;
 
 @OriginatingElement(
-    topLevelClass = UpdateParentalPasswordFragment.class
+    topLevelClass = ParentalLockFragment.class
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
@@ -17,5 +17,5 @@ public interface UpdateParentalPasswordFragment_GeneratedInjector {
    * Hilt calls this to fill the injected fields of an UpdateParentalPasswordFragment attached to a
    * fragment component.
    */
-  void injectUpdateParentalPasswordFragment(UpdateParentalPasswordFragment updateParentalPasswordFragment);
+  void injectUpdateParentalPasswordFragment(ParentalLockFragment updateParentalPasswordFragment);
 }

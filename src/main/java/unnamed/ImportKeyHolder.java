@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Class-init key the Hilt components read before adding a view-model key to their maps. */
+public final class ImportKeyHolder {
+    public static int initTrigger;
+
+    private ImportKeyHolder() {
+    }
+}
