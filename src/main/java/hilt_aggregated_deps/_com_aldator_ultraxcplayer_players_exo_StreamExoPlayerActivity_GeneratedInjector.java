@@ -1,0 +1,11 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/** Hilt aggregated-deps marker: StreamExoPlayerActivity_GeneratedInjector is an entry point of the ActivityComponent. */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity_GeneratedInjector"
+)
+public class _com_aldator_ultraxcplayer_players_exo_StreamExoPlayerActivity_GeneratedInjector {
+}

@@ -1,0 +1,11 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/** Hilt aggregated-deps marker: LiveCategoryDialogFragment_GeneratedInjector is an entry point of the FragmentComponent. */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.aldator.ultraxcplayer.players.fragments.LiveCategoryDialogFragment_GeneratedInjector"
+)
+public class _com_aldator_ultraxcplayer_players_fragments_LiveCategoryDialogFragment_GeneratedInjector {
+}
