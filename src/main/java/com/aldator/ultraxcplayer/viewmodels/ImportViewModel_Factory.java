@@ -11,12 +11,12 @@ import unnamed.DialogManager;
 import unnamed.ToastMaker;
 import unnamed.ApiRepo;
 import unnamed.LogRepository;
-import unnamed.ImportViewModel;
+import unnamed.ContentViewModel;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ImportViewModel_Factory implements Factory<ImportViewModel> {
+public final class ImportViewModel_Factory implements Factory<ContentViewModel> {
   private final Provider<LogRepository> logRepositoryProvider;
 
   /**
@@ -41,7 +41,7 @@ public final class ImportViewModel_Factory implements Factory<ImportViewModel> {
   }
 
   @Override
-  public ImportViewModel get() {
+  public ContentViewModel get() {
     // All five providers are resolved in field order on each call; if any one throws, no view
     // model is created.
     return newInstance(logRepositoryProvider.get(), repositoryProvider.get(), apiRepoProvider.get(), toastMakerProvider.get(), dialogManagerProvider.get());
@@ -56,9 +56,9 @@ public final class ImportViewModel_Factory implements Factory<ImportViewModel> {
   /**
    * Order: log repository, category repository, API repo, toast maker, dialog manager.
    */
-  public static ImportViewModel newInstance(LogRepository logRepository,
+  public static ContentViewModel newInstance(LogRepository logRepository,
       CategoryRepository repository, ApiRepo apiRepo, ToastMaker toastMaker,
       DialogManager dialogManager) {
-    return new ImportViewModel(logRepository, repository, apiRepo, toastMaker, dialogManager);
+    return new ContentViewModel(logRepository, repository, apiRepo, toastMaker, dialogManager);
   }
 }

@@ -25,7 +25,7 @@ public final class PlayerDialogManager_Factory implements Factory<DialogHelper> 
    * Returns the same factory object on every call, so callers can compare or cache it.
    */
   public static PlayerDialogManager_Factory create() {
-    return PlayerDialogHelper.instance;
+    return PlayerDialogHelper.dialogManagerFactory;
   }
 
   public static DialogHelper newInstance() {
