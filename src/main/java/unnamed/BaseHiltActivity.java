@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Provides the activity's component manager and a saved-state holder.
  */
-public abstract class BaseHiltActivity extends BaseBindingActivity implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltActivity extends M3uBaseActivity implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -26,7 +26,7 @@ public abstract class BaseHiltActivity extends BaseBindingActivity implements Ge
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public BaseHiltActivity() {
-        super(BindingFactories.INSTANCE);
+        super();
         // Injection is hooked to context availability, so it runs before onCreate. The cast means
         // only ImportM3uActivity instances can be built.
         addOnContextAvailableListener(new GeneratedInjectorDispatcher(15, (ImportM3uActivity) this));

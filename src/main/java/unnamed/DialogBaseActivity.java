@@ -23,7 +23,7 @@ public abstract class DialogBaseActivity extends AppCompatActivity implements Ge
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final ActivityComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -21,6 +21,7 @@ import unnamed.IptvRepository;
 import unnamed.LiveDataObserver;
 import unnamed.LoadM3uCoroutine;
 import unnamed.M3uBaseActivity;
+import unnamed.BaseHiltActivity;
 import unnamed.M3uInit;
 import unnamed.M3uStateCallback;
 import unnamed.ViewModelFactoryProvider;
@@ -31,7 +32,7 @@ import unnamed.ToastMaker;
 import unnamed.AppConfig;
 
 @AndroidEntryPoint
-public final class ImportM3uActivity extends M3uBaseActivity {
+public final class ImportM3uActivity extends BaseHiltActivity {
 
     public static final int STABILITY;
     public final ViewModelLazy viewModel;
