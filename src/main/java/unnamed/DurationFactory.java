@@ -51,16 +51,6 @@ public final class DurationFactory {
         return new SimpleDateFormat("dd MMM yyyy, hh:mm aa", Locale.getDefault()).format(new Date(new java.io.File(path).lastModified()));
     }
 
-    /** A file size for display, in steps of 1024: 0 B, 512 B, 1.5 KB, 700.2 MB, 1.2 GB. */
-    public static String formatSize(long bytes) {
-        if (bytes <= 0) {
-            return "0 B";
-        }
-        String[] units = {"B", "KB", "MB", "GB", "TB"};
-        int group = Math.min(units.length - 1, (int) (Math.log10(bytes) / Math.log10(1024)));
-        return new java.text.DecimalFormat("#,##0.#").format(bytes / Math.pow(1024, group)) + " " + units[group];
-    }
-
     /**
      * Whether the data saved on the stored "date" (yyyy-MM-dd) is from another day than today, or a
      * refresh is forced.
