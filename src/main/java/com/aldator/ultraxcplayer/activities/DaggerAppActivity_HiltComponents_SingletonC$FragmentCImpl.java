@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.AutoPlayDialogFragment;
 import unnamed.MediaListFragment;
 import unnamed.AddUserFragment;
-import unnamed.ParentalCategoryFragment;
+import unnamed.StreamListFragment;
 import unnamed.ParentalLockFragment;
 import unnamed.FolderFragment;
 import unnamed.PlaylistDialogFragment;
@@ -105,7 +105,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$FragmentCImpl extends Ap
    }
 
    @Override
-   public void injectParentalCategoryFragment(ParentalCategoryFragment fragment) {
+   public void injectParentalCategoryFragment(StreamListFragment fragment) {
    }
 
    @Override

@@ -5,10 +5,10 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import unnamed.ParentalCategoryFragment;
+import unnamed.StreamListFragment;
 
 @OriginatingElement(
-    topLevelClass = ParentalCategoryFragment.class
+    topLevelClass = StreamListFragment.class
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
@@ -17,5 +17,5 @@ public interface ParentalCategoryFragment_GeneratedInjector {
    * Hilt calls this to fill the injected fields of a ParentalCategoryFragment attached to a
    * fragment component.
    */
-  void injectParentalCategoryFragment(ParentalCategoryFragment parentalCategoryFragment);
+  void injectParentalCategoryFragment(StreamListFragment parentalCategoryFragment);
 }
