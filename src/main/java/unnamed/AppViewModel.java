@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,6 +18,8 @@ public final class AppViewModel extends ViewModel {
     public final AppRepo repository;
     public final MutableLiveData loadingState;
     public final MutableLiveData errorState;
+    /** The media folders of the last loadFolders (an ArrayList of FolderModel). */
+    public final MutableLiveData folderLiveData = new MutableLiveData();
 
     /**
      * Both LiveData holders start with no value, so observers receive nothing until one is set or
@@ -24,6 +31,15 @@ public final class AppViewModel extends ViewModel {
         this.repository = appRepo;
         this.loadingState = new MutableLiveData();
         this.errorState = new MutableLiveData();
+    }
+
+    /** Lists the video ("type_video") or audio folders off the main thread and posts them to folderLiveData. */
+    public final void loadFolders(String type) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), repository.dispatcherProvider.getIo(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    folderLiveData.postValue(repository.storage.getFolders(type));
+                    return Unit.INSTANCE;
+                });
     }
 
 }

@@ -135,11 +135,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 final ItemAdapter adapter2 = (ItemAdapter) this.holder;
                 final CategoryLockListener lockListener = (CategoryLockListener) adapter2.callback;
-                final ParentalControlFragment fragment = (ParentalControlFragment) lockListener;
+                final StreamListFragment fragment = (StreamListFragment) lockListener;
                 fragment.getClass();
                 // The change is flagged before the toggle so other screens reload even if the task
                 // fails.
-                ParentalControlFragment.lockStateChanged = true;
+                StreamListFragment.lockStateChanged = true;
                 AppUtils.onDataChanged();
                 final CategoryModel categoryModel1 = (CategoryModel) this.callback;
                 final VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) this.sourceData;

@@ -256,7 +256,7 @@ public final class DispatchFunction implements UnaryFunction {
             }
             case 9: {
                 ArrayList items = (ArrayList) obj;
-                CategoryListFragment fragment = (CategoryListFragment) target;
+                StreamListFragment fragment = (StreamListFragment) target;
 
                 fragment.items = items;
                 ViewBinding binding = fragment.binding;

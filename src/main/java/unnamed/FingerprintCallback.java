@@ -25,7 +25,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
         super.onAuthenticationSucceeded(result);
         if (this.kind == 0) {
             ParentalControlActivity activity = (ParentalControlActivity) this.target;
-            ContentListFragment.unlocked = true;
+            StreamListFragment.loaded = true;
             if (activity.passwordDialog != null) {
                 activity.passwordDialog.dismiss();
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.R;
 
 /** View binding of fragment_category_list: a category list with its loading and empty-state includes. */
-public final class FragmentListBinding implements androidx.viewbinding.ViewBinding {
+public class FragmentListBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final IncludeProgressBinding header;
     public final EmptyStateBinding emptyState;

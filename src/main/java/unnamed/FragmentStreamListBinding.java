@@ -9,23 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.R;
 
-/** View binding of fragment_stream_list: a list with its empty-state and loading includes. */
-public final class FragmentStreamListBinding implements androidx.viewbinding.ViewBinding {
-    public final LinearLayout rootView;
-    public final EmptyStateBinding emptyState;
+/**
+ * View binding of fragment_stream_list: a list with its empty-state and loading includes. The same
+ * screen as fragment_category_list, so it is also that list binding (header = progress, recycler = list).
+ */
+public final class FragmentStreamListBinding extends FragmentListBinding {
     public final RecyclerView list;
     public final IncludeProgressBinding progress;
 
     public FragmentStreamListBinding(LinearLayout rootView, EmptyStateBinding emptyState, RecyclerView list, IncludeProgressBinding progress) {
-        this.rootView = rootView;
-        this.emptyState = emptyState;
+        super(rootView, progress, emptyState, list);
         this.list = list;
         this.progress = progress;
-    }
-
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
     }
 
     public static FragmentStreamListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -72,7 +72,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             this.passwordField.setError(this.activity.getString(R.string.invalid_password));
             return;
         }
-        ContentListFragment.unlocked = true;
+        StreamListFragment.loaded = true;
         this.dialog.dismiss();
         this.handler.onParentalControlReset();
     }

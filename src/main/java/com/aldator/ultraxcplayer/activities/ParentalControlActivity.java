@@ -26,7 +26,7 @@ import unnamed.AppUtils;
 import unnamed.BackPressCallback;
 import unnamed.BaseBindingActivity;
 import unnamed.BiometricHelper;
-import unnamed.ContentListFragment;
+import unnamed.StreamListFragment;
 import unnamed.ContextCompatHelper;
 import unnamed.FingerprintCallback;
 import androidx.biometric.BiometricPrompt;
@@ -175,7 +175,7 @@ public final class ParentalControlActivity extends BaseBindingActivity<ActivityP
     public final void closeScreen() {
         // RESULT_OK is reported only once ContentListFragment.unlocked is set. Otherwise the
         // screen closes with the default result.
-        if (ContentListFragment.unlocked) {
+        if (StreamListFragment.loaded) {
             setResult(RESULT_OK);
             finish();
         } else finish();
@@ -187,13 +187,13 @@ public final class ParentalControlActivity extends BaseBindingActivity<ActivityP
         // live hidden, the lock tab moves from index 3 to index 2.
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
-        ContentListFragment moviesFragment = new ContentListFragment();
+        StreamListFragment moviesFragment = new StreamListFragment();
         Bundle moviesBundle = new Bundle();
         moviesBundle.putString("type", "movie");
         moviesFragment.setArguments(moviesBundle);
         adapter.addFragment(moviesFragment, getString(R.string.movies));
 
-        ContentListFragment seriesFragment = new ContentListFragment();
+        StreamListFragment seriesFragment = new StreamListFragment();
         Bundle seriesBundle = new Bundle();
         seriesBundle.putString("type", "series");
         seriesFragment.setArguments(seriesBundle);
@@ -202,7 +202,7 @@ public final class ParentalControlActivity extends BaseBindingActivity<ActivityP
         SharedPreferences preferences = AppPreferences.sharedPreferences;
         // Live TV is listed unless "hideLiveTv" is true. Missing preferences show it.
         if (preferences == null || !preferences.getBoolean("hideLiveTv", false)) {
-            ContentListFragment liveFragment = new ContentListFragment();
+            StreamListFragment liveFragment = new StreamListFragment();
             Bundle liveBundle = new Bundle();
             liveBundle.putString("type", "live");
             liveFragment.setArguments(liveBundle);
