@@ -11,6 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.KClass;
+
 @AndroidEntryPoint
 public final class StreamListFragment extends BaseFragment implements StreamListContract {
     public static boolean loaded;
@@ -24,10 +26,10 @@ public final class StreamListFragment extends BaseFragment implements StreamList
         super(StreamListBindingInflater.INSTANCE);
         StreamListBindingInflater inflater = StreamListBindingInflater.INSTANCE;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CategoryListViewModel.class);
-        Providers provider = new Providers(this, 17);
-        Lazy lazy = LazyFactory.create(LazyMode.NONE, new Providers(provider, 18));
+        ProviderFactory provider = new ProviderFactory(this, 17);
+        LazyValue lazy = LazyFactory.create(LazyMode.NONE, new ProviderFactory(provider, 18));
         // ViewModelLazy resolves the view model on the first getValue, not at construction.
-        this.viewModel = new ViewModelLazy(orCreateKotlinClass, new ViewModelStoreProvider5(lazy, 6), new ViewModelFactoryFallback(this, lazy), new EdgeTreatment0(lazy));
+        this.viewModel = new ViewModelLazy(orCreateKotlinClass, new ViewModelStoreProvider5(lazy, 6), new ViewModelFactoryFallback(this, lazy), new CreationExtrasProvider(lazy));
     }
 
     @Override // unnamed.BaseFragment

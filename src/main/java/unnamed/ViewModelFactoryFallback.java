@@ -4,11 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Prefers the owner's own default factory and falls back to the fragment's when the owner has
  * none.
  */
-public final class ViewModelFactoryFallback extends LambdaBase implements NullaryFunction {
+public final class ViewModelFactoryFallback extends Lambda implements Function0 {
     public final StreamListFragment fallbackFactory;
     public final Object owner;
 
