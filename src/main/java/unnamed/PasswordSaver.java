@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PasswordSaver extends SuspendBlock implements TwoArgFunction {
     public final ApiService database;
@@ -28,9 +29,9 @@ public final class PasswordSaver extends SuspendBlock implements TwoArgFunction 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppPreferences.throwOnFailure(result);
-        ParentalControlDbHelper database = this.database.dbHelper;
+        ParentalControlDbHelper database = this.database.parentDatabase;
         String str = this.password;
         boolean updated = false;
         try {
