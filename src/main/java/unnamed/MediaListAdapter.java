@@ -58,6 +58,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<FragmentHolder>
     @Override
     public void onBindViewHolder(@NonNull FragmentHolder holder, int position) {
         CategoryModel model = this.items.get(position);
+        holder.category = model;
         holder.binding.nameText.setText(model.getCategoryName());
         boolean counted = model.getCount() >= 0;
         ViewUtils.setVisible(holder.binding.countText, counted);
