@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.animation.Animation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -18,7 +18,6 @@ import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.ParentalControlActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
-
 import kotlin.reflect.KClass;
 
 /**
@@ -31,12 +30,12 @@ public final class ParentalLockFragment extends BaseFragment2 {
 
     public ParentalLockFragment() {
         super();
-        ProviderFactory ownerProducer = new ProviderFactory(this, 24);
-        LazyValue owner = LazyFactory.lazyOf(LazyMode.NONE, new ProviderFactory(ownerProducer, 25));
+        CategoryApiClient ownerProducer = new CategoryApiClient(this, 15);
+        LazyValue owner = LazyFactory.lazyOf(LazyMode.NONE, new CategoryApiClient(ownerProducer, 16));
         KClass viewModelClass = ClassRefs.of(CategoryListViewModel.class);
         ViewModelStoreProvider5 storeProducer = new ViewModelStoreProvider5(owner, 8);
-        CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner);
-        ViewModelOwnerFactory factoryProducer = new ViewModelOwnerFactory(this, owner);
+        ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(owner);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner);
         // The view model is created lazily on first access, not in the constructor, because the
         // fragment has no store owner or arguments until it is attached.
         this.viewModel = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Small producers: kinds 9, 13, 17, 22 and 24 give the fragment itself as the view-model owner, kinds
- * 10, 14, 18, 23 and 25 ask the wrapped producer for the owner, kind 26 leaves a web view's full-screen view.
+ * Small producers: kinds 9, 13, 17 and 22 give the fragment itself as the view-model owner, kinds 10,
+ * 14, 18 and 23 ask the wrapped producer for the owner, kind 26 leaves a web view's full-screen view.
  */
 public final class ProviderFactory implements Function0 {
     public final Object target;
@@ -25,7 +25,6 @@ public final class ProviderFactory implements Function0 {
             case 14:
             case 18:
             case 23:
-            case 25:
                 return ((Function0) this.target).invoke();
             case 26:
                 ((WebChromeClient.CustomViewCallback) this.target).onCustomViewHidden();
