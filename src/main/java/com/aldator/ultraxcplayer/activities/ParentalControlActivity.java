@@ -173,7 +173,7 @@ public final class ParentalControlActivity extends BaseBindingActivity<ActivityP
 
     //set result and finish screen
     public final void closeScreen() {
-        // RESULT_OK is reported only once ContentListFragment.unlocked is set. Otherwise the
+        // RESULT_OK is reported only once StreamListFragment.loaded (unlocked) is set. Otherwise the
         // screen closes with the default result.
         if (StreamListFragment.loaded) {
             setResult(RESULT_OK);
