@@ -92,6 +92,16 @@ public final class AppUtils {
         DeviceUtils.resetLoginState();
     }
 
+    /**
+     * After a category was locked or unlocked, drops the live, movie and series lists the screens keep, so the
+     * next list is read again from the database without the locked categories.
+     */
+    public static void onDataChanged() {
+        LiveCache.cachedItems = null;
+        MovieCache.items = null;
+        CollectionUtils.items = null;
+    }
+
     /** Whether the device has a tablet-sized screen (smallest width 600dp or more). */
     public static boolean isLargeScreen() {
         return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;

@@ -13,6 +13,8 @@ import android.widget.PopupMenu;
 import android.widget.RadioGroup;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AppActivity;
@@ -24,6 +26,8 @@ import com.aldator.ultraxcplayer.models.MultiUserDBModel;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
 
 import java.util.Timer;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves several screens; the meaning and types of holder, callback and
@@ -80,15 +84,15 @@ public final class ClickHandler implements View.OnClickListener {
             // checked (-1).
             case 2:
                 final RadioGroup sortOptions = (RadioGroup) this.holder;
-                final SortOrderListener vs = (SortOrderListener) this.callback;
+                final SortChoiceListener vs = (SortChoiceListener) this.callback;
                 final Dialog dialog = (Dialog) this.sourceData;
                 final int checkedId = sortOptions.getCheckedRadioButtonId();
                 if (checkedId == R.id.rbAtoZ) {
-                    vs.setSortOrder(1);
+                    vs.onSortSelected(1);
                 } else if (checkedId == R.id.rbZtoA) {
-                    vs.setSortOrder(2);
+                    vs.onSortSelected(2);
                 } else {
-                    vs.setSortOrder(0);
+                    vs.onSortSelected(0);
                 }
                 // The dialog closes after the sort order is stored, whichever button was checked.
                 dialog.dismiss();
@@ -120,8 +124,8 @@ public final class ClickHandler implements View.OnClickListener {
             // kind 4: closes the swipe actions before opening the profile editor; the adapter's
             // callback must be a MultiUserActivity.
             case 4:
-                final MultiUserViewHolder xz = (MultiUserViewHolder) this.holder;
-                xz.actionLayout.reset(true);
+                final UserViewHolder xz = (UserViewHolder) this.holder;
+                xz.swipeLayout.close(true);
                 final ItemAdapter adapter5 = (ItemAdapter) this.callback;
                 final MultiUserActivity activity = (MultiUserActivity) ((ProfileEditListener) adapter5.callback);
                 final MultiUserDBModel multiUserDBModel = (MultiUserDBModel) this.sourceData;
@@ -135,11 +139,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 final ItemAdapter adapter2 = (ItemAdapter) this.holder;
                 final CategoryLockListener lockListener = (CategoryLockListener) adapter2.callback;
-                final ParentalControlFragment fragment = (ParentalControlFragment) lockListener;
+                final StreamListFragment fragment = (StreamListFragment) lockListener;
                 fragment.getClass();
                 // The change is flagged before the toggle so other screens reload even if the task
                 // fails.
-                ParentalControlFragment.lockStateChanged = true;
+                StreamListFragment.lockStateChanged = true;
                 AppUtils.onDataChanged();
                 final CategoryModel categoryModel1 = (CategoryModel) this.callback;
                 final VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) this.sourceData;
@@ -180,15 +184,15 @@ public final class ClickHandler implements View.OnClickListener {
                     editText.setError(AppUtils.getString(R.string.required));
                 } else {
                     final long millis = AppUtils.parseNumber(trim) * 60000;
-                    final PlayerHolder playerHolder2 = (PlayerHolder) this.callback;
+                    final PlayerDialogCallback playerHolder2 = (PlayerDialogCallback) this.callback;
                     final ExoPlayerContext exoPlayerContext = playerHolder2.playerContext;
-                    final PlaybackController controls = exoPlayerContext.getBinding().controller;
+                    final PlayerView controls = exoPlayerContext.getBinding().playerView;
                     // The command is skipped when no controller or player is attached, yet the
                     // timer display still updates.
                     if (controls != null) {
-                        final PlayerCapabilities controls2 = controls.player;
+                        final Player controls2 = controls.getPlayer();
                         if (controls2 != null) {
-                            controls2.handleCommand(5, millis);
+                            controls2.seekTo(millis);
                         }
                     }
                     exoPlayerContext.onTimerUpdated();
@@ -197,8 +201,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             // Any other kind starts a sleep timer of the configured minutes.
             default:
-                final int minutes = ((SleepTimerConfig) this.callback).minutes;
-                final PlayerHolder playerHolder3 = (PlayerHolder) this.holder;
+                final int minutes = ((Ref.IntRef) this.callback).element;
+                final PlayerDialogCallback playerHolder3 = (PlayerDialogCallback) this.holder;
                 playerHolder3.getClass();
                 final Timer timer = new Timer();
                 final ExoPlayerContext exoPlayerContext3 = playerHolder3.playerContext;

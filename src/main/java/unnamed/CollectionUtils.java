@@ -117,16 +117,6 @@ public final class CollectionUtils {
         activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    /** The list's first element, or fallback when the list is empty. */
-    public static Object firstOrDefault(List list, Object fallback) {
-        return list.isEmpty() ? fallback : list.get(0);
-    }
-
-    /** The list's last element; an empty list throws NoSuchElementException. */
-    public static Object last(List list) {
-        return kotlin.collections.CollectionsKt.last(list);
-    }
-
     /** Applies the screen's full-screen rule for its current orientation (landscape hides the status bar). */
     public static void configure(android.app.Activity activity) {
         AppUtils.setFullscreen(activity.getResources().getConfiguration().orientation, activity);

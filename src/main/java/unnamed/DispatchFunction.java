@@ -44,8 +44,7 @@ public final class DispatchFunction implements UnaryFunction {
     }
 
     /**
-     * Always returns Unit.INSTANCE except for cases 0, 6, 10 and 12, which return a string or the
-     * resolver's result.
+     * Always returns Unit.INSTANCE except for case 0, which returns a string.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -183,7 +182,7 @@ public final class DispatchFunction implements UnaryFunction {
 
                 // Only true closes the screen; the player is released before finish.
                 if (b) {
-                    activity.releasePlayer();
+                    activity.releaseResources();
                     activity.finish();
                 }
                 return unitInstance;
@@ -199,7 +198,7 @@ public final class DispatchFunction implements UnaryFunction {
 
                 // A pending pull-to-refresh is stopped and confirmed only when this load came from
                 // a swipe.
-                if (folderBinding.swipeRefresh.m) {
+                if (folderBinding.swipeRefresh.isRefreshing()) {
                     ViewBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     ((FragmentFolderBinding) binding2).swipeRefresh.setRefreshing(false);
@@ -225,10 +224,6 @@ public final class DispatchFunction implements UnaryFunction {
 
                 fragment.updateUi();
                 return unitInstance;
-            }
-            case 6: {
-                int index = (Integer) obj;
-                return ((ItemResolver) target).resolve(index);
             }
             case 7: {
                 ArrayList items = (ArrayList) obj;
@@ -256,7 +251,7 @@ public final class DispatchFunction implements UnaryFunction {
             }
             case 9: {
                 ArrayList items = (ArrayList) obj;
-                CategoryListFragment fragment = (CategoryListFragment) target;
+                StreamListFragment fragment = (StreamListFragment) target;
 
                 fragment.items = items;
                 ViewBinding binding = fragment.binding;
@@ -284,56 +279,6 @@ public final class DispatchFunction implements UnaryFunction {
                     }
                 }
                 return unitInstance;
-            }
-            case 10: {
-                int index = (Integer) obj;
-                SerialDescriptorBase descriptor = (SerialDescriptorBase) target;
-                // Debug form "name: serialName" for the element at index; an out-of-range index
-                // throws.
-                return descriptor.elementNames[index] + ": " +
-                        descriptor.getElementDescriptor(index).getSerialName();
-            }
-            case 11: {
-                SerialDescriptorBuilder builder = (SerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-
-                // The polymorphic layout is a "type" string element followed by a "value" element.
-                SerialDescriptorBuilder.addElement(builder, "type", StringSerializer.INSTANCE);
-
-                StringBuilder serialNameBuilder = new StringBuilder("kotlinx.serialization.Polymorphic<");
-                ClassReferenceType classRef = (ClassReferenceType) target;
-                serialNameBuilder.append(
-                        ((KClass) (ClassReference) classRef.kClass).getSimpleName()
-                );
-                serialNameBuilder.append('>');
-                String serialName = serialNameBuilder.toString();
-
-                PolymorphicKind kind = PolymorphicKind.OPEN;
-                TypeDescriptor[] typeParams = new TypeDescriptor[0];
-                Intrinsics.checkNotNullParameter(serialName, "serialName");
-
-                // These checks mirror the builder rules: the name here always has a prefix, so it
-                // is never blank, and OPEN is not CLASS.
-                if (StringUtils.isBlank(serialName)) {
-                    throw new IllegalArgumentException("Blank serial names are prohibited");
-                }
-                if (kind.equals(StructureKind.CLASS)) {
-                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                }
-
-                SerialDescriptorBuilder builder1 = new SerialDescriptorBuilder(serialName);
-                // The inner builder has no elements added, so the element count passed is 0.
-                PolymorphicDescriptor polymorphicDesc = new PolymorphicDescriptor(
-                        serialName, kind, builder1.elements.size(), ArraysKt.asList(typeParams), builder1);
-
-                SerialDescriptorBuilder.addElement(builder, "value", polymorphicDesc);
-                return unitInstance;
-            }
-            case 12: {
-                int index = (Integer) obj;
-                PolymorphicDescriptor descriptor = (PolymorphicDescriptor) target;
-                return descriptor.elementNames[index] + ": " +
-                        descriptor.elementDescriptors[index].getSerialName();
             }
             case 13: {
                 View view = (View) obj;

@@ -127,12 +127,6 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
         this.target = crashTask;
     }
 
-    /** A kind whose target is handed in as is (16: the local media folder screen's sort choice). */
-    public DispatchWrapper(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
-
     @Override
     public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
         // This kind requires target to be a CoordinatorLayout. Equal insets are ignored, so

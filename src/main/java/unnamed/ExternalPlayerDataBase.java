@@ -51,6 +51,15 @@ public final class ExternalPlayerDataBase extends SQLiteOpenHelper {
         }
     }
 
+    /** Removes the stored player of this package. */
+    public final void deletePlayer(String packageName) {
+        try {
+            getWritableDatabase().delete("table_external_player", "package_name=?", new String[]{packageName});
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public final ArrayList<ExternalPlayerModelClass> getAllPlayers() {
         ArrayList<ExternalPlayerModelClass> players = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT app_name, package_name FROM table_external_player ORDER BY id", null)) {

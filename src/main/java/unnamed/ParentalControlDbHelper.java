@@ -86,6 +86,28 @@ public final class ParentalControlDbHelper extends SQLiteOpenHelper {
    }
 
    /**
+    * Removes the current user's lock on the category (the rows insertEntry wrote for it); true when a row went.
+    */
+   public final boolean deleteCategory(String categoryId) {
+      try {
+         String userId = "-1";
+         SharedPreferences prefs = AppPreferences.prefs;
+         if (prefs != null) {
+            String stored = prefs.getString("userId", "-1");
+            if (stored != null) {
+               userId = stored;
+            }
+         }
+         SQLiteDatabase writableDatabase = this.getWritableDatabase();
+         return writableDatabase.delete("table_parental_control", "userid=? AND category_id=?", new String[]{userId, String.valueOf(categoryId)}) > 0;
+      } catch (Exception e) {
+         e.printStackTrace();
+         CollectionUtils.logError(this, String.valueOf(e.getCause()));
+         return false;
+      }
+   }
+
+   /**
     * Drops both tables and rebuilds them empty, wiping every user's data.
     */
    public final boolean resetTables() {

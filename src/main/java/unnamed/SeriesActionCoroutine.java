@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Favourite toggle of the series detail screen, run in the view model's scope: a series shown as
  * favourite is removed from the favourites table, any other is added (by its series id, as the
- * stream menu does). The state the table now holds goes to favoriteData.
+ * stream menu does). The state the table now holds goes to extraData.
  */
 public final class SeriesActionCoroutine extends SuspendLambda implements Function2 {
     public final boolean isFavourite;
@@ -42,7 +42,7 @@ public final class SeriesActionCoroutine extends SuspendLambda implements Functi
         if (series == null) {
             return Unit.INSTANCE;
         }
-        StreamDatabase database = this.viewModel.repository.streamDatabase;
+        StreamDatabase database = this.viewModel.apiService.streamDatabase;
         boolean favourite;
         if (this.isFavourite) {
             // A failed delete leaves the series in the table, so it stays a favourite.
@@ -52,7 +52,7 @@ public final class SeriesActionCoroutine extends SuspendLambda implements Functi
             list.add(series);
             favourite = database.addAllStreamData2(list, "favourite", false);
         }
-        this.viewModel.favoriteData.postValue(Boolean.valueOf(favourite));
+        this.viewModel.extraData.postValue(Boolean.valueOf(favourite));
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 @AndroidEntryPoint
 public final class StreamListFragment extends BaseFragment implements StreamListContract {
     public static boolean loaded;
+    /** Set when a category lock was toggled here, so lists elsewhere reload. */
+    public static boolean lockStateChanged;
     public final ViewModelLazy viewModel;
     public String type = "";
     public ArrayList items;

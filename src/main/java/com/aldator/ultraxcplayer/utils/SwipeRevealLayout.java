@@ -20,4 +20,17 @@ public class SwipeRevealLayout extends FrameLayout {
     public SwipeRevealLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Closes the row: the foreground (the last child) slides back over the actions, animated or at once. */
+    public void close(boolean animation) {
+        if (getChildCount() == 0) {
+            return;
+        }
+        android.view.View foreground = getChildAt(getChildCount() - 1);
+        if (animation) {
+            foreground.animate().translationX(0f).start();
+        } else {
+            foreground.setTranslationX(0f);
+        }
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Unlocks a category for the current user (parental control, ClickHandler kind 5), run in the category view
+ * model's scope: its row leaves table_parental_control, so the lists show the category again.
+ */
+public final class UnlockCategoryTask extends SuspendLambda implements Function2 {
+    public final CategoryListViewModel viewModel;
+    public final String categoryId;
+
+    public UnlockCategoryTask(CategoryListViewModel viewModel, String categoryId, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UnlockCategoryTask(this.viewModel, this.categoryId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UnlockCategoryTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppPreferences.throwOnFailure(result);
+        ((ApiService) this.viewModel.repository).parentDatabase.deleteCategory(this.categoryId);
+        return Unit.INSTANCE;
+    }
+}
