@@ -156,10 +156,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CategoryAdapter categoryAdapter = (CategoryAdapter) this.target;
+                CategoryListAdapter categoryAdapter = (CategoryListAdapter) this.target;
                 CategoryModel categoryModel = (CategoryModel) this.argument;
-                categoryAdapter.selected = categoryModel;
-                categoryAdapter.listener.onSelected(categoryModel);
+                categoryAdapter.selectedCategory = categoryModel;
+                categoryAdapter.listener.onCategorySelected(categoryModel);
                 categoryAdapter.notifyDataSetChanged();
                 return;
             }
@@ -200,7 +200,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 String str9 = "";
                 // The confirm action is passed in as a handler holding the chosen profile item and
                 // the activity.
-                DialogUtils.showMessageDialog(clearActivity, str9, null, new MoreFeatureClickHandler(6, profileFragmentModel, clearActivity), null, null, 112);
+                CommonUtils.showConfirmDialog(clearActivity, str9, null, new MoreFeatureClickHandler(6, profileFragmentModel, clearActivity), null, null, 112);
                 return;
             }
             case 4:
@@ -342,9 +342,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             }
             case 12: {
-                ExternalPlayerAdapter externalPlayerAdapter = (ExternalPlayerAdapter) this.target;
-                StringPairSink stringPairSink = (StringPairSink) externalPlayerAdapter.callback;
-                PackageManager packageManager = (PackageManager) externalPlayerAdapter.packageManager;
+                MixedListAdapter externalPlayerAdapter = (MixedListAdapter) this.target;
+                StringPairSink stringPairSink = (StringPairSink) externalPlayerAdapter.extra;
+                PackageManager packageManager = (PackageManager) externalPlayerAdapter.owner;
                 ApplicationInfo applicationInfo = (ApplicationInfo) this.argument;
                 stringPairSink.setProperty(applicationInfo.loadLabel(packageManager).toString(), applicationInfo.packageName);
                 return;
@@ -497,12 +497,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                     default:
                         return;
                 }
-            }
-            case 19: {
-                StateHolder stateHolder = (ClickStateHolder) this.target;
-                ((ActionClickListener) this.argument).onClick(view);
-                stateHolder.setState(1);
-                return;
             }
             default: {
                 int i2 = SpeedTestActivity.STATE_IDLE;

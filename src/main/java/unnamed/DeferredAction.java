@@ -1,27 +1,24 @@
 package unnamed;
 
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+
 public final class DeferredAction implements Runnable {
     public final int action;
-    public final Task2 target;
+    public final StreamActions target;
+    public final StreamDataModel model;
+    public final ToggleCallback callback;
 
-    public DeferredAction(Task2 target, int action) {
+    public DeferredAction(StreamActions target, StreamDataModel model, ToggleCallback callback, int action) {
         this.action = action;
         this.target = target;
+        this.model = model;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        // Any code other than 0 or 1 runs runCleanup, so unknown codes still do something.
-        switch (action) {
-            case 0:
-                target.runScheduled();
-                return;
-            case 1:
-                target.runPending();
-                return;
-            default:
-                target.runCleanup();
-                return;
-        }
+        // Kind 12, the stream menu's confirmed "remove from playlist": the stream leaves the playlist table and
+        // the callback hears the outcome.
+        target.toggleFavourite(model, "playlist", callback);
     }
 }
