@@ -38,6 +38,11 @@ public final class MoreFeatureClickHandler implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object item) {
+        // Kind 6: the clear screen's confirmed row (first the row, then the screen).
+        if (kind == 6) {
+            clearData((com.aldator.ultraxcplayer.models.ProfileFragmentModel) first,
+                    (com.aldator.ultraxcplayer.activities.ClearActivity) second);
+        }
         if (kind == 22) {
             onPlayerFeature((ExoPlayerContext) first, (Dialog) second, (StaticItemModel) item);
         }
@@ -46,6 +51,23 @@ public final class MoreFeatureClickHandler implements Function1<Object, Unit> {
             PermissionUtils.openAppSettings((BaseBindingActivity) first, (ActivityResultLauncher) second);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Rows 1 to 3 clear the current user's watch history of the row's type, rows 4 to 6 the type's favourites; the
+     * lists the screens keep are dropped so they are read again.
+     */
+    private static void clearData(com.aldator.ultraxcplayer.models.ProfileFragmentModel row,
+                                  com.aldator.ultraxcplayer.activities.ClearActivity activity) {
+        ApiService repository = (ApiService) ((CategoryListViewModel) activity.viewModel.getValue()).repository;
+        String userId = AppPreferences.prefs != null ? AppPreferences.prefs.getString("userId", "-1") : "-1";
+        boolean cleared = row.getId() <= 3
+                ? repository.recentWatchDatabase.clearRecentWatches(row.getType(), userId)
+                : repository.streamDatabase.clearFavourites(row.getType());
+        AppUtils.onDataChanged();
+        if (cleared) {
+            LiveCache.makeToast(activity, 3000, 1, activity.getString(R.string.completed)).show();
+        }
     }
 
     private static void onPlayerFeature(ExoPlayerContext activity, Dialog sheet, StaticItemModel item) {

@@ -966,6 +966,22 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
         return false;
     }
 
+    /** Removes the current user's favourites of one stream type (the clear screen); true when any row went. */
+    public final boolean clearFavourites(String streamType) {
+        try {
+            String userId = "-1";
+            SharedPreferences preferences = AppPreferences.sharedPreferences;
+            if (preferences != null && preferences.getString("userId", "-1") != null) {
+                userId = preferences.getString("userId", "-1");
+            }
+            return this.getWritableDatabase().delete("table_favorite", "userid=? AND stream_type=?", new String[]{userId, String.valueOf(streamType)}) > 0;
+        } catch (Exception e) {
+            e.printStackTrace();
+            CollectionUtils.logCause(this, String.valueOf(e.getCause()));
+            return false;
+        }
+    }
+
     /** The current user's stored movie with this stream id (ContentViewModel.fetchExtraInfo), or null. */
     public final StreamDataModel getMovieStream(String streamId) {
         String userId = "-1";
