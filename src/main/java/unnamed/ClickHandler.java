@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.pickerLauncher.launch(intent);
                 break;
             // kind 5: toggles the category lock; the adapter's callback must be a
-            // ParentalControlFragment.
+            // StreamListFragment (the parental category tab).
             case 5:
                 final ItemAdapter adapter2 = (ItemAdapter) this.holder;
                 final CategoryLockListener lockListener = (CategoryLockListener) adapter2.callback;
