@@ -125,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
             // callback must be a MultiUserActivity.
             case 4:
                 final UserViewHolder xz = (UserViewHolder) this.holder;
-                xz.swipeLayout.close(true);
+                xz.swipeLayout.reset(true);
                 final ItemAdapter adapter5 = (ItemAdapter) this.callback;
                 final MultiUserActivity activity = (MultiUserActivity) ((ProfileEditListener) adapter5.callback);
                 final MultiUserDBModel multiUserDBModel = (MultiUserDBModel) this.sourceData;

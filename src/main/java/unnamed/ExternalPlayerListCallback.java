@@ -37,7 +37,7 @@ public final class ExternalPlayerListCallback implements UnaryFunction {
                 } else {
                     showExternalPlayerListActivity.setLoadingState(true);
                     ExternalPlayerBinding binding = (ExternalPlayerBinding) showExternalPlayerListActivity.getBinding();
-                    ItemAdapter adapter = new ItemAdapter(showExternalPlayerListActivity, arrayList, showExternalPlayerListActivity, 0);
+                    MixedListAdapter adapter = new MixedListAdapter(showExternalPlayerListActivity, arrayList, showExternalPlayerListActivity);
                     binding.recyclerView.setAdapter(adapter);
                 }
                 return unit;

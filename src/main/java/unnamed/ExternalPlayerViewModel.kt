@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.ApplicationInfo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.aldator.ultraxcplayer.models.ExternalPlayerModelClass
@@ -17,17 +18,18 @@ class ExternalPlayerViewModel(
     @JvmField
     val players = MutableLiveData<ArrayList<ExternalPlayerModelClass>>()
 
-    /** The installed apps a player can be added from. */
+    /**
+     * Posted true once a new player was stored (the add coroutine posts it as addedStatus); the add screen
+     * observes it as playersData and goes back.
+     */
     @JvmField
-    val playersData = MutableLiveData<ArrayList<ExternalPlayerModelClass>>()
+    val playersData = MutableLiveData<Boolean>()
 
-    /** True while the installed apps are being read. */
+    /** The installed apps a player can be added from; the add screen observes them as loadingData. */
     @JvmField
-    val loadingData = MutableLiveData<Boolean>()
+    val loadingData = MutableLiveData<ArrayList<ApplicationInfo>>()
 
-    /** Posted true once a new player was stored. */
-    @JvmField
-    val addedStatus = MutableLiveData<Boolean>()
+    val addedStatus: MutableLiveData<Boolean> get() = playersData
 
     /** Reloads the players the user added. */
     suspend fun refreshPlayers() {

@@ -2,14 +2,14 @@ package unnamed
 
 import android.content.Intent
 import android.content.pm.PackageManager
-import com.aldator.ultraxcplayer.models.ExternalPlayerModelClass
+import android.content.pm.ApplicationInfo
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Reads the installed apps that have a launcher entry (the candidates for an external player),
- * sorted by name, into the view model's playersData; loadingData is true while it reads.
+ * Reads the installed apps that have a launcher entry (the candidates for an external player), one per
+ * package and sorted by name, into the view model's loadingData, which the add screen lists.
  */
 class LoadExternalPlayersJob(
     private val viewModel: ExternalPlayerViewModel,
@@ -18,20 +18,18 @@ class LoadExternalPlayersJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadingData.postValue(true)
         val apps = withContext(viewModel.appUpdateUseCase.dispatcherProvider.io) {
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            val list = ArrayList<ExternalPlayerModelClass>()
+            val list = ArrayList<ApplicationInfo>()
             for (info in packageManager.queryIntentActivities(launcher, 0)) {
-                val packageName = info.activityInfo.packageName
-                if (list.none { it.packageName == packageName }) {
-                    list.add(ExternalPlayerModelClass(info.loadLabel(packageManager).toString(), packageName))
+                val app = info.activityInfo.applicationInfo
+                if (list.none { it.packageName == app.packageName }) {
+                    list.add(app)
                 }
             }
-            list.sortBy { it.appName.lowercase() }
+            list.sortBy { it.loadLabel(packageManager).toString().lowercase() }
             list
         }
-        viewModel.playersData.postValue(apps)
-        viewModel.loadingData.postValue(false)
+        viewModel.loadingData.postValue(apps)
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldator.ultraxcplayer.R;
@@ -15,8 +14,8 @@ import com.aldator.ultraxcplayer.R;
 import java.util.ArrayList;
 
 /**
- * One adapter for three lists, chosen by mode. Mode 0 shows seasons, mode 1 shows installed apps
- * and mode 2 shows player settings options. The meaning of source, items, extra and owner depends
+ * One adapter for two lists, chosen by mode. Mode 0 shows seasons and mode 1 shows installed apps.
+ * The meaning of source, items, extra and owner depends
  * on the mode, so each cast must match it.
  */
 public final class MixedListAdapter extends FilterSource {
@@ -32,23 +31,10 @@ public final class MixedListAdapter extends FilterSource {
     public MixedListAdapter(ArrayList items, Context context, String currentSeasonTitle, MediaSourceFactory listener) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(context, "context");
-        super();
         this.items = items;
         this.source = context;
         this.extra = currentSeasonTitle;
         this.owner = listener;
-    }
-
-    /**
-     * Mode 2. Descriptions start all null, so every subtitle stays hidden until a slot is filled.
-     */
-    public MixedListAdapter(PlayerControlView playerControlView, String[] strArray, Drawable[] drawableArray) {
-        this.mode = 2;
-        this.owner = playerControlView;
-        super();
-        this.items = strArray;
-        this.source = new String[strArray.length];
-        this.extra = drawableArray;
     }
 
     /**
@@ -59,35 +45,12 @@ public final class MixedListAdapter extends FilterSource {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appInfoList, "appInfoList");
         Intrinsics.checkNotNullParameter(clickListener, "mClickListener");
-        super();
         this.source = context;
         this.items = appInfoList;
         this.extra = clickListener;
         PackageManager packageManager = context.getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         this.owner = packageManager;
-    }
-
-    /**
-     * Only valid in mode 2, because owner is cast to PlayerControlView. With no player, nothing is
-     * supported. Options 0 and 1 need specific commands; every other index is always supported.
-     */
-    public boolean isOptionSupported(int optionIndex) {
-        PlayerControlView controlView = ((PlayerControlView)this.owner);
-        PlayerSupport player = controlView.player;
-        if(player == null) {
-            return false;
-        }
-
-        if(optionIndex != 0) {
-            if(optionIndex != 1) {
-                return true;
-            }
-
-            return ((PlayerCapabilities)player).isCommandAvailable(30) && ((PlayerCapabilities)controlView.player).isCommandAvailable(29);
-        }
-
-        return ((PlayerCapabilities)player).isCommandAvailable(13);
     }
 
     @Override
@@ -151,7 +114,7 @@ public final class MixedListAdapter extends FilterSource {
                 return;
             }
             case 1: {
-                ExternalPlayerViewHolder playerHolder = (ExternalPlayerViewHolder)viewHolder;
+                InstalledAppViewHolder playerHolder = (InstalledAppViewHolder)viewHolder;
                 Intrinsics.checkNotNullParameter(playerHolder, "holder");
                 ApplicationInfo info = (ApplicationInfo)((ArrayList)this.items).get(position);
                 Intrinsics.checkNotNullParameter(info, "model");
@@ -173,39 +136,6 @@ public final class MixedListAdapter extends FilterSource {
                 playerHolder.itemView.setOnClickListener(new ClickHandler3(12, adapter, info));
                 return;
             }
-            default: {
-                TrackSelectionPresenter presenter = (TrackSelectionPresenter)viewHolder;
-                // Unsupported options are shrunk to zero size rather than removed, so positions
-                // keep matching the title, description and icon arrays.
-                if(this.isOptionSupported(position)) {
-                    presenter.itemView.setLayoutParams(new ListLayoutParams(-1, -2));
-                }
-                else {
-                    presenter.itemView.setLayoutParams(new ListLayoutParams(0, 0));
-                }
-
-                presenter.title.setText(((String[])this.items)[position]);
-                String description = ((String[])this.source)[position];
-                TextView subtitle = presenter.subtitle;
-                // A null description or icon sets that view to GONE.
-                if(description == null) {
-                    subtitle.setVisibility(8);
-                }
-                else {
-                    subtitle.setText(description);
-                }
-
-                Drawable drawable = ((Drawable[])this.extra)[position];
-                ImageView icon = presenter.icon;
-                if(drawable == null) {
-                    icon.setVisibility(8);
-                }
-                else {
-                    icon.setImageDrawable(drawable);
-                }
-
-                return;
-            }
         }
     }
 
@@ -218,18 +148,11 @@ public final class MixedListAdapter extends FilterSource {
                 Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 return new SeasonViewHolder(view);
             }
-            case 1: {
+            default: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = LayoutInflater.from(((Context)this.source)).inflate(R.layout.custom_externalplayer_layout, viewGroup, false);
                 Intrinsics.checkNotNull(view);
-                return new ExternalPlayerViewHolder(this, view);
-            }
-            default: {
-                // Mode 2 inflates with the control view's context, because it is given no Context
-                // of its own.
-                PlayerControlView host = (PlayerControlView)this.owner;
-                View view = LayoutInflater.from(host.getContext()).inflate(R.layout.exo_styled_settings_list_item, viewGroup, false);
-                return new TrackSelectionPresenter(host, view);
+                return new InstalledAppViewHolder(this, view);
             }
         }
     }
