@@ -239,7 +239,7 @@ public final class DispatchFunction implements UnaryFunction {
             }
             case 8: {
                 int newCount = (Integer) obj;
-                CategoryFragment fragment = (CategoryFragment) target;
+                FragmentHolder fragment = (FragmentHolder) target;
 
                 CategoryModel model = fragment.category;
                 if (model != null) {
