@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.EpgListing;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Stream work runs on the injected dispatcher and returns its result through the continuation.
@@ -50,7 +53,28 @@ public final class ApiService implements CategoryRepository {
         }
     }
 
-    public final Object importStreams(ArrayList arrayList, String str, boolean z, Ln0 continuation) {
+    @Override
+    public DispatcherProvider getDispatcherProvider() {
+        return dispatcherProvider;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public ArrayList<CategoryModel> loadCategoryList(String type) {
+        return streamDatabase.getCategories(type, type, true);
+    }
+
+    @Override
+    public int countCategory(String categoryId, String type, String categoryType) {
+        return streamDatabase.searchStreams(type, categoryType, categoryId, "").size();
+    }
+
+    @Override
+    public boolean registerCategories(String type, List<CategoryModel> categories) {
+        return streamDatabase.addCategories2(categories, type, false);
+    }
+
+    public final Object importStreams(ArrayList arrayList, String str, boolean z, Continuation continuation) {
         // dispatcherProvider must be an ApiHolder; any other type fails here with
         // ClassCastException.
         return vP.r0(((ApiHolder) this.dispatcherProvider).dispatcher, new ImportStreamsAction(str, z, this, arrayList, null), continuation);

@@ -14,7 +14,7 @@ class CategoryCountJob(
         val categoryType = category.categoryType ?: defaultType
         // defaultType is always passed as the second argument; the third uses the category's own
         // type, falling back to defaultType when it is null.
-        val count = viewModel.repository.countItems(categoryId, defaultType, categoryType)
+        val count = viewModel.repository.countCategory(categoryId, defaultType, categoryType)
         // The callback receives the repository's count unchanged.
         callback.invoke(count)
     }

@@ -10,10 +10,10 @@ class CategoryLoadJob(
         // categoryList never holds null, but the LiveData receives the raw result, which may be
         // null.
         if (categories == null) {
-            viewModel.categoryList = ArrayList()
+            viewModel.categories = ArrayList()
         } else {
-            viewModel.categoryList = categories
+            viewModel.categories = categories
         }
-        viewModel.categoryLiveData.postValue(categories)
+        viewModel.categoriesLiveData.postValue(categories)
     }
 }

@@ -121,6 +121,24 @@ class IptvRepository(
         }
     }
 
+    /**
+     * Downloads the playlist at the address and parses its streams, reporting each step to the
+     * listener. A failed download or a status other than 200 gives null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun sendRawGetRequest(url: String, listener: ProgressListener): ArrayList<StreamDataModel>? =
+        try {
+            val request = Request.Builder().url(url)
+                .addHeader("User-Agent", AppPrefs.getString("userAgent", "UXP")).build()
+            OkHttpClient().newCall(request).execute().use { response ->
+                if (response.code != 200) null
+                else PlaylistParser.parsePlaylist(response.body?.string() ?: "", listener) as ArrayList<StreamDataModel>
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+
     suspend fun getPersonImages(personId: Int) =
         when (val result = execute { remoteDataSource.getTmdbCastPersonDetails(personId) }) {
             is ApiResult.Success -> {

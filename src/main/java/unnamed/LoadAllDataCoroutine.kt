@@ -13,7 +13,7 @@ suspend fun ContentViewModel.loadAllData() = coroutineScope {
     // loadCompleteLive is not posted.
     val deferredAll = listOf(
         async { fetchVod() },
-        async { fetchSeries() },
+        async { fetchSeriesData() },
         async { fetchLiveTv() }
     )
     deferredAll.awaitAll()

@@ -17,8 +17,8 @@ class SaveFilesTask(
         } else {
             // The saving message is posted before the save starts.
             viewModel.selectedTypeLive.postValue(viewModel.toastMaker.getString(R.string.saving_file))
-            viewModel.contentRepository.saveCatchUp(updateList)
-            // true is posted only after saveCatchUp returns.
+            StreamSorter(viewModel.contentRepository as ApiService, updateList).sort()
+            // true is posted only after the save returns.
             viewModel.errorLive.postValue(true)
         }
     }

@@ -51,10 +51,10 @@ class StreamSorter(
         }
 
         // Save categorized streams
-        if (movies.isNotEmpty()) repository.persistStreams(movies, "movie", true)
+        if (movies.isNotEmpty()) repository.importStreams(movies, "movie", true)
         // Empty groups are skipped, so nothing is persisted for them.
-        if (shows.isNotEmpty()) repository.persistStreams(shows, "series", true)
-        if (live.isNotEmpty()) repository.persistStreams(live, "live", true)
+        if (shows.isNotEmpty()) repository.importStreams(shows, "series", true)
+        if (live.isNotEmpty()) repository.importStreams(live, "live", true)
         return true
     }
 
