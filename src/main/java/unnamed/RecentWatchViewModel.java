@@ -97,6 +97,8 @@ public final class RecentWatchViewModel extends ViewModel {
     public final MutableLiveData<String> programTime = new MutableLiveData<>();
     public final MutableLiveData<String> secondaryProgramName = new MutableLiveData<>();
     public final MutableLiveData<String> secondaryProgramTime = new MutableLiveData<>();
+    /** Told when a watch-time save (WatchTimeUpdater, WatchTimeCheck) is done. */
+    public final MutableLiveData<Boolean> watchUpdated = new MutableLiveData<>();
 
     /** Plays a live channel (or radio) from the stored server. */
     public final void loadLiveStreams(long position, StreamDataModel model, boolean autoPlay) {

@@ -14,11 +14,11 @@ suspend fun WatchTimeCheck(
     // Only watch times above 100 are recorded; shorter ones still allow the notification below.
     if (watchTime > 100) {
         if (currentChannel != null) {
-            val existingStream = withContext(repository.dispatchers.ioDispatcher) {
+            val existingStream = withContext(repository.dispatcherProvider.io) {
                 checkStreamExists(repository, currentChannel.streamId, currentChannel.streamType)
             }
             if (existingStream) {
-                withContext(repository.dispatchers.ioDispatcher) {
+                withContext(repository.dispatcherProvider.io) {
                     checkLiveStream(repository, currentChannel.streamId, "live")
                 }
             }

@@ -10,7 +10,7 @@ suspend fun WatchTimeUpdater(
     forceRefresh: Boolean
 ) {
     val repository = viewModel.repository
-    val dispatcher = repository.dispatchers.ioDispatcher
+    val dispatcher = repository.dispatcherProvider.io
 
     // Watch time must exceed 100 and media must be present; otherwise only the notification is
     // posted.
