@@ -17,7 +17,7 @@ public interface CategoryRepository {
     /** The stored categories of one type (parental-locked ones left out). */
     ArrayList<CategoryModel> loadCategoryList(String type);
 
-    /** How many streams of the type one category (or pseudo category id) holds. */
+    /** How many streams of the type one category holds ("-1" all of the type, "-3" its favourites). */
     int countCategory(String categoryId, String type, String categoryType);
 
     /** Stores categories of one type. */
