@@ -38,7 +38,7 @@ import com.aldator.ultraxcplayer.models.StreamDataModel
 import com.aldator.ultraxcplayer.ndplayer.activities.DetailActivity
 import com.aldator.ultraxcplayer.ndplayer.models.FileModel
 import com.aldator.ultraxcplayer.ndplayer.models.FolderModel
-import com.aldator.ultraxcplayer.players.exo.BaseExoPlayerActivity
+import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext as BaseExoPlayerActivity
 import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity
 import com.aldator.ultraxcplayer.tmdb.models.TMDBCastModel
 
@@ -49,6 +49,15 @@ import java.util.Locale
 import java.util.Random
 
 import kotlin.jvm.internal.Ref
+
+import androidx.appcompat.app.AlertDialog
+import unnamed.ItemAdapter as MoreFeaturesAdapter
+import unnamed.CastCallback as CastClickListener
+import unnamed.MoreFeatureClickHandler as ActionCallback
+import unnamed.FocusScaleListener as ScaleFocusListener
+import unnamed.FocusHighlightListener as AnimatedScaleListener
+import unnamed.ClickHandler as DialogConfirmListener
+import unnamed.PlaybackSpeedClickListener as SpeedAdjustClickListener
 
 /**
  * Click and observer callbacks; [kind] selects the action run on [host] and [arg].
@@ -127,6 +136,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                 popupMenu.setOnMenuItemClickListener(
                                     CastMenuItemListener(
                                         activity,
+                                        stream,
                                         model,
                                         actions,
                                         castSession,
@@ -161,7 +171,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
             4 -> {
                 val featureCallback = (host as MoreFeaturesAdapter).callback as ActionCallback
                 val itemId = (arg as StaticItemModel).itemId
-                val activity = featureCallback.host as BaseExoPlayerActivity
+                val activity = featureCallback.first as BaseExoPlayerActivity
                 // Ordinal 1 has no branch and lands in else. Every ordinal, handled or not, still
                 // dismisses the features dialog at the end.
                 when (itemId.ordinal) {
@@ -208,19 +218,15 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                 }
                                 val sequences = langs.toTypedArray<CharSequence>()
                                 val playerActivity = controller.activity
-                                val builder = PlayerAlertDialogBuilder(playerActivity).applyTheme()
+                                val builder = AlertDialog.Builder(playerActivity)
                                 val cancelListener = ControllerCancelListener(controller)
-                                val params = builder.params
-                                params.onCancelListener = cancelListener
+                                builder.setOnCancelListener(cancelListener)
                                 val offListener = ControllerClickListener(controller, 2)
-                                params.positiveButtonText = "Off Audio"
-                                params.positiveButtonListener = offListener
+                                builder.setPositiveButton("Off Audio", offListener)
                                 val closeListener = DialogCloseClickListener()
-                                params.negativeButtonText = "close"
-                                params.negativeButtonListener = closeListener
+                                builder.setNegativeButton("close", closeListener)
                                 val selectListener = TrackSelectClickListener(controller, audios, langs, 0)
-                                params.items = sequences
-                                params.itemClickListener = selectListener
+                                builder.setItems(sequences, selectListener)
                                 val dialog = builder.create()
                                 dialog.show()
                                 val window = dialog.window
@@ -346,7 +352,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                         alertDialog.show()
                                     }
                                 } else {
-                                    val noSubtitleFound = DeviceUtils.getString(R.string.no_subtitle_found)
+                                    val noSubtitleFound = AppUtils.getString(R.string.no_subtitle_found)
                                     if (noSubtitleFound.isNotEmpty()) {
                                         // The message is shown only when the string resource is
                                         // non-empty.
@@ -434,9 +440,9 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                     // confirmation layout must contain both buttons, otherwise
                                     // this throws. That error is caught below, and no dialog is
                                     // shown.
-                                    val positive: View = anchor.findViewById<Button>(R.id.buttonPositive)
+                                    val positive: View = anchor.findViewById<Button>(R.id.buttonPositive)!!
                                     positive.setOnClickListener(KeyPressListener(callback, anchor, 2))
-                                    val negative: View = anchor.findViewById<Button>(R.id.buttonNegative)
+                                    val negative: View = anchor.findViewById<Button>(R.id.buttonNegative)!!
                                     negative.setOnClickListener(KeyPressListener(callback, anchor, 3))
                                     positive.onFocusChangeListener = AnimatedScaleListener(positive, activity, false)
                                     negative.onFocusChangeListener = AnimatedScaleListener(negative, activity, false)
@@ -496,7 +502,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                         // checkOpNoThrow with the string op name. Any mode other than 0 (allowed)
                         // blocks entry.
                         if (sdkInt < 26 || (if (sdkInt >= 29) {
-                                AppCompatHelper.checkOp(appOps, Process.myUid(), activity.packageName) != 0
+                                appOps.unsafeCheckOpNoThrow("android:picture_in_picture", Process.myUid(), activity.packageName) != 0
                             } else {
                                 appOps.checkOpNoThrow(
                                     "android:picture_in_picture",
@@ -514,7 +520,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                 if (controller != null) {
                                     val player = controller.player
                                     if (player != null) {
-                                        activity.enterPipMode(player.i(), false)
+                                        activity.updatePictureInPicture(!player.isPlaying, false)
                                     }
                                 }
                             } else {
@@ -563,7 +569,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                     else -> {
                     }
                 }
-                (featureCallback.arg as Dialog).dismiss()
+                (featureCallback.second as Dialog).dismiss()
                 Unit
             }
             5 -> {
@@ -583,7 +589,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                         val sn = value.seasonNumber
                         uniqeSeasons.add(sn ?: 0)
                     }
-                    val seasonsList = childBinding.seasons
+                    val seasonsList = childBinding.seasons as ArrayList<Int>
                     uniqeSeasons.addAll(seasonsList)
                     seasonsList.clear()
                     seasonsList.addAll(uniqeSeasons)
@@ -596,14 +602,14 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                     (childBinding.getBinding() as SeriesBinding).header.seasonText.text = title
                     // New lists replace the old ones on each load, so episodes are never appended
                     // twice. Episodes come from the shared EpisodeCache, not from seasons.
-                    childBinding.seasonEpisodes = ArrayList()
-                    childBinding.filteredEpisodes = ArrayList()
+                    childBinding.seasonEpisodes = ArrayList<EpisodeSeasonModel>()
+                    childBinding.filteredEpisodes = ArrayList<EpisodeSeasonModel>()
                     val items = childBinding.seasonEpisodes
                     if (items != null) {
                         items.addAll(EpisodeCache.episodes)
                     }
                     childBinding.filteredEpisodes.clear()
-                    val episodes = childBinding.seasonEpisodes
+                    val episodes = childBinding.seasonEpisodes as ArrayList<EpisodeSeasonModel>?
                     if (episodes != null) {
                         for (season in episodes) {
                             val sn = season.seasonNumber
@@ -650,3 +656,35 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
         }
     }
 }
+
+// The player screen's names for its controls, view model and hooks as the dispatch above uses them.
+private fun BaseExoPlayerActivity.playerHolder() = viewModel
+
+private val RecentWatchViewModel.controller: PlayerControls?
+    get() = playerState
+
+private val RecentWatchViewModel.speed: Float
+    get() = playbackSpeed
+
+private val BaseExoPlayerActivity.rememberSpeed: Boolean
+    get() = speedLocked
+
+private fun BaseExoPlayerActivity.hideController() = hidePlayerControls()
+
+private fun BaseExoPlayerActivity.pausePlayer() = pausePlayback()
+
+private fun BaseExoPlayerActivity.prepareForPip() = hidePlayerControls()
+
+/** Without picture-in-picture the controller comes back with play/pause focused. */
+private fun BaseExoPlayerActivity.onPipUnsupported() = focusPlayPause()
+
+/** The lock tile locks (or unlocks) the controls as the controller's lock button does. */
+private fun BaseExoPlayerActivity.toggleLock() {
+    viewModel.playerState?.toggleControls()
+    onLockToggled()
+}
+
+private fun PlayerControls.hideController() = hideControls()
+
+/** The aspect ratio tile steps the resize mode as the controller's aspect ratio button does. */
+private fun PlayerControls.toggleAspectRatio() = ControlClickListener(this, 5).onClick(null)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
+import com.aldator.ultraxcplayer.tmdb.models.TMDBCastModel;
 import com.aldator.ultraxcplayer.activities.ShowMovieDetailActivity;
 import com.squareup.picasso.Callback;
 
@@ -12,6 +16,14 @@ public final class ImageLoadCallback implements Callback, CastCallback {
 
     public ImageLoadCallback(ShowMovieDetailActivity activity) {
         this.activity = activity;
+    }
+
+    /** Opens the clicked cast member's details (PersonCastInfoActivity reads the model from "model"). */
+    @Override
+    public void onCastClick(TMDBCastModel cast) {
+        Intent intent = new Intent(activity, PersonCastInfoActivity.class);
+        intent.putExtra("model", cast);
+        activity.startActivity(intent);
     }
 
     @Override

@@ -41,6 +41,10 @@ public final class MoreFeatureClickHandler implements Function1<Object, Unit> {
         if (kind == 22) {
             onPlayerFeature((ExoPlayerContext) first, (Dialog) second, (StaticItemModel) item);
         }
+        // Kind 13: a radio button of the player's track list was checked; its id is the audio track's index.
+        if (kind == 13) {
+            TrackSelectClickListener.selectAudioTrack((PlayerControls) first, (Integer) item);
+        }
         // Kind 21: the storage-permission dialog's grant button opens the app's settings page.
         if (kind == 21) {
             PermissionUtils.openAppSettings((BaseBindingActivity) first, (ActivityResultLauncher) second);
