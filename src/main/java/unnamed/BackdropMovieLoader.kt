@@ -1,10 +1,17 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import unnamed.ContentViewModel as ViewModel2
+import com.aldator.ultraxcplayer.models.StreamDataModel as Movie
 
 class BackdropMovieLoader(
-    private val viewModel: ViewModel2
-) {
+    private val viewModel: ViewModel2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
 
@@ -18,12 +25,12 @@ class BackdropMovieLoader(
         } else {
 
             val repository = viewModel.contentRepository as ApiService
-            val context = repository.holder.context
+            val context = repository.dispatcherProvider.io
 
             // Table creation finishes before the fetch starts; both run on the repository holder's
             // context.
             withContext(context) {
-                BackDropTableCreator(repository).create()
+                BackDropTableCreator(repository, null).invoke(this, null)
             }
 
             val movieList = withContext(context) {

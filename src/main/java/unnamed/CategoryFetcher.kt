@@ -1,10 +1,12 @@
 package unnamed
 
+import com.aldator.ultraxcplayer.models.CategoryModel as SpinnerModel
+
 class CategoryFetcher(private val owner: ContentViewModel, private val action: String) {
 
     private suspend fun run() {
         val result =
-            owner.apiRepository.getCategoryList(
+            (owner.apiRepository as IptvRepository).getCategoryList(
                 action,
                 AppSettings.sharedPreferences?.getString("url", "") ?: ""
             )
@@ -70,7 +72,7 @@ class CategoryFetcher(private val owner: ContentViewModel, private val action: S
         }
         // Results that are neither success nor error change no state, and success with an unlisted
         // action is ignored.
-        if (result is ErrorResult) {
+        if (result is ErrorResult<*>) {
             owner.onRequestFailed(action)
         }
     }
