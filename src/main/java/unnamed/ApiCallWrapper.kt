@@ -1,13 +1,15 @@
 package unnamed
 
-class ApiCallWrapper(private val delegate: ZipOutputStreamLike, private val handler: ReceiverBackedHandler) {
-    suspend fun execute(): ApiResult {
+import unnamed.Logger2 as CrashLogger
+
+class ApiCallWrapper(private val delegate: suspend () -> ApiResponse<Any?>?, private val handler: BaseRepository) {
+    suspend fun execute(): ApiResult<Any?> {
         return try {
             val rawResponse = delegate.invoke()
             handler.processResponse(rawResponse)
         } catch (oom: OutOfMemoryError) {
             oom.printStackTrace()
-            CrashLogger.logOutOfMemory(oom.message, "Api Exception OutOfMemoryError")
+            CrashLogger.logError(oom.message, "Api Exception OutOfMemoryError")
             ErrorResult(handler.handler.mapError(oom))
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -16,3 +18,9 @@ class ApiCallWrapper(private val delegate: ZipOutputStreamLike, private val hand
         }
     }
 }
+
+/** The delegate's answer is mapped as every repository call maps its own (BaseRepository.execute). */
+private suspend fun BaseRepository.processResponse(response: ApiResponse<Any?>?): ApiResult<Any?> = execute { response }
+
+private val BaseRepository.handler: ErrorHandler
+    get() = errorHandler

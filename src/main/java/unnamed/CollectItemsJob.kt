@@ -9,3 +9,6 @@ class CollectItemsJob(private val items: List<Any>) {
         AppUtils.appendItem(items, item)
     }
 }
+
+/** A collected item: the collector takes any value. */
+private typealias Item = Any

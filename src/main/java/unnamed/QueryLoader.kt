@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.MultiUserViewModel as UserRepositoryHolder
 
 // Runs the repository query for the given value on the repository's dispatcher.
 class QueryLoader(
@@ -13,8 +14,8 @@ class QueryLoader(
         val apiHolder = repositoryImpl.repository
         // The cast throws ClassCastException unless the holder's repository is a
         // UserRepositoryImpl.
-        val io = (apiHolder as UserRepositoryImpl).recentDatabase.io
+        val io = (apiHolder as UserRepositoryImpl).dispatchers.io
         // The query's result is discarded; only completion or an exception reaches the caller.
-        withContext(io) { apiHolder.fetchQuery(userId) }
+        withContext(io) { apiHolder.deleteUser(userId) }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.JsonElement
+
 /**
  * Fetches the raw series list using the stored username and password.
  *
@@ -22,3 +24,12 @@ class SeriesFetcher(
         return api.getSeries(username, password, "get_series")
     }
 }
+
+// The repository's panel service under the names used above: the API of one server, and its series list.
+private val IptvRepository.apiFactory: RemoteDataSource
+    get() = remoteDataSource
+
+private fun RemoteDataSource.movieApi(url: String): PanelApi = getApi(url)
+
+private suspend fun PanelApi.getSeries(username: String, password: String, action: String): ApiResponse<JsonElement> =
+    fetchList(username, password, action, JsonElement::class.java)
