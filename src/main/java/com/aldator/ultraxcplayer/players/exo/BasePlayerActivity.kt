@@ -56,7 +56,7 @@ import unnamed.WindowInsetsHelper
 import unnamed.ControllerCallback
 import unnamed.VolumeGestureHandler
 import unnamed.PlayerControls
-import unnamed.MoreFeaturesAdapter
+import unnamed.ItemAdapter as MoreFeaturesAdapter
 import unnamed.RecentWatchViewModel as PlayerViewModel
 import unnamed.FullscreenFlag
 import unnamed.PipBuilderHelper
