@@ -20,6 +20,10 @@ class MovieListFetcher(private val repository: ApiService, private val type: Str
         } catch (e: Exception) {
             LogUtils.logError(database, e.toString())
         }
+        // As every stream read of the database: an unverified install reads nothing.
+        if (!database.verified) {
+            list.clear()
+        }
         return list
     }
 }
