@@ -1,16 +1,14 @@
 package unnamed
 
 import com.aldator.ultraxcplayer.activities.MultiUserActivity
+import unnamed.MultiUserViewModel as UserSessionHolder
 
 class MultiUserSuspendAction(
     private val host: UserSessionHolder,
     private val activity: MultiUserActivity
 ) {
     suspend operator fun invoke() {
-        // Throws ClassCastException unless the host's session data source is a
-        // DefaultSessionDataSource.
-        val result = (host.sessionDataSource as DefaultSessionDataSource).load()
-        // The outcome is checked but never acted upon
-        val hasFailed = result is FailureValue
+        // The profile screen's config and version check (AppVersionCheckCoroutine's body).
+        host.checkAppVersion(activity)
     }
 }
