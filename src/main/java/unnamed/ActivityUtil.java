@@ -67,18 +67,6 @@ public final class ActivityUtil {
         return name.isEmpty() ? code : Character.toUpperCase(name.charAt(0)) + name.substring(1);
     }
 
-    /** Applies the language chosen in the settings ("language", "en" when unset) to the activity's resources. */
-    public static void applyLocale(Activity activity) {
-        SharedPreferences prefs = AppPreferences.preferences;
-        String code = prefs != null ? prefs.getString("language", "en") : null;
-        Locale locale = new Locale(code != null ? code : "en");
-        Locale.setDefault(locale);
-        Resources resources = activity.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
-        configuration.setLocale(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-    }
-
     /** Recreates the activity, so a changed setting such as the language takes effect. */
     public static void restartActivity(Activity activity) {
         activity.recreate();

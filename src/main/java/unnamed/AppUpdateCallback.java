@@ -36,11 +36,11 @@ public final class AppUpdateCallback implements UnaryFunction {
                     ViewUtils.setGone(((AppUpdateBinding) activity.getBinding()).loaderView, true);
                     return unit;
                 }
-                int ignoredCode = AppUpdateActivity.requestCode;
+                int ignoredCode = AppUpdateActivity.stableFlags;
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                int requestCode = AppUpdateActivity.requestCode;
+                int requestCode = AppUpdateActivity.stableFlags;
                 AppUpdateBinding appUpdateBinding = (AppUpdateBinding) activity.getBinding();
                 // A null Boolean fails here before any visibility change.
                 Intrinsics.checkNotNull(bool);

@@ -31,6 +31,11 @@ public final class AppUtils {
         return "xtream code m3u".equals(loginType);
     }
 
+    /** Live lists of an M3U login carry no programme guide, so their grid is counted like the VOD grid. */
+    public static boolean isCompactMode() {
+        return isM3uLoginType();
+    }
+
     /** An M3U playlist URL reduced to its server base (scheme://host:port), e.g. for the panel API; unparsable text stays as it is. */
     public static String toServerUrl(String url) {
         if (url == null) return "";

@@ -8,6 +8,8 @@ import android.view.WindowManager;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.BackUpActivity;
+import com.github.angads25.filepicker.model.DialogProperties;
+import com.github.angads25.filepicker.view.FilePickerDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,25 +76,19 @@ public final class BackUpClickListener implements View.OnClickListener {
         } else {
           // Clears any earlier path before a new file is chosen.
           am.filePath = "";
-          ProducerState jo = new ProducerState(6);
+          DialogProperties jo = new DialogProperties();
           jo.root = new File("/mnt");
-          jo.errorDir = new File("/mnt");
+          jo.error_dir = new File("/mnt");
           jo.offset = new File("/mnt");
           jo.extensions = new String[]{".dev"};
-          FilePickerDialog td = new FilePickerDialog(am);
-          td.positiveLabel = null;
-          td.negativeLabel = null;
-          td.context = am;
-          td.properties = jo;
-          // The filter is built from these properties, so the extension list has to be set before
-          // this line.
-          td.fileFilter = new ExtensionFileFilter(jo);
-          td.fileList = new ArrayList();
+          // The dialog builds its file filter from these properties, so the extension list has to
+          // be set before this line.
+          FilePickerDialog td = new FilePickerDialog(am, jo);
           td.setTitle(am.getString(R.string.select_file));
           jo.root = new File("/mnt");
-          jo.errorDir = new File("/mnt");
+          jo.error_dir = new File("/mnt");
           jo.offset = new File("/mnt");
-          td.selectionListener = new FileSelectionListener(am, 0);
+          td.setDialogSelectionListener(new FileSelectionListener(am, 0));
           Window window = td.getWindow();
           if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();

@@ -46,19 +46,30 @@ public final class DurationFactory {
         return String.format(Locale.getDefault(), "%.1f %s", value, units[unit]);
     }
 
+    /**
+     * Keeps the activity's screen on while a long load runs (true) and lets it sleep again once
+     * the load is over (false).
+     */
+    public static void setLoading(android.app.Activity activity, boolean loading) {
+        android.view.Window window = activity.getWindow();
+        if (window == null) {
+            return;
+        }
+        if (loading) {
+            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    /** The profile screen's name for setLoading. */
+    public static void setActive(android.app.Activity activity, boolean active) {
+        setLoading(activity, active);
+    }
+
     /** When the file or folder at the path was last changed, as local date and time. */
     public static String formatModified(String path) {
         return new SimpleDateFormat("dd MMM yyyy, hh:mm aa", Locale.getDefault()).format(new Date(new java.io.File(path).lastModified()));
-    }
-
-    /** A file size for display, in steps of 1024: 0 B, 512 B, 1.5 KB, 700.2 MB, 1.2 GB. */
-    public static String formatSize(long bytes) {
-        if (bytes <= 0) {
-            return "0 B";
-        }
-        String[] units = {"B", "KB", "MB", "GB", "TB"};
-        int group = Math.min(units.length - 1, (int) (Math.log10(bytes) / Math.log10(1024)));
-        return new java.text.DecimalFormat("#,##0.#").format(bytes / Math.pow(1024, group)) + " " + units[group];
     }
 
     /**

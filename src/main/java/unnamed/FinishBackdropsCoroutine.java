@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Ends the backdrop walk: the movies that had an image are added to the backdrop table (earlier
  * backdrop rows stay), then the import is reported complete.
  */
-public final class FinishBackdropsCoroutine extends SuspendLambda implements Function2 {
+public final class FinishBackdropsCoroutine extends Ln0 implements Function2 {
     public int label;
     public final ContentViewModel viewModel;
 

@@ -26,7 +26,7 @@ class ItemFilter(
             // Mode 0 — ContentAdapter
             0 -> {
                 val adapter = source as ContentAdapter
-                val original: ArrayList<FileModel> = adapter.originalItems
+                val original: ArrayList<FileModel> = adapter.originalItems as ArrayList<FileModel>
                 // An empty constraint publishes the original list instance itself, not a filtered
                 // copy.
                 val filtered: ArrayList<FileModel> = if (text.isEmpty()) {
@@ -50,7 +50,7 @@ class ItemFilter(
                 val adapter = source as FolderAdapter
                 // This mode reads from filteredFolders but publishResults writes into folders, so
                 // the two lists stay separate.
-                val original: ArrayList<FolderModel> = adapter.filteredFolders
+                val original: ArrayList<FolderModel> = adapter.filteredFolders as ArrayList<FolderModel>
                 val filtered: ArrayList<FolderModel> = if (text.isEmpty()) {
                     original
                 } else {

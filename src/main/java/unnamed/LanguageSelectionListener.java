@@ -31,7 +31,7 @@ public final class LanguageSelectionListener implements RadioGroup.OnCheckedChan
         String message = StringBuilderAppendHelper.concat(languageName, " ", appLanguageActivity.getString(R.string.language_selected));
         if (message != null && message.length() != 0) {
             // Both values read here are left unused.
-            int mode = AppState.mode;
+            int mode = AppConfig.configValue;
             AppActivity app = AppActivity.instance;
             // Shows the toast for 3000 ms, and only when the message is not empty.
             StringBuilderAppendHelper.showToast(3000, 1, message);

@@ -40,7 +40,7 @@ public final class MovieClickListener implements View.OnClickListener {
                     intent.putExtra("youtube_trailer", trailer);
                     this.activity.startActivity(intent);
                 } else {
-                    UiUtils.showToast(3000, 3, this.activity.getString(R.string.no_trailer_error));
+                    StringBuilderAppendHelper.showToast(3000, 3, this.activity.getString(R.string.no_trailer_error));
                 }
                 break;
             default:

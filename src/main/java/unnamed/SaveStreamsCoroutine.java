@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores a fetched stream list of one type through ApiService.importStreams.
  */
-public final class SaveStreamsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStreamsCoroutine extends Ln0 implements Function2 {
     public int label;
     public final ContentViewModel viewModel;
     public final ArrayList list;

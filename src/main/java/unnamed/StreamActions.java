@@ -190,7 +190,6 @@ public final class StreamActions {
             request.findItem(R.id.recording).setVisible(false);
         }
         StreamMenuListener clickListener = new StreamMenuListener(playersHolder, mContext, streamDataModel, dismissCallback, this, menuItemSelect, castContext, where);
-        dismissCallback.setOnMenuItemClickListener(clickListener);
         // Does nothing while the menu is already showing.
         dismissCallback.setOnMenuItemClickListener(item -> {
             clickListener.onMenuItemClick(item);
