@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Focus listener whose target is picked by kind: 0, 1 and 2 style the first, second and third
  * item; any other kind toggles focusIndicator.
@@ -11,6 +13,9 @@ import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final int kind;
     public final DashboardViews views;
+    /** Kind 4: the dashboard card that scales with its focus, and what else its focus drives (may be null). */
+    public View view;
+    public Function1 onFocus;
 
     /**
      * Ignores the activity and always uses kind 0.
@@ -23,6 +28,14 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public FocusChangeHandler(DashboardViews dashboardViews, int i) {
         this.kind = i;
         this.views = dashboardViews;
+    }
+
+    /** A dashboard card (kind 4): scales while focused and hands the focus state to onFocus. */
+    public FocusChangeHandler(View view, Function1 onFocus) {
+        this.kind = 4;
+        this.views = null;
+        this.view = view;
+        this.onFocus = onFocus;
     }
 
     @Override // android.view.View.OnFocusChangeListener
@@ -42,6 +55,12 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 int i3 = NewDashboardActivity.defaultCode;
                 DashboardViews dashboardViews3 = this.views;
                 ViewUtils.applyFocusEffect(dashboardViews3.thirdItem, z);
+                return;
+            case 4:
+                ViewUtils.applyFocusEffect(this.view, z);
+                if (this.onFocus != null) {
+                    this.onFocus.invoke(Boolean.valueOf(z));
+                }
                 return;
             default:
                 int i4 = NewDashboardActivity.defaultCode;

@@ -5,11 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
-import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
-import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,7 +13,6 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.PopupMenu;
-import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.aldator.ultraxcplayer.R;
@@ -45,47 +40,6 @@ public final class StreamMenuListener implements MenuItemClickListener {
     public Object castData;
     public final Object menuCloser;
     public final Object context;
-
-    /**
-     * One ActionHolder is registered per key, and keys 1 and 4 share the same holder.
-     */
-    public StreamMenuListener(Context context, PlaybackSession2 playbackSession2, FileStore creator, ConfigStore assetIdentifier, SettingsStore stateCallback) throws WrappedException {
-        this.streamName = context;
-        this.menuData = playbackSession2;
-        this.context = creator;
-        this.streamModel = assetIdentifier;
-        this.menuCloser = stateCallback;
-        this.actions = new SparseArray<>();
-        ActionHolder iptvSource = new ActionHolder(new AdAction(creator, assetIdentifier));
-        SparseArray map = (SparseArray) this.actions;
-        map.put(1, iptvSource);
-        // Key 4 shares key 1's holder; the released flag in releaseAll keeps that holder from
-        // being closed twice.
-        map.put(4, iptvSource);
-        map.put(2, new ActionHolder(new LiveSource(creator, assetIdentifier)));
-        map.put(3, new ActionHolder(new ReplaySource(creator, assetIdentifier)));
-    }
-
-    /**
-     * Closes each holder's source and releases its releasable once. Holders already released are
-     * skipped, so a repeated call does nothing.
-     */
-    public void releaseAll() throws WrappedException {
-        for (int i = 0; i < ((SparseArray) this.actions).size(); i++) {
-            SparseArray map = (SparseArray) this.actions;
-            ActionHolder actionHolder = (ActionHolder) map.get(map.keyAt(i));
-            if (!actionHolder.released) {
-                // The flag is set before close, so a holder whose close throws is still marked and
-                // is not retried.
-                actionHolder.released = true;
-                actionHolder.source.close();
-                Releasable releasable = actionHolder.releasable;
-                if (releasable != null) {
-                    releasable.release();
-                }
-            }
-        }
-    }
 
     @Override
     public void onMenuItemClick(MenuItem item) {
@@ -145,7 +99,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 CommonUtils.checkNotNullParameter(context, "context");
                 // Removal runs only from the confirm dialog's callback. ToggleCallback mode 0 then
                 // refreshes the target.
-                CommonUtils.showConfirmDialog(context, null, null, new DeferredAction(actions, model, callback, 12), null, null, 112);
+                CommonUtils.showConfirmDialog(context, null, null, (Runnable) () -> actions.toggleFavourite(model, "playlist", callback), null, null, 112);
                 return;
             }
             case R.id.play_with_mx:
@@ -187,7 +141,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 menuCloser.dismiss();
                 return;
             case R.id.add_to_playlist:
-                actions.playlistHelper.showAddToPlaylist(context, model, favoriteCallback);
+                actions.dialogManager.showAddToPlaylist(context, model, favoriteCallback);
                 menuCloser.dismiss();
                 return;
             case R.id.recording:
@@ -234,7 +188,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                             EditText durationInput = (EditText) dialog.findViewById(R.id.et_duration);
                             EditText etFileName = (EditText) dialog.findViewById(R.id.et_file_name);
                             btnPositive.setText(context.getString(R.string.start));
-                            btnPositive.setOnClickListener(new RecordingClickListener(etFileName, durationInput, context, model, dialog));
+                            btnPositive.setOnClickListener(new RecordingStartListener(etFileName, durationInput, context, model, dialog));
                             DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog, 9);
                             btnNegative.setOnClickListener(dialogDismissListener);
                             btnPositive.setOnFocusChangeListener(new FocusHighlightListener(btnPositive, context, false));
@@ -257,7 +211,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 }
                 return;
             case R.id.delete:
-                ArrayIterators.runAction(context, new ProducerState(11, (String) this.streamName, actions, model, favoriteCallback));
+                CommonUtils.showConfirmDialog(context, null, null, (Runnable) () -> removeFromList(actions, model, favoriteCallback), null, null, 112);
                 return;
             case R.id.catchup:
                 // Needs a non-null model for the stream id.
@@ -266,28 +220,6 @@ public final class StreamMenuListener implements MenuItemClickListener {
             default:
                 return;
         }
-    }
-
-    /**
-     * Attribute indices refer to positions in StyleableAttrs.ATTRS, resolved against the material
-     * calendar style.
-     */
-    public StreamMenuListener(Context context) {
-        TypedArray styledAttributes = context.obtainStyledAttributes(BaseObject.resolveAttribute(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()).data, StyleableAttrs.ATTRS);
-        this.streamName = Dispatcher.resolveResource(context, styledAttributes.getResourceId(4, 0));
-        this.favoriteCallback = Dispatcher.resolveResource(context, styledAttributes.getResourceId(2, 0));
-        this.menuData = Dispatcher.resolveResource(context, styledAttributes.getResourceId(3, 0));
-        this.context = Dispatcher.resolveResource(context, styledAttributes.getResourceId(5, 0));
-        ColorStateList colorStateList = ArrayIterators.getColorStateList(context, styledAttributes, 7);
-        this.streamModel = Dispatcher.resolveResource(context, styledAttributes.getResourceId(9, 0));
-        this.menuCloser = Dispatcher.resolveResource(context, styledAttributes.getResourceId(8, 0));
-        this.actions = Dispatcher.resolveResource(context, styledAttributes.getResourceId(10, 0));
-        Paint paint = new Paint();
-        // castData holds a Paint colored with the default color of the list at index 7.
-        this.castData = paint;
-        paint.setColor(colorStateList.getDefaultColor());
-        // The TypedArray must not be read after recycle, so every read comes before this line.
-        styledAttributes.recycle();
     }
 
     /**
@@ -304,6 +236,18 @@ public final class StreamMenuListener implements MenuItemClickListener {
         this.castData = onSupportAction;
     }
 
+    /**
+     * The menu's delete (recent-watch lists and the category -4 list): once confirmed, the stream's
+     * recent-watch row goes and the row is told it left the list it is shown in.
+     */
+    private void removeFromList(StreamActions actions, StreamDataModel model, FavoriteCallback favoriteCallback) {
+        boolean series = "series".equals(model.getStreamType());
+        String id = series ? model.getSeriesId() : model.getStreamId();
+        if (actions.recentWatchDb.deleteRecentWatch(id, series ? "series" : (String) this.streamName) > 0) {
+            favoriteCallback.refresh();
+        }
+    }
+
     public StreamMenuListener(Ref.ObjectRef castSessionHolder, Context context, StreamDataModel streamDataModel, PopupMenu menuCloser, StreamActions streamActions, FavoriteCallback favoriteCallback, Ref.ObjectRef castSessionHolder2, String str) {
         this.menuData = castSessionHolder;
         this.context = context;
@@ -313,21 +257,5 @@ public final class StreamMenuListener implements MenuItemClickListener {
         this.favoriteCallback = favoriteCallback;
         this.castData = castSessionHolder2;
         this.streamName = str;
-    }
-
-    public StreamMenuListener(Context context, StreamNameHolder menuData2, ConverterFactory factory, MenuItemSource startOffset, WorkDatabase initialCache, CastSource episodeNumber, ArrayList episodeTitle) {
-        CommonUtils.checkNotNullParameter(context, "context");
-        this.streamName = menuData2;
-        this.menuData = factory;
-        this.context = startOffset;
-        this.streamModel = initialCache;
-        this.menuCloser = episodeNumber;
-        this.favoriteCallback = episodeTitle;
-        // The application context is kept instead of the passed one, so the listener holds no
-        // reference to a shorter-lived context.
-        Context originalContext = context.getApplicationContext();
-        CommonUtils.checkNotNullExpressionValue(originalContext, "context.applicationContext");
-        this.actions = originalContext;
-        this.castData = new DeferredAction(19);
     }
 }
