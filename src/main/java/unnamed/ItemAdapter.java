@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.R;
@@ -60,17 +61,14 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         IndexedAction action = new IndexedAction(19, this, model);
         Activity context = (Activity) this.context;
         vP.r(context, "context");
-        kl mybasepopupmenu = new kl(context, view);
-        mybasepopupmenu.r(R.menu.menu_profile_edit);
-        mybasepopupmenu.o = new ResultCallback(action, 5);
-        rY popupHelper = (rY) mybasepopupmenu.n;
-        if (popupHelper.b()) {
-            return;
-        }
-        if (popupHelper.e == null) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
-        popupHelper.d(0, 0, false, false);
+        PopupMenu mybasepopupmenu = new PopupMenu(context, view);
+        mybasepopupmenu.inflate(R.menu.menu_profile_edit);
+        ResultCallback menuListener = new ResultCallback(action, 5);
+        mybasepopupmenu.setOnMenuItemClickListener(item -> {
+            menuListener.onMenuItemClick(item);
+            return true;
+        });
+        mybasepopupmenu.show();
     }
 
     /**
@@ -185,10 +183,10 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     name = multiUserDBModel.getP1();
                 }
                 Spanned nameText = AppUtils.fromHtml("<font color='#000000'><b>" + ((Activity) this.context).getString(R.string.name) + ":</b></font> " + name);
-                TextView textView2 = holder5.nameView;
+                TextView textView2 = holder5.usernameText;
                 textView2.setText(nameText);
                 Spanned urlText = AppUtils.fromHtml("<font color='#000000'><b>" + ((Activity) this.context).getString(R.string.url) + ":</b></font> " + multiUserDBModel.getP3());
-                TextView textView3 = holder5.urlView;
+                TextView textView3 = holder5.urlText;
                 textView3.setText(urlText);
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
                 // A missing preferences store or a missing key both compare as an empty string.
@@ -197,7 +195,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     string = "";
                 }
                 boolean equals = string.equals(multiUserDBModel.getP1());
-                ImageView imageView2 = holder5.typeIcon;
+                ImageView imageView2 = holder5.profileImage;
                 Context context2 = this.context;
                 // The profile that matches the stored login gets the white icon variant.
                 boolean isCurrentProfile = false;
@@ -237,19 +235,19 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_profile_eyes));
                 }
                 UserActionListener uz = new UserActionListener(this, multiUserDBModel, 0);
-                View view2 = holder5.itemLayout;
+                View view2 = holder5.foregroundLayout;
                 view2.setOnClickListener(uz);
                 UserActionListener uz2 = new UserActionListener(this, multiUserDBModel, 1);
-                holder5.editButton.setOnClickListener(uz2);
+                holder5.nextIcon.setOnClickListener(uz2);
                 UserActionListener uz3 = new UserActionListener(this, multiUserDBModel, 2);
-                holder5.deleteButton.setOnClickListener(uz3);
+                holder5.deleteIcon.setOnClickListener(uz3);
                 UserHolderClickListener vz = new UserHolderClickListener(holder5, 0);
-                View view3 = holder5.expandButton;
+                View view3 = holder5.outerCard;
                 view3.setOnClickListener(vz);
                 ClickHandler clickHandler2 = new ClickHandler(holder5, this, multiUserDBModel, 4);
-                holder5.menuButton.setOnClickListener(clickHandler2);
+                holder5.editIcon.setOnClickListener(clickHandler2);
                 UserHolderClickListener vz2 = new UserHolderClickListener(holder5, 1);
-                View view4 = holder5.collapseButton;
+                View view4 = holder5.mutableList;
                 view4.setOnClickListener(vz2);
                 // Selecting the text views lets long names and URLs marquee.
                 textView3.setSelected(true);
@@ -257,7 +255,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 view4.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 0));
                 view3.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 1));
                 UserLongClickListener wz = new UserLongClickListener(this, multiUserDBModel, 2);
-                holder5.detailsLayout.setOnLongClickListener(wz);
+                holder5.immutableList.setOnLongClickListener(wz);
                 view2.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 3));
                 return;
             case 4:

@@ -20,4 +20,31 @@ public class SwipeRevealLayout extends FrameLayout {
     public SwipeRevealLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Slides the foreground (last child) aside so the actions under it (first child) show. */
+    public void open(boolean animation) {
+        slideTo(getChildCount() > 1 ? -getChildAt(0).getWidth() : 0f, animation);
+    }
+
+    /** Slides the foreground back over the actions. */
+    public void close(boolean animation) {
+        slideTo(0f, animation);
+    }
+
+    /** The row as first shown: closed. */
+    public void reset(boolean animation) {
+        close(animation);
+    }
+
+    private void slideTo(float x, boolean animation) {
+        if (getChildCount() == 0) {
+            return;
+        }
+        android.view.View foreground = getChildAt(getChildCount() - 1);
+        if (animation) {
+            foreground.animate().translationX(x).setDuration(200L).start();
+        } else {
+            foreground.setTranslationX(x);
+        }
+    }
 }
