@@ -53,7 +53,7 @@ public final class ActivityCallback implements UnaryFunction {
             case 0: {
                 Integer progress = (Integer) obj;
                 int initialFlag = StreamLiveExoPlayerActivity.INITIAL_FLAG;
-                PlaybackController playbackController = activity.getControls().playbackController;
+                PlayerControls playbackController = activity.getViewModel().playerState;
                 if (playbackController != null) {
                     ProgressBar progressBar = playbackController.loadingProgress;
                     if (progressBar != null) {
@@ -100,11 +100,10 @@ public final class ActivityCallback implements UnaryFunction {
             case 2: {
                 Integer num = (Integer) obj;
                 int initialFlag = StreamLiveExoPlayerActivity.INITIAL_FLAG;
-                activity.getOverlay().overlayText.setText(activity.getString(num.intValue()));
-                ViewUtils.setVisible(activity.getOverlay().overlayText, true);
-                // Posts messageWhat to the activity handler 2000 ms after the overlay text is
-                // shown.
-                activity.handler.sendEmptyMessageDelayed(activity.messageWhat, 2000L);
+                activity.getBinding().infoPanel.setText(activity.getString(num.intValue()));
+                ViewUtils.setVisible(activity.getBinding().infoPanel, true);
+                // The overlay text is taken away again 2000 ms after it is shown.
+                activity.getPlayerHandler().postDelayed(() -> ViewUtils.setVisible(activity.getBinding().infoPanel, false), 2000L);
                 return unit;
             }
             case 3: {
@@ -114,7 +113,7 @@ public final class ActivityCallback implements UnaryFunction {
                 if (arrayList != null && !arrayList.isEmpty()) {
                     activity.items = arrayList;
                 }
-                PlaybackController playbackController = activity.getControls().playbackController;
+                PlayerControls playbackController = activity.getViewModel().playerState;
                 if (playbackController != null) {
                     TextView textView = playbackController.speedLabel;
                     if (textView != null) {
@@ -129,7 +128,7 @@ public final class ActivityCallback implements UnaryFunction {
                 int initialFlag = StreamLiveExoPlayerActivity.INITIAL_FLAG;
                 // A missing controller or view skips the update without error, as in the other
                 // text cases.
-                PlaybackController playbackController = activity.getControls().playbackController;
+                PlayerControls playbackController = activity.getViewModel().playerState;
                 if (playbackController != null) {
                     TextView textView = playbackController.speedText;
                     if (textView != null) {
@@ -141,7 +140,7 @@ public final class ActivityCallback implements UnaryFunction {
             case 5: {
                 String str = (String) obj;
                 int initialFlag = StreamLiveExoPlayerActivity.INITIAL_FLAG;
-                PlaybackController playbackController = activity.getControls().playbackController;
+                PlayerControls playbackController = activity.getViewModel().playerState;
                 if (playbackController != null) {
                     TextView textView = playbackController.subtitleText;
                     if (textView != null) {
@@ -153,7 +152,7 @@ public final class ActivityCallback implements UnaryFunction {
             case 6: {
                 String str = (String) obj;
                 int initialFlag = StreamLiveExoPlayerActivity.INITIAL_FLAG;
-                PlaybackController playbackController = activity.getControls().playbackController;
+                PlayerControls playbackController = activity.getViewModel().playerState;
                 if (playbackController != null) {
                     TextView textView = playbackController.errorText;
                     if (textView != null) {
@@ -166,7 +165,7 @@ public final class ActivityCallback implements UnaryFunction {
             default: {
                 String str = (String) obj;
                 int initialFlag = StreamLiveExoPlayerActivity.INITIAL_FLAG;
-                PlaybackController playbackController = activity.getControls().playbackController;
+                PlayerControls playbackController = activity.getViewModel().playerState;
                 if (playbackController != null) {
                     TextView textView = playbackController.liveText;
                     if (textView != null) {
