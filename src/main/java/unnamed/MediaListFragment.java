@@ -42,7 +42,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
     public MediaListFragment() {
         super(FragmentCatInflater.INSTANCE);
         final CategoryApiClient actualApi = new CategoryApiClient(this, 15);
-        final kotlin.Lazy lazyApi = kotlin.LazyKt.lazy(LazyMode.NONE.mode(), new CategoryApiClient(actualApi, 16));
+        final LazyValue lazyApi = LazyFactory.lazyOf(LazyMode.NONE, new CategoryApiClient(actualApi, 16));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class),
                 new ViewModelStoreProvider5(lazyApi, 5), new ViewModelFactoryProducer(this, lazyApi),
                 new ViewModelExtrasProducer(lazyApi));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -16,6 +18,7 @@ import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.ParentalControlActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.reflect.KClass;
 
 /**
  * Hilt entry point: the fragment's view model is wired through Hilt, so the fragment must be
@@ -27,15 +30,20 @@ public final class ParentalLockFragment extends BaseFragment2 {
 
     public ParentalLockFragment() {
         super();
-        FragmentLambdaGroup ownerProducer = new FragmentLambdaGroup(this, 24);
-        LazyValue owner = LazyFactory.lazyOf(LazyMode.NONE, new FragmentLambdaGroup(ownerProducer, 25));
-        ClassRef viewModelClass = ClassRefs.of(CategoryListViewModel.class);
-        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 8);
-        ParentalLockExtrasProducer extrasProducer = new ParentalLockExtrasProducer(owner);
-        ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(this, owner);
+        CategoryApiClient ownerProducer = new CategoryApiClient(this, 15);
+        LazyValue owner = LazyFactory.lazyOf(LazyMode.NONE, new CategoryApiClient(ownerProducer, 16));
+        KClass viewModelClass = ClassRefs.of(CategoryListViewModel.class);
+        ViewModelStoreProvider5 storeProducer = new ViewModelStoreProvider5(owner, 8);
+        ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(owner);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner);
         // The view model is created lazily on first access, not in the constructor, because the
         // fragment has no store owner or arguments until it is attached.
         this.viewModel = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final BaseBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentParentalBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -48,12 +56,12 @@ public final class ParentalLockFragment extends BaseFragment2 {
         ActionButtonsBinding actionButtons = parentalBinding.actionButtons;
         Button updateButton = (Button) actionButtons.primaryButton;
         updateButton.setText(getString(R.string.update));
-        updateButton.setOnFocusChangeListener(new ButtonFocusListener(updateButton, requireContext(), false));
+        updateButton.setOnFocusChangeListener(new FocusHighlightListener(updateButton, requireContext(), false));
         updateButton.setOnClickListener(new ParentalLockClickListener(this, 0));
         ((Button) actionButtons.secondaryButton).setVisibility(8);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            boolean isTelevision = DeviceUtils.isTelevision(activity);
+            boolean isTelevision = AppUtils.isTelevision(activity);
             CheckBox fingerprintCheckBox = parentalBinding.fingerprintCheckBox;
             boolean defaultLock = true;
             // The fingerprint option is configured only on non-TV devices; on a TV it is just made
@@ -67,7 +75,7 @@ public final class ParentalLockFragment extends BaseFragment2 {
                 boolean fingerprintLock = preferences != null ? preferences.getBoolean("parentalFingerprintLock", true) : defaultLock;
                 CompoundButton lockCheckBox = currentParentalBinding.fingerprintCheckBox;
                 lockCheckBox.setChecked(fingerprintLock);
-                lockCheckBox.setOnCheckedChangeListener(new CheckedChangeLambda(6));
+                lockCheckBox.setOnCheckedChangeListener(new PreferenceToggleListener(6));
                 // The checkbox is bound to fingerprint availability only when hosted by
                 // ParentalControlActivity; any other host keeps the stored checked state alone.
                 if (activity instanceof ParentalControlActivity) {
