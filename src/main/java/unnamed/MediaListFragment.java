@@ -30,7 +30,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
 
     public String type = "movie";
     public MediaListAdapter adapter;
-    public LocalDatabaseHelper database;
+    public StreamDatabase database;
     public ErrorRunnable helper;
     public final ViewModelLazy viewModel;
     public Handler handler;
