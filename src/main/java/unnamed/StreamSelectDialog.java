@@ -44,9 +44,9 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         ProviderFactory ownerFactory = new ProviderFactory(this, 9);
         LazyValue owner = LazyFactory.lazy(LazyMode.NONE, new ProviderFactory(ownerFactory, 10));
         this.viewModel = new ViewModelLazy<>(
-                ClassReferences.getOrCreateKotlinClass(CategoryListViewModel.class),
-                new ViewModelStoreProvider5(owner, 2), new FactoryProducer(this, owner),
-                new ExtrasProducer(owner));
+                ClassRefs.of(CategoryListViewModel.class),
+                new ViewModelStoreProvider5(owner, 2), new ViewModelFactoryProducer(this, owner),
+                new ViewModelExtrasProducer(owner));
     }
 
 
@@ -63,7 +63,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
 
             StreamListAdapter adapter = streamAdapter;
             if (adapter != null) {
-                List items = adapter.data.items;
+                List items = adapter.data.getCurrentList();
                 if (items != null) {
                     // A copy of the adapter's list is stored, so later changes to the adapter do
                     // not alter the player's stream list.
@@ -105,10 +105,10 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         KotlinHelpers.checkNotNull(dialogBinding);
         LiveDialogBinding liveBinding = (LiveDialogBinding) dialogBinding;
 
-        liveBinding.btnClose.setOnClickListener(new ControllerClickListener(StreamSelectDialog.this, 0));
-        liveBinding.btnCancel.setOnClickListener(new ControllerClickListener(StreamSelectDialog.this, 1));
-        liveBinding.btnOk.setOnClickListener(new ControllerClickListener(StreamSelectDialog.this, 2));
-        liveBinding.btnSelect.setOnClickListener(new ControllerClickListener(StreamSelectDialog.this, 3));
+        liveBinding.btnClose.setOnClickListener(new StreamDialogClickListener(StreamSelectDialog.this, 0));
+        liveBinding.btnCancel.setOnClickListener(new StreamDialogClickListener(StreamSelectDialog.this, 1));
+        liveBinding.btnOk.setOnClickListener(new StreamDialogClickListener(StreamSelectDialog.this, 2));
+        liveBinding.btnSelect.setOnClickListener(new StreamDialogClickListener(StreamSelectDialog.this, 3));
 
         // Gives the select button initial focus, which matters for remote-driven navigation.
         liveBinding.btnSelect.requestFocus();
@@ -117,8 +117,8 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
 
     @Override
     public final void observeViewModel() {
-        getViewModel().categories.observe(this, new LiveDataObserver(new ControllerObserver(StreamSelectDialog.this, 0), 8));
-        getViewModel().streams.observe(this, new LiveDataObserver(new ControllerObserver(StreamSelectDialog.this, 1), 8));
+        getViewModel().categories.observe(this, new LiveDataObserver(new StreamDialogObserver(StreamSelectDialog.this, 0), 8));
+        getViewModel().streams.observe(this, new LiveDataObserver(new StreamDialogObserver(StreamSelectDialog.this, 1), 8));
     }
 
 
@@ -129,7 +129,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         KotlinHelpers.checkNotNull(dialogBinding);
         requireContext();
         // Orientation 1 is vertical.
-        LinearLayoutManager layoutMgr = new LinearLayoutManager(1);
+        LinearLayoutManager layoutMgr = new LinearLayoutManager(getContext(), 1, false);
         ((LiveDialogBinding) dialogBinding).streamRecyclerView.setLayoutManager(layoutMgr);
 
         Context context = this.requireContext();
@@ -150,7 +150,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         final Object dialogBinding1 = this.binding;
         KotlinHelpers.checkNotNull(dialogBinding1);
         getContext();
-        LinearLayoutManager layoutMgr1 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutMgr1 = new LinearLayoutManager(getContext(), 1, false);
         ((LiveDialogBinding) dialogBinding1).categoryRecyclerView.setLayoutManager(layoutMgr1);
 
         Context context1 = this.requireContext();
@@ -178,7 +178,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
             CategoryListViewModel viewModel = getViewModel();
             viewModel.getClass();
             try {
-                KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchCategoriesLambda(viewModel, null), 3);
+                viewModel.loadCategoryList("live");
             } catch (Exception e) {
                 e.printStackTrace();
                 // Posting null still notifies the observer, so it can leave the loading state when
@@ -247,7 +247,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         if (position > 0) {
             Object dialogBinding = this.binding;
             KotlinHelpers.checkNotNull(dialogBinding);
-            ((LiveDialogBinding) dialogBinding).categoryRecyclerView.h0(position);
+            ((LiveDialogBinding) dialogBinding).categoryRecyclerView.scrollToPosition(position);
         }
 
         if (ExoPlayerContext.streams.isEmpty()) {
@@ -303,7 +303,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
             if (position >= 0) {
                 Object dialogBinding2 = this.binding;
                 KotlinHelpers.checkNotNull(dialogBinding2);
-                ((LiveDialogBinding) dialogBinding2).streamRecyclerView.h0(position);
+                ((LiveDialogBinding) dialogBinding2).streamRecyclerView.scrollToPosition(position);
             }
         }
     }

@@ -55,6 +55,8 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
     public ArrayList items;
     /** The category/stream picker while it is shown over the player. */
     public StreamSelectDialog streamDialog;
+    /** What the channel dialog left to do once a channel is picked; the pick clears it. */
+    public Object pendingAction;
 
     public StreamLiveExoPlayerActivity() {
         super(2);
