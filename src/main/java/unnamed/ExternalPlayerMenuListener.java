@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +31,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
     public final EpgListing epg;
     public final String streamId;
     public final PopupMenu dismissListener;
-    public final CastSessionHolder castSessionHolder;
+    public final Ref.ObjectRef castSessionHolder;
 
     public ExternalPlayerMenuListener(
             ArrayList<ExternalPlayerModelClass> externalPlayers,
@@ -38,7 +39,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
             EpgListing epg,
             String streamId,
             PopupMenu dismissListener,
-            CastSessionHolder castSessionHolder) {
+            Ref.ObjectRef castSessionHolder) {
         this.externalPlayers = externalPlayers;
         this.activity = activity;
         this.epg = epg;
@@ -125,7 +126,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
             // branches use.
             case R.id.play_with_cast:
 
-                CastSession session = (CastSession) castSessionHolder.session;
+                CastSession session = (CastSession) castSessionHolder.element;
 
                 if (session == null) {
                     // With no active cast session, nothing is sent.

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.google.android.gms.cast.framework.CastSession;
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
@@ -12,20 +14,22 @@ import com.aldator.ultraxcplayer.models.ExternalPlayerModelClass;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Handles the external-player menu for an episode. Dynamic items are matched by their list index;
  * fixed items cover cast, MX and VLC.
  */
 public final class ExternalPlayerMenuListener2 implements MenuItemClickListener {
-    public final DismissCallback $bottomSheet;
+    public final PopupMenu $bottomSheet;
     public final BaseBindingActivity $context;
     public final ArrayList<ExternalPlayerModelClass> $externalPlayerList;
     public final StreamActions castHelper;
-    public final CastSessionHolder castState;
+    public final Ref.ObjectRef castState;
     public final EpisodeSeasonModel episodeData;
     public final String title;
 
-    public ExternalPlayerMenuListener2(ArrayList externalPlayerList, BaseBindingActivity context, EpisodeSeasonModel episodeData, DismissCallback bottomSheet, StreamActions castHelper, CastSessionHolder castState, String title) {
+    public ExternalPlayerMenuListener2(ArrayList externalPlayerList, BaseBindingActivity context, EpisodeSeasonModel episodeData, PopupMenu bottomSheet, StreamActions castHelper, Ref.ObjectRef castState, String title) {
         this.$externalPlayerList = externalPlayerList;
         this.$context = context;
         this.episodeData = episodeData;
@@ -58,10 +62,10 @@ public final class ExternalPlayerMenuListener2 implements MenuItemClickListener 
         }
         // The resource-id switch also runs after a dynamic launch; any id that matches no case
         // falls through and does nothing.
-        DismissCallback bottomSheet = this.$bottomSheet;
+        PopupMenu bottomSheet = this.$bottomSheet;
         switch (menuItem.getItemId()) {
             case R.id.play_with_cast: {
-                CastSession castSession = (CastSession) this.castState.session;
+                CastSession castSession = (CastSession) this.castState.element;
                 // Casting returns without dismissing the bottom sheet.
                 StreamActions.castEpisode(this.$context, castSession, this.episodeData, this.title);
                 return;

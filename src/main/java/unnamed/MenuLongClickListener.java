@@ -132,7 +132,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                             StreamActions.addExternalPlayers(dismissCallback2, externalPlayers2);
                         }
 
-                        final EpisodeExternalPlayerMenuListener episodeListener = new EpisodeExternalPlayerMenuListener(externalPlayers2, context2, (EpisodeSeasonModel) this.extra, dismissCallback2, streamActions2, castSessionHolder2, randomString);
+                        final ExternalPlayerMenuListener2 episodeListener = new ExternalPlayerMenuListener2(externalPlayers2, context2, (EpisodeSeasonModel) this.extra, dismissCallback2, streamActions2, castSessionHolder2, randomString);
                         dismissCallback2.setOnMenuItemClickListener(item -> {
                             episodeListener.onMenuItemClick(item);
                             return true;
@@ -205,7 +205,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 String categoryId = streamDataModel.getCategoryId();
                 String str = Intrinsics.areEqual(categoryId, "-3") ? "favourite" : Intrinsics.areEqual(categoryId, "-4") ? "recent_watch_movie" : "live";
                 StreamListAdapter streamListAdapter = channelViewHolder.owner;
-                streamListAdapter.streamActions.showStreamMenu(streamListAdapter.context, view, streamDataModel, str, new AddPlayerAction(channelViewHolder, streamListAdapter, streamDataModel, 3));
+                streamListAdapter.streamActions.showStreamMenu(streamListAdapter.context, view, streamDataModel, str, new ChannelFavoriteCallback(channelViewHolder, streamListAdapter, streamDataModel));
                 return true;
         }
     }

@@ -157,7 +157,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         KotlinHelpers.checkNotNullExpressionValue(context1, "requireContext(...)");
 
 
-        CategoryListAdapter categoryListAdapter = new CategoryListAdapter(context1, "live", getViewModel(), new EpgCallback(this, 12), false);
+        CategoryListAdapter categoryListAdapter = new CategoryListAdapter(context1, "live", getViewModel(), category -> { this.selectedCategory = category; fetchStreams(); }, false);
         this.categoryAdapter = categoryListAdapter;
         Object dialogBinding2 = this.binding;
         KotlinHelpers.checkNotNull(dialogBinding2);
@@ -193,7 +193,8 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
 
 
     /**
-     * Loads the live streams of the selected category; a null category id is passed on as is.
+     * Loads the live streams of the selected category (also the category list's pick: the picked
+     * category becomes the selected one first); a null category id is passed on as is.
      */
     public final void fetchStreams() {
         Object dialogBinding = this.binding;
