@@ -28,6 +28,28 @@ public final class ApiHelper {
         return TmdbApi.shared().search(title, TmdbApi.apiKey(), TmdbApi.language());
     }
 
+    /**
+     * Xtream panel: the short EPG (get_short_epg) of one stream of the saved account at [url], answered on
+     * OkHttp's thread through the callback.
+     */
+    public void fetchEpg(String url, String streamId, okhttp3.Callback callback) {
+        String base = url.endsWith("/") ? url : url + "/";
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(base + "player_api.php");
+        if (parsed == null) {
+            callback.onFailure(null, new java.io.IOException("Bad server url"));
+            return;
+        }
+        okhttp3.HttpUrl request = parsed.newBuilder()
+                .addQueryParameter("username", AppPrefs.getString("username", ""))
+                .addQueryParameter("password", AppPrefs.getString("password", ""))
+                .addQueryParameter("action", "get_short_epg")
+                .addQueryParameter("stream_id", streamId)
+                .build();
+        EPG_CLIENT.newCall(new okhttp3.Request.Builder().url(request).build()).enqueue(callback);
+    }
+
+    private static final okhttp3.OkHttpClient EPG_CLIENT = new okhttp3.OkHttpClient();
+
     /** The key's value as text, or "" when the key is absent or null. */
     public static String parseString(String key, JSONObject jsonObject) {
         if (jsonObject == null || !jsonObject.has(key) || jsonObject.isNull(key)) {

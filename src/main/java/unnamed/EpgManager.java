@@ -171,8 +171,8 @@ public final class EpgManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            DbErrorLogger.log(epgDataBase, String.valueOf(e.getCause()));
-            AppLogger.logException("", e);
+            LogUtils.logError(epgDataBase, String.valueOf(e.getCause()));
+            Logger2.logException("", e);
         } finally {
             if (cursor != null) {
                 cursor.close();

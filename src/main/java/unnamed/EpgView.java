@@ -42,6 +42,23 @@ public final class EpgView {
         postSecondaryProgramTime(detail);
     }
 
+    // EpgManager fills the same line under now/next names.
+    public final void setNowTitle(String title) {
+        setTitle(title);
+    }
+
+    public final void setNowTime(String time) {
+        setTime(time);
+    }
+
+    public final void setNextTitle(String title) {
+        setSubtitle(title);
+    }
+
+    public final void setNextTime(String time) {
+        setDetail(time);
+    }
+
     public final void postProgramName(String str) {
         Intrinsics.checkNotNullParameter(str, "programName");
         this.viewModel.programName.postValue(str);

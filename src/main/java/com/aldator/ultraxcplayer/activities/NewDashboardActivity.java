@@ -260,10 +260,10 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         DateUtils.hide(include2.labelSwitchUser, true);
         DateUtils.hide(include2.labelExit, true);
 
-        include2.menuSettings.setOnFocusChangeListener(new FocusHighlightListener(include2, this));
-        include2.menuExit.setOnFocusChangeListener(new FocusHighlightListener(include2, 1));
-        include2.menuSwitchUser.setOnFocusChangeListener(new FocusHighlightListener(include2, 2));
-        include2.menuReload.setOnFocusChangeListener(new FocusHighlightListener(include2, 3));
+        include2.menuSettings.setOnFocusChangeListener(new FocusChangeHandler(include2, this));
+        include2.menuExit.setOnFocusChangeListener(new FocusChangeHandler(include2, 1));
+        include2.menuSwitchUser.setOnFocusChangeListener(new FocusChangeHandler(include2, 2));
+        include2.menuReload.setOnFocusChangeListener(new FocusChangeHandler(include2, 3));
 
         AtomicBoolean adsInitialized = AdSdkState.initialized;
         ConsentParams consentParams = new ConsentParams();
