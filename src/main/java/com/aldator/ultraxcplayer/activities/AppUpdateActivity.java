@@ -25,30 +25,28 @@ import unnamed.AppUpdateBindingFactory;
 import unnamed.AppUpdateClickListener;
 import unnamed.AppUpdateCallback;
 import unnamed.AppUpdateChecker;
-import unnamed.AsyncSource;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.FocusHighlightListener;
 import unnamed.ButtonsBinding;
-import unnamed.CallableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CommonUtils;
 import unnamed.ProgressHolder;
 import unnamed.ConverterFactory;
 import unnamed.HeaderBinding;
 import unnamed.HiltBaseActivity;
-import unnamed.IoTaskScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.BrowserLauncher;
-import unnamed.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.ObserverAdapter;
 import unnamed.PermissionUtils;
 import unnamed.ResultUtils;
 import kotlin.text.StringsKt;
 import unnamed.StringConcat;
-import unnamed.SubscribeOnSource;
-import unnamed.TaskScheduler;
+import unnamed.ResultObserverBridge;
 import unnamed.AppUpdateUiRunnable;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.WorkerSchedulers;
 
 @AndroidEntryPoint
 public final class AppUpdateActivity extends HiltBaseActivity {
@@ -183,15 +181,15 @@ public final class AppUpdateActivity extends HiltBaseActivity {
                                 e.printStackTrace();
                             }
                             ApkDownloadTask downloadTask = new ApkDownloadTask(downloadApk, downloadPath, fileName, downloadDialog, this);
-                            CallableSource source = new CallableSource(downloadTask);
-                            IoTaskScheduler ioScheduler = WorkerSchedulers.io;
+                            Observable<Boolean> source = Observable.fromCallable(downloadTask);
+                            Scheduler ioScheduler = Schedulers.io();
                             CommonUtils.requireNonNull(ioScheduler, "scheduler is null");
-                            AsyncSource stream = new SubscribeOnSource(source, ioScheduler);
-                            TaskScheduler mainScheduler = MainSchedulers.main;
+                            Observable<Boolean> stream = source.subscribeOn(ioScheduler);
+                            Scheduler mainScheduler = AndroidSchedulers.mainThread();
                             if (mainScheduler == null) {
                                 throw new NullPointerException("scheduler == null");
                             }
-                            stream.observeOn(mainScheduler).subscribe(new ConverterFactory(downloadDialog, this, downloadPath, fileName, 7));
+                            stream.observeOn(mainScheduler).subscribe(new ResultObserverBridge(new ConverterFactory(downloadDialog, this, downloadPath, fileName, 7)));
                         }
                     }
                     break;
