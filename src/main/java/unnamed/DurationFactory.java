@@ -51,22 +51,6 @@ public final class DurationFactory {
         return new SimpleDateFormat("dd MMM yyyy, hh:mm aa", Locale.getDefault()).format(new Date(new java.io.File(path).lastModified()));
     }
 
-    /**
-     * While data is being loaded (dashboard refresh, opening a profile) the screen is kept on, so the
-     * download is not cut off by the device going to sleep; false lets it sleep again.
-     */
-    public static void setLoading(android.app.Activity activity, boolean loading) {
-        if (loading) {
-            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        } else {
-            activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        }
-    }
-
-    public static void setActive(android.app.Activity activity, boolean active) {
-        setLoading(activity, active);
-    }
-
     /** A file size for display, in steps of 1024: 0 B, 512 B, 1.5 KB, 700.2 MB, 1.2 GB. */
     public static String formatSize(long bytes) {
         if (bytes <= 0) {
