@@ -10,6 +10,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 @HiltViewModel
 public final class AppViewModel extends ViewModel {
 
+    /** The saved recordings or downloads the recordings screen fetched (an ArrayList of FileModel). */
+    public final MutableLiveData recordingsData = new MutableLiveData();
+    /** The video or audio files of the folder the folder screen loaded (an ArrayList of FileModel). */
+    public final MutableLiveData videoLiveData = new MutableLiveData();
+
     public final AppRepo repository;
     public final MutableLiveData loadingState;
     public final MutableLiveData errorState;

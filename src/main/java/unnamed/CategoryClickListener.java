@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.aldator.ultraxcplayer.activities.CategoryActivity;
 import com.aldator.ultraxcplayer.models.CategoryModel;
 
 /**
@@ -11,15 +12,35 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final ItemAdapter owner;
     public final CategoryModel category;
     public final int kind;
+    /** The category screen whose search bar button this is (kinds 0 back, 1 sort); null for a category row. */
+    public final CategoryActivity screen;
+
+    public CategoryClickListener(CategoryActivity screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+        this.owner = null;
+        this.category = null;
+    }
 
     public CategoryClickListener(ItemAdapter owner, CategoryModel category, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.category = category;
+        this.screen = null;
     }
 
     @Override
     public final void onClick(View view) {
+        // Search bar buttons of the category screen: back leaves it, sort opens the list's sort
+        // dialog (the hosted list handles its sort button).
+        if (screen != null) {
+            if (kind == 0) {
+                screen.finish();
+            } else if (screen.categoryFragment != null) {
+                screen.categoryFragment.onClick(view);
+            }
+            return;
+        }
         // Both branches do the same thing, so every kind value forwards the category.
         switch (kind) {
             case 0:

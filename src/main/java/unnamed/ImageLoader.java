@@ -50,6 +50,11 @@ public class ImageLoader {
         load(view, context);
     }
 
+    /** The announced coming features the subscription screen lists (string array upcoming_features). */
+    public static java.util.List<String> getUpcomingFeatures(Context context) {
+        return java.util.Arrays.asList(context.getResources().getStringArray(com.aldator.ultraxcplayer.R.array.upcoming_features));
+    }
+
     /** Folder the backups are written to and looked for in; it is not created here. */
     public static String backupDirectoryPath() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();

@@ -28,7 +28,7 @@ public final class VideoFileLoader extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every run has its own continuation state.
-        return ((VideoFileLoader) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoFileLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class VideoFileLoader extends SuspendBlock implements BinaryFunctio
             File[] listDownloadFiles = RecordingController.listDownloadFiles(type);
             if (listDownloadFiles != null && listDownloadFiles.length != 0) {
                 arrayList.clear();
-                ObjectArrayIterator fileIterator = ArrayIterators.of(listDownloadFiles);
+                java.util.Iterator fileIterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(listDownloadFiles);
                 while (fileIterator.hasNext()) {
                     File file = (File) fileIterator.next();
                     // Integer division makes the cutoff 11264 bytes. At 11264 bytes the size is 11
@@ -87,7 +87,7 @@ public final class VideoFileLoader extends SuspendBlock implements BinaryFunctio
                     // "200", "201" and "202".
                     int i = 200;
                     for (File file2 : arrayList) {
-                        FileModel fileModel = new FileModel(null, null, null, null, null, null, 0L, null, null, null, null, 2047, null);
+                        FileModel fileModel = new FileModel();
                         fileModel.setName(file2.getName());
                         fileModel.setFile(file2);
                         fileModel.setPath(file2.getAbsolutePath());

@@ -22,7 +22,7 @@ import unnamed.ActivityViewModelFactory;
 import unnamed.AddedExternalPlayerBinding;
 import unnamed.ButtonsBinding;
 import unnamed.ActivityUtil;
-import unnamed.ComponentHost;
+import unnamed.ExternalPlayerCallback;
 import unnamed.DispatchFunction;
 import unnamed.ExternalPlayerClickListener;
 import unnamed.ExternalPlayerViewModel;
@@ -43,7 +43,7 @@ import unnamed.ViewUtils;
  * Lists the external players that have been added, and shows an add prompt when that applies.
  */
 @AndroidEntryPoint
-public final class AddedExternalPlayerActivity extends HiltBaseActivity implements ComponentHost {
+public final class AddedExternalPlayerActivity extends HiltBaseActivity implements ExternalPlayerCallback {
     public static final int DEFAULT_VALUE = 0;
     public ItemAdapter adapter;
     public AddedExternalPlayerBinding binding;

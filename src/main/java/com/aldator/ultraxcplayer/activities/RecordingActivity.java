@@ -43,7 +43,7 @@ import unnamed.RecordingObserver;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreProvider;
 import unnamed.RecordingsFetchJob;
-import unnamed.RecyclerUtils;
+import unnamed.Logger2;
 import unnamed.PermissionResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SearchTextWatcher;
@@ -187,7 +187,7 @@ public final class RecordingActivity extends BaseMediaActivity {
                 recyclerView2.setLayoutManager(layoutManager2);
             }
 
-            RecyclerUtils.setupRecycler(recyclerView2);
+            Logger2.configure(recyclerView2);
 
             ArrayList recordings2 = this.recordings;
             ContentAdapter adapter2 = new ContentAdapter(

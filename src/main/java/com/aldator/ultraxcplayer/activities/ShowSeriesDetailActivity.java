@@ -416,7 +416,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
                 ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT));
                 break;
             default:
-                ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setLayoutManager(new LinearLayoutManager( 1));
+                ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setLayoutManager(new LinearLayoutManager(this));
                 break;
         }
 
