@@ -25,11 +25,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         this.views = dashboardViews;
     }
 
-    public FocusChangeHandler(DashboardViews dashboardViews, int i) {
-        this.kind = i;
-        this.views = dashboardViews;
-    }
-
     /**
      * The dashboard side menu's entries: settings (the activity form, kind 0), exit (1) and switch user
      * (2) scale while focused; reload (3) shows its label while focused.
@@ -44,6 +39,11 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
 
     private static DashboardViews menuViews(IncludeMenuBinding menu) {
         return new DashboardViews(menu.menuSettings, menu.menuExit, menu.menuSwitchUser, menu.labelReload);
+    }
+
+    public FocusChangeHandler(DashboardViews dashboardViews, int i) {
+        this.kind = i;
+        this.views = dashboardViews;
     }
 
     /** A dashboard card (kind 4): scales while focused and hands the focus state to onFocus. */
