@@ -25,6 +25,22 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         this.views = dashboardViews;
     }
 
+    /**
+     * The dashboard side menu's entries: settings (the activity form, kind 0), exit (1) and switch user
+     * (2) scale while focused; reload (3) shows its label while focused.
+     */
+    public FocusChangeHandler(IncludeMenuBinding menu, NewDashboardActivity newDashboardActivity) {
+        this(menuViews(menu), newDashboardActivity);
+    }
+
+    public FocusChangeHandler(IncludeMenuBinding menu, int i) {
+        this(menuViews(menu), i);
+    }
+
+    private static DashboardViews menuViews(IncludeMenuBinding menu) {
+        return new DashboardViews(menu.menuSettings, menu.menuExit, menu.menuSwitchUser, menu.labelReload);
+    }
+
     public FocusChangeHandler(DashboardViews dashboardViews, int i) {
         this.kind = i;
         this.views = dashboardViews;
