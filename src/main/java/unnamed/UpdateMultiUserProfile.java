@@ -39,7 +39,7 @@ public final class UpdateMultiUserProfile extends SuspendBlock implements Binary
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       AppPreferences.throwOnFailure(result);
 
       MultiUserDatabase database = this.this$0.multiUserDb;
