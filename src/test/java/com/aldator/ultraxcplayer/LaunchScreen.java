@@ -13,7 +13,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -21,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
  * launcher activity, prints its view tree and the activity it starts next. Run by {@link Launch};
  * surefire does not pick it up (the name does not end in Test).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class LaunchScreen {
 
   @Test

@@ -1,0 +1,29 @@
+package com.aldator.ultraxcplayer;
+
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric runner that installs the manifest's content providers before Application.onCreate,
+ * as Android does: androidx.startup's InitializationProvider starts WorkManager before AppActivity
+ * enqueues its work chain.
+ */
+public class AppRunner extends RobolectricTestRunner {
+
+  public AppRunner(Class<?> testClass) throws InitializationError {
+    super(testClass);
+  }
+
+  @Override
+  protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
+      throws Throwable {
+    Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+    environment.getClass().getMethod("setInstallContentProviders", boolean.class)
+        .invoke(environment, true);
+    super.beforeTest(sandbox, method, bootstrappedMethod);
+  }
+}
