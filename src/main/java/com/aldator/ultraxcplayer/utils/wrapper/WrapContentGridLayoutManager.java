@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * app.
  */
 public final class WrapContentGridLayoutManager extends GridLayoutManager {
-   protected WrapContentGridLayoutManager() {
+   protected WrapContentGridLayoutManager(android.content.Context context) {
       // Passes 0 to the GridLayoutManager constructor that takes a span count.
-      super(0);
+      super(context, 0);
    }
 
    // Swallows layout crashes caused by out-of-sync adapter data instead of crashing the app.

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Linear layout manager that catches exceptions during layout so the list keeps running.
  */
 public final class WrapContentLinearLayoutManager extends LinearLayoutManager {
-   protected WrapContentLinearLayoutManager() {
+   protected WrapContentLinearLayoutManager(android.content.Context context) {
       // Passes 0 to the LinearLayoutManager constructor, which sets horizontal orientation.
-      super(0);
+      super(context, 0, false);
    }
 
    // Swallows layout crashes caused by out-of-sync adapter data instead of crashing the app.
