@@ -65,7 +65,7 @@ public final class CategoryListLoader extends SuspendLambda implements Function2
          return cached;
       }
 
-      StreamDatabase database = this.apiService.database;
+      StreamDatabase database = this.apiService.streamDatabase;
       // Starts true so that types without their own settings hide every pseudo category, and so
       // that "hideAll" defaults to hidden when preferences are null.
       boolean hideFavorites = true;
