@@ -1,0 +1,117 @@
+package com.aldator.ultraxcplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
+import com.aldator.ultraxcplayer.models.MultiUserDBModel;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.PanelServer;
+import unnamed.MultiUserDatabase;
+import unnamed.MultiUserBinding;
+
+/** Profiles and log-in (issue 3, jobs 7-15), against the panel stand-in on a loopback port. */
+@RunWith(AppRunner.class)
+public class ProfilesTest {
+  private PanelServer panel;
+
+  @Before
+  public void startPanel() {
+    panel = PanelServer.start(0);
+    System.setProperty("uxp.config.url", panel.baseUrl());
+  }
+
+  @After
+  public void stopPanel() {
+    System.clearProperty("uxp.config.url");
+    panel.stop();
+  }
+
+  private static SharedPreferences prefs(String name) {
+    return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+  }
+
+  /** Waits for background work (coroutines on IO, HTTP) while running the main looper. */
+  private static void settle(long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+  }
+
+  private static Intent nextStarted(Activity activity, Class<?> wanted, long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      settle(100);
+      Intent next;
+      while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+        if (next.getComponent().getClassName().equals(wanted.getName())) return next;
+      }
+    }
+    return null;
+  }
+
+  private MultiUserDBModel saveProfile(String name, String user, String pass) {
+    MultiUserDBModel model = new MultiUserDBModel(name, null, user, pass, panel.baseUrl(), "xtream code api");
+    new MultiUserDatabase(RuntimeEnvironment.getApplication()).insertUser(model);
+    return model;
+  }
+
+  private MultiUserActivity profileScreen() {
+    prefs("preferenceHelper").edit().putBoolean("showAgreement", true).commit();
+    MultiUserActivity activity = Robolectric.buildActivity(MultiUserActivity.class).setup().visible().get();
+    settle(500);
+    return activity;
+  }
+
+  private static View row(MultiUserActivity activity, int position, int id) {
+    RecyclerView list = ((MultiUserBinding) activity.getBinding()).userList;
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+  }
+
+  /** Job 7: the terms dialog on the profile screen; the ticked box saves showAgreement. */
+  @Test
+  public void agreementTickSavesShowAgreement() {
+    Robolectric.buildActivity(MultiUserActivity.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.buttonPositive).performClick();
+    assertTrue(dialog.isShowing());
+    ((CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
+    dialog.findViewById(R.id.buttonPositive).performClick();
+    assertFalse(dialog.isShowing());
+    assertTrue(prefs("preferenceHelper").getBoolean("showAgreement", false));
+  }
+
+  /** Job 8: a saved profile is listed; opening it logs in at the panel and goes on to the dashboard. */
+  @Test
+  public void openingSavedProfileLogsInAndShowsDashboard() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserActivity activity = profileScreen();
+    row(activity, 0, R.id.rlForeground).performClick();
+    assertTrue(nextStarted(activity, NewDashboardActivity.class, 10000) != null);
+    assertEquals("demo", prefs("myPreference").getString("username", ""));
+  }
+}
