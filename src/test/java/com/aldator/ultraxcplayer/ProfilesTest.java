@@ -14,7 +14,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
+import com.aldator.ultraxcplayer.activities.EnterActivity;
+import com.aldator.ultraxcplayer.activities.ImportActivity;
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import com.aldator.ultraxcplayer.activities.WelcomeActivity;
+import java.util.ArrayList;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.models.MultiUserDBModel;
 import java.time.Duration;
@@ -113,5 +118,51 @@ public class ProfilesTest {
     row(activity, 0, R.id.rlForeground).performClick();
     assertTrue(nextStarted(activity, NewDashboardActivity.class, 10000) != null);
     assertEquals("demo", prefs("myPreference").getString("username", ""));
+  }
+
+  /** Profile screen's add button, then the Welcome screen's Xtream entry: the add-user form. */
+  private Activity addUserForm() {
+    MultiUserActivity profiles = profileScreen();
+    ((MultiUserBinding) profiles.getBinding()).addButton.performClick();
+    Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+        nextStarted(profiles, WelcomeActivity.class, 1000)).setup().get();
+    welcome.findViewById(R.id.buttonFirst).performClick();
+    Activity enter = Robolectric.buildActivity(EnterActivity.class,
+        nextStarted(welcome, EnterActivity.class, 1000)).setup().visible().get();
+    settle(200);
+    return enter;
+  }
+
+  private void fillForm(Activity form, String name, String user, String pass, String url) {
+    ((EditText) form.findViewById(R.id.etName)).setText(name);
+    ((EditText) form.findViewById(R.id.etP1)).setText(user);
+    ((EditText) form.findViewById(R.id.etP2)).setText(pass);
+    ((EditText) form.findViewById(R.id.etP3)).setText(url);
+  }
+
+  /** Job 9: a new Xtream profile is checked at the panel, saved, and the profile list shown again. */
+  @Test
+  public void addUserSavesProfileAfterPanelLogin() {
+    Activity form = addUserForm();
+    fillForm(form, "Living room", "demo", "demo123", panel.baseUrl());
+    form.findViewById(R.id.buttonNegative).performClick();
+    assertTrue(nextStarted(form, MultiUserActivity.class, 10000) != null);
+    ArrayList<MultiUserDBModel> users =
+        new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers();
+    assertEquals(1, users.size());
+    assertEquals("Living room", users.get(0).getName());
+    assertEquals(panel.baseUrl(), users.get(0).getP3());
+  }
+
+  /** Job 9: logging in (without saving) stores the session and goes on to the data import. */
+  @Test
+  public void loginStoresSessionAndStartsImport() {
+    Activity form = addUserForm();
+    fillForm(form, "Kitchen", "demo", "demo123", panel.baseUrl());
+    form.findViewById(R.id.buttonPositive).performClick();
+    assertTrue(nextStarted(form, ImportActivity.class, 10000) != null);
+    assertTrue(prefs("preferenceHelper").getBoolean("userLogin", false));
+    assertEquals("demo", prefs("myPreference").getString("username", ""));
+    assertEquals(1, new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().size());
   }
 }
