@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,8 +17,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
+import com.aldator.ultraxcplayer.activities.EditProfileActivity;
 import com.aldator.ultraxcplayer.activities.EnterActivity;
 import com.aldator.ultraxcplayer.activities.ImportActivity;
+import com.aldator.ultraxcplayer.activities.ImportM3uActivity;
+import com.aldator.ultraxcplayer.activities.M3uLogActivity;
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import com.aldator.ultraxcplayer.activities.WelcomeActivity;
 import java.util.ArrayList;
@@ -164,5 +169,56 @@ public class ProfilesTest {
     assertTrue(prefs("preferenceHelper").getBoolean("userLogin", false));
     assertEquals("demo", prefs("myPreference").getString("username", ""));
     assertEquals(1, new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().size());
+  }
+
+  /** Job 10: an M3U playlist URL logs in as an M3U account and hands on to the M3U import. */
+  @Test
+  public void m3uLoginHandsOnToImport() {
+    MultiUserActivity profiles = profileScreen();
+    ((MultiUserBinding) profiles.getBinding()).addButton.performClick();
+    Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+        nextStarted(profiles, WelcomeActivity.class, 1000)).setup().get();
+    welcome.findViewById(R.id.buttonSecond).performClick();
+    Activity form = Robolectric.buildActivity(M3uLogActivity.class,
+        nextStarted(welcome, M3uLogActivity.class, 1000)).setup().visible().get();
+    String playlist = panel.baseUrl() + "get.php?username=demo&password=demo123&type=m3u_plus";
+    ((EditText) form.findViewById(R.id.etName)).setText("Playlist");
+    ((EditText) form.findViewById(R.id.etUrl)).setText(playlist);
+    form.findViewById(R.id.buttonPositive).performClick();
+    assertTrue(nextStarted(form, ImportM3uActivity.class, 10000) != null);
+    assertEquals("xtream code m3u", prefs("preferenceHelper").getString("login_type", ""));
+    assertEquals(playlist, prefs("preferenceHelper").getString("url", ""));
+    assertEquals("xtream code m3u",
+        new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getType());
+  }
+
+  /** Job 12: the row's edit button opens the editor; saving updates the profile's row. */
+  @Test
+  public void editProfileUpdatesRow() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserActivity profiles = profileScreen();
+    row(profiles, 0, R.id.ivEdit).performClick();
+    Intent edit = nextStarted(profiles, EditProfileActivity.class, 1000);
+    Activity editor = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().visible().get();
+    assertEquals("demo", ((EditText) editor.findViewById(R.id.etP1)).getText().toString());
+    ((EditText) editor.findViewById(R.id.etName)).setText("Bedroom");
+    editor.findViewById(R.id.buttonPositive).performClick();
+    settle(1000);
+    assertTrue(editor.isFinishing());
+    assertEquals("Bedroom",
+        new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getName());
+  }
+
+  /** Job 13: the row's delete button asks first; confirming removes the profile's row. */
+  @Test
+  public void deleteProfileAfterConfirm() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserActivity profiles = profileScreen();
+    row(profiles, 0, R.id.delete_icon).performClick();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle(1000);
+    assertTrue(new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().isEmpty());
+    assertEquals(0, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
   }
 }
