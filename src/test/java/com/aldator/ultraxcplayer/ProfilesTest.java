@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
+import com.aldator.ultraxcplayer.activities.AccountInfoActivity;
 import com.aldator.ultraxcplayer.activities.EditProfileActivity;
 import com.aldator.ultraxcplayer.activities.EnterActivity;
 import com.aldator.ultraxcplayer.activities.ImportActivity;
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.PanelServer;
+import unnamed.AccountInfoBinding;
+import unnamed.ButtonsBinding;
 import unnamed.MultiUserDatabase;
 import unnamed.MultiUserBinding;
 
@@ -220,5 +223,45 @@ public class ProfilesTest {
     settle(1000);
     assertTrue(new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().isEmpty());
     assertEquals(0, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
+  }
+
+  /** Opens a saved "demo" profile from the profile list and starts the dashboard it goes on to. */
+  private NewDashboardActivity dashboard() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserActivity profiles = profileScreen();
+    row(profiles, 0, R.id.rlForeground).performClick();
+    Intent next = nextStarted(profiles, NewDashboardActivity.class, 10000);
+    NewDashboardActivity dashboard =
+        Robolectric.buildActivity(NewDashboardActivity.class, next).setup().visible().get();
+    settle(300);
+    return dashboard;
+  }
+
+  /** Job 14: the dashboard's account entry shows the panel's account; refresh asks the panel again. */
+  @Test
+  public void accountInfoShowsPanelAccountAndRefreshes() {
+    NewDashboardActivity dashboard = dashboard();
+    dashboard.findViewById(R.id.menuAccount).performClick();
+    Activity account = Robolectric.buildActivity(AccountInfoActivity.class,
+        nextStarted(dashboard, AccountInfoActivity.class, 1000)).setup().visible().get();
+    AccountInfoBinding binding = (AccountInfoBinding) ((AccountInfoActivity) account).getBinding();
+    assertEquals("demo", binding.usernameText.getText().toString());
+    assertEquals("Active", binding.statusText.getText().toString());
+    assertEquals("2", binding.maxConnectionText.getText().toString());
+    prefs("myPreference").edit().putString("accountStatus", "").commit();
+    ((ButtonsBinding) binding.buttons).rightView.performClick();
+    settle(2000);
+    assertEquals("Active", binding.statusText.getText().toString());
+  }
+
+  /** Job 15: the dashboard's exit entry asks to log out; yes closes the app's screens. */
+  @Test
+  public void exitClosesApp() {
+    NewDashboardActivity dashboard = dashboard();
+    dashboard.findViewById(R.id.menuExit).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.btn_yes).performClick();
+    assertTrue(dashboard.isFinishing());
+    assertFalse(dialog.isShowing());
   }
 }
