@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubs.server.PanelServer;
 import unnamed.AccountInfoBinding;
 import unnamed.ButtonsBinding;
@@ -263,5 +264,46 @@ public class ProfilesTest {
     dialog.findViewById(R.id.btn_yes).performClick();
     assertTrue(dashboard.isFinishing());
     assertFalse(dialog.isShowing());
+  }
+
+  private static String string(int id) {
+    return RuntimeEnvironment.getApplication().getString(id);
+  }
+
+  /** Log-in refusals (job 9): an empty field stops at the form; the panel's refusals save nothing. */
+  @Test
+  public void loginFormRefusals() {
+    Activity form = addUserForm();
+    fillForm(form, "Kitchen", "", "demo123", panel.baseUrl());
+    form.findViewById(R.id.buttonPositive).performClick();
+    settle(300);
+    assertEquals(string(R.string.required), ((EditText) form.findViewById(R.id.etP1)).getError());
+
+    String[][] refused = {
+      {"demo", "wrong", string(R.string.validation_un_pw_error)},
+      {"lapsed", "lapsed123", string(R.string.account_expire_message)},
+      {"blocked", "blocked123", string(R.string.account_expire_message)},
+    };
+    for (String[] account : refused) {
+      ShadowToast.reset();
+      fillForm(form, "Kitchen", account[0], account[1], panel.baseUrl());
+      form.findViewById(R.id.buttonPositive).performClick();
+      settle(1500);
+      assertEquals(account[0], account[2], ShadowToast.getTextOfLatestToast());
+    }
+    assertEquals(null, nextStarted(form, ImportActivity.class, 100));
+    assertFalse(prefs("preferenceHelper").getBoolean("userLogin", false));
+    assertTrue(new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().isEmpty());
+  }
+
+  /** Opening a saved profile whose account has lapsed (job 8): the expiry message, no dashboard. */
+  @Test
+  public void openingLapsedProfileShowsExpiry() {
+    saveProfile("Old", "lapsed", "lapsed123");
+    MultiUserActivity activity = profileScreen();
+    row(activity, 0, R.id.rlForeground).performClick();
+    assertEquals(null, nextStarted(activity, NewDashboardActivity.class, 3000));
+    assertEquals(string(R.string.account_expire_message), ShadowToast.getTextOfLatestToast());
+    assertEquals("", prefs("preferenceHelper").getString("userId", ""));
   }
 }
