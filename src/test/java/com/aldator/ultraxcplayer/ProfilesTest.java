@@ -1,0 +1,309 @@
+package com.aldator.ultraxcplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
+import com.aldator.ultraxcplayer.activities.AccountInfoActivity;
+import com.aldator.ultraxcplayer.activities.EditProfileActivity;
+import com.aldator.ultraxcplayer.activities.EnterActivity;
+import com.aldator.ultraxcplayer.activities.ImportActivity;
+import com.aldator.ultraxcplayer.activities.ImportM3uActivity;
+import com.aldator.ultraxcplayer.activities.M3uLogActivity;
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import com.aldator.ultraxcplayer.activities.WelcomeActivity;
+import java.util.ArrayList;
+import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
+import com.aldator.ultraxcplayer.models.MultiUserDBModel;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.PanelServer;
+import unnamed.AccountInfoBinding;
+import unnamed.ButtonsBinding;
+import unnamed.MultiUserDatabase;
+import unnamed.MultiUserBinding;
+
+/** Profiles and log-in (issue 3, jobs 7-15), against the panel stand-in on a loopback port. */
+@RunWith(AppRunner.class)
+public class ProfilesTest {
+  private PanelServer panel;
+
+  @Before
+  public void startPanel() {
+    panel = PanelServer.start(0);
+    System.setProperty("uxp.config.url", panel.baseUrl());
+  }
+
+  @After
+  public void stopPanel() {
+    System.clearProperty("uxp.config.url");
+    panel.stop();
+  }
+
+  private static SharedPreferences prefs(String name) {
+    return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+  }
+
+  /** Waits for background work (coroutines on IO, HTTP) while running the main looper. */
+  private static void settle(long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+  }
+
+  private static Intent nextStarted(Activity activity, Class<?> wanted, long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      settle(100);
+      Intent next;
+      while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+        if (next.getComponent().getClassName().equals(wanted.getName())) return next;
+      }
+    }
+    return null;
+  }
+
+  private MultiUserDBModel saveProfile(String name, String user, String pass) {
+    MultiUserDBModel model = new MultiUserDBModel(name, null, user, pass, panel.baseUrl(), "xtream code api");
+    new MultiUserDatabase(RuntimeEnvironment.getApplication()).insertUser(model);
+    return model;
+  }
+
+  private MultiUserActivity profileScreen() {
+    prefs("preferenceHelper").edit().putBoolean("showAgreement", true).commit();
+    MultiUserActivity activity = Robolectric.buildActivity(MultiUserActivity.class).setup().visible().get();
+    settle(500);
+    return activity;
+  }
+
+  private static View row(MultiUserActivity activity, int position, int id) {
+    RecyclerView list = ((MultiUserBinding) activity.getBinding()).userList;
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+  }
+
+  /** Job 7: the terms dialog on the profile screen; the ticked box saves showAgreement. */
+  @Test
+  public void agreementTickSavesShowAgreement() {
+    Robolectric.buildActivity(MultiUserActivity.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.buttonPositive).performClick();
+    assertTrue(dialog.isShowing());
+    ((CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
+    dialog.findViewById(R.id.buttonPositive).performClick();
+    assertFalse(dialog.isShowing());
+    assertTrue(prefs("preferenceHelper").getBoolean("showAgreement", false));
+  }
+
+  /** Job 8: a saved profile is listed; opening it logs in at the panel and goes on to the dashboard. */
+  @Test
+  public void openingSavedProfileLogsInAndShowsDashboard() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserActivity activity = profileScreen();
+    row(activity, 0, R.id.rlForeground).performClick();
+    assertTrue(nextStarted(activity, NewDashboardActivity.class, 10000) != null);
+    assertEquals("demo", prefs("myPreference").getString("username", ""));
+  }
+
+  /** Profile screen's add button, then the Welcome screen's Xtream entry: the add-user form. */
+  private Activity addUserForm() {
+    MultiUserActivity profiles = profileScreen();
+    ((MultiUserBinding) profiles.getBinding()).addButton.performClick();
+    Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+        nextStarted(profiles, WelcomeActivity.class, 1000)).setup().get();
+    welcome.findViewById(R.id.buttonFirst).performClick();
+    Activity enter = Robolectric.buildActivity(EnterActivity.class,
+        nextStarted(welcome, EnterActivity.class, 1000)).setup().visible().get();
+    settle(200);
+    return enter;
+  }
+
+  private void fillForm(Activity form, String name, String user, String pass, String url) {
+    ((EditText) form.findViewById(R.id.etName)).setText(name);
+    ((EditText) form.findViewById(R.id.etP1)).setText(user);
+    ((EditText) form.findViewById(R.id.etP2)).setText(pass);
+    ((EditText) form.findViewById(R.id.etP3)).setText(url);
+  }
+
+  /** Job 9: a new Xtream profile is checked at the panel, saved, and the profile list shown again. */
+  @Test
+  public void addUserSavesProfileAfterPanelLogin() {
+    Activity form = addUserForm();
+    fillForm(form, "Living room", "demo", "demo123", panel.baseUrl());
+    form.findViewById(R.id.buttonNegative).performClick();
+    assertTrue(nextStarted(form, MultiUserActivity.class, 10000) != null);
+    ArrayList<MultiUserDBModel> users =
+        new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers();
+    assertEquals(1, users.size());
+    assertEquals("Living room", users.get(0).getName());
+    assertEquals(panel.baseUrl(), users.get(0).getP3());
+  }
+
+  /** Job 9: logging in (without saving) stores the session and goes on to the data import. */
+  @Test
+  public void loginStoresSessionAndStartsImport() {
+    Activity form = addUserForm();
+    fillForm(form, "Kitchen", "demo", "demo123", panel.baseUrl());
+    form.findViewById(R.id.buttonPositive).performClick();
+    assertTrue(nextStarted(form, ImportActivity.class, 10000) != null);
+    assertTrue(prefs("preferenceHelper").getBoolean("userLogin", false));
+    assertEquals("demo", prefs("myPreference").getString("username", ""));
+    assertEquals(1, new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().size());
+  }
+
+  /** Job 10: an M3U playlist URL logs in as an M3U account and hands on to the M3U import. */
+  @Test
+  public void m3uLoginHandsOnToImport() {
+    MultiUserActivity profiles = profileScreen();
+    ((MultiUserBinding) profiles.getBinding()).addButton.performClick();
+    Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+        nextStarted(profiles, WelcomeActivity.class, 1000)).setup().get();
+    welcome.findViewById(R.id.buttonSecond).performClick();
+    Activity form = Robolectric.buildActivity(M3uLogActivity.class,
+        nextStarted(welcome, M3uLogActivity.class, 1000)).setup().visible().get();
+    String playlist = panel.baseUrl() + "get.php?username=demo&password=demo123&type=m3u_plus";
+    ((EditText) form.findViewById(R.id.etName)).setText("Playlist");
+    ((EditText) form.findViewById(R.id.etUrl)).setText(playlist);
+    form.findViewById(R.id.buttonPositive).performClick();
+    assertTrue(nextStarted(form, ImportM3uActivity.class, 10000) != null);
+    assertEquals("xtream code m3u", prefs("preferenceHelper").getString("login_type", ""));
+    assertEquals(playlist, prefs("preferenceHelper").getString("url", ""));
+    assertEquals("xtream code m3u",
+        new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getType());
+  }
+
+  /** Job 12: the row's edit button opens the editor; saving updates the profile's row. */
+  @Test
+  public void editProfileUpdatesRow() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserActivity profiles = profileScreen();
+    row(profiles, 0, R.id.ivEdit).performClick();
+    Intent edit = nextStarted(profiles, EditProfileActivity.class, 1000);
+    Activity editor = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().visible().get();
+    assertEquals("demo", ((EditText) editor.findViewById(R.id.etP1)).getText().toString());
+    ((EditText) editor.findViewById(R.id.etName)).setText("Bedroom");
+    editor.findViewById(R.id.buttonPositive).performClick();
+    settle(1000);
+    assertTrue(editor.isFinishing());
+    assertEquals("Bedroom",
+        new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getName());
+  }
+
+  /** Job 13: the row's delete button asks first; confirming removes the profile's row. */
+  @Test
+  public void deleteProfileAfterConfirm() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserActivity profiles = profileScreen();
+    row(profiles, 0, R.id.delete_icon).performClick();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle(1000);
+    assertTrue(new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().isEmpty());
+    assertEquals(0, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
+  }
+
+  /** Opens a saved "demo" profile from the profile list and starts the dashboard it goes on to. */
+  private NewDashboardActivity dashboard() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserActivity profiles = profileScreen();
+    row(profiles, 0, R.id.rlForeground).performClick();
+    Intent next = nextStarted(profiles, NewDashboardActivity.class, 10000);
+    NewDashboardActivity dashboard =
+        Robolectric.buildActivity(NewDashboardActivity.class, next).setup().visible().get();
+    settle(300);
+    return dashboard;
+  }
+
+  /** Job 14: the dashboard's account entry shows the panel's account; refresh asks the panel again. */
+  @Test
+  public void accountInfoShowsPanelAccountAndRefreshes() {
+    NewDashboardActivity dashboard = dashboard();
+    dashboard.findViewById(R.id.menuAccount).performClick();
+    Activity account = Robolectric.buildActivity(AccountInfoActivity.class,
+        nextStarted(dashboard, AccountInfoActivity.class, 1000)).setup().visible().get();
+    AccountInfoBinding binding = (AccountInfoBinding) ((AccountInfoActivity) account).getBinding();
+    assertEquals("demo", binding.usernameText.getText().toString());
+    assertEquals("Active", binding.statusText.getText().toString());
+    assertEquals("2", binding.maxConnectionText.getText().toString());
+    prefs("myPreference").edit().putString("accountStatus", "").commit();
+    ((ButtonsBinding) binding.buttons).rightView.performClick();
+    settle(2000);
+    assertEquals("Active", binding.statusText.getText().toString());
+  }
+
+  /** Job 15: the dashboard's exit entry asks to log out; yes closes the app's screens. */
+  @Test
+  public void exitClosesApp() {
+    NewDashboardActivity dashboard = dashboard();
+    dashboard.findViewById(R.id.menuExit).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.btn_yes).performClick();
+    assertTrue(dashboard.isFinishing());
+    assertFalse(dialog.isShowing());
+  }
+
+  private static String string(int id) {
+    return RuntimeEnvironment.getApplication().getString(id);
+  }
+
+  /** Log-in refusals (job 9): an empty field stops at the form; the panel's refusals save nothing. */
+  @Test
+  public void loginFormRefusals() {
+    Activity form = addUserForm();
+    fillForm(form, "Kitchen", "", "demo123", panel.baseUrl());
+    form.findViewById(R.id.buttonPositive).performClick();
+    settle(300);
+    assertEquals(string(R.string.required), ((EditText) form.findViewById(R.id.etP1)).getError());
+
+    String[][] refused = {
+      {"demo", "wrong", string(R.string.validation_un_pw_error)},
+      {"lapsed", "lapsed123", string(R.string.account_expire_message)},
+      {"blocked", "blocked123", string(R.string.account_expire_message)},
+    };
+    for (String[] account : refused) {
+      ShadowToast.reset();
+      fillForm(form, "Kitchen", account[0], account[1], panel.baseUrl());
+      form.findViewById(R.id.buttonPositive).performClick();
+      settle(1500);
+      assertEquals(account[0], account[2], ShadowToast.getTextOfLatestToast());
+    }
+    assertEquals(null, nextStarted(form, ImportActivity.class, 100));
+    assertFalse(prefs("preferenceHelper").getBoolean("userLogin", false));
+    assertTrue(new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().isEmpty());
+  }
+
+  /** Opening a saved profile whose account has lapsed (job 8): the expiry message, no dashboard. */
+  @Test
+  public void openingLapsedProfileShowsExpiry() {
+    saveProfile("Old", "lapsed", "lapsed123");
+    MultiUserActivity activity = profileScreen();
+    row(activity, 0, R.id.rlForeground).performClick();
+    assertEquals(null, nextStarted(activity, NewDashboardActivity.class, 3000));
+    assertEquals(string(R.string.account_expire_message), ShadowToast.getTextOfLatestToast());
+    assertEquals("", prefs("preferenceHelper").getString("userId", ""));
+  }
+}
