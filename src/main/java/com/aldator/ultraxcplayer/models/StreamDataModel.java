@@ -3,9 +3,16 @@ package com.aldator.ultraxcplayer.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -122,6 +129,7 @@ public final class StreamDataModel implements Parcelable {
 
     @SerializedName("backdrop_path")
     @Expose
+    @JsonAdapter(BackdropAdapter.class)
     private String backdropPath;
 
     @SerializedName("youtube_trailer")
@@ -508,4 +516,35 @@ public final class StreamDataModel implements Parcelable {
             return new StreamDataModel[size];
         }
     };
+
+    /**
+     * The panel sends backdrop_path as a list of image URLs (series, movie info) or as one string;
+     * a list is kept joined with commas, as the repository's own parsers join it.
+     */
+    static final class BackdropAdapter extends TypeAdapter<String> {
+        @Override
+        public void write(JsonWriter out, String value) throws IOException {
+            out.value(value);
+        }
+
+        @Override
+        public String read(JsonReader in) throws IOException {
+            JsonToken token = in.peek();
+            if (token == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            if (token != JsonToken.BEGIN_ARRAY) {
+                return in.nextString();
+            }
+            StringBuilder joined = new StringBuilder();
+            in.beginArray();
+            while (in.hasNext()) {
+                if (joined.length() > 0) joined.append(',');
+                joined.append(in.nextString());
+            }
+            in.endArray();
+            return joined.toString();
+        }
+    }
 }
