@@ -103,7 +103,12 @@ public final class EpgInsertCoroutine extends SuspendLambda implements Function2
             }
             return Unit.INSTANCE;
         } finally {
-            // The handler is closed on every path, including after a caught error.
+            // The transaction is ended (committed when marked) and the handler closed on every
+            // path, including after a caught error.
+            SQLiteDatabase databaseForEnd = databaseHandler.db;
+            if (databaseForEnd != null && databaseForEnd.inTransaction()) {
+                databaseForEnd.endTransaction();
+            }
             databaseHandler.close();
         }
     }

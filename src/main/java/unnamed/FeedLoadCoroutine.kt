@@ -1,11 +1,13 @@
 package unnamed
 
 import com.aldator.ultraxcplayer.models.EPGModel
+import java.io.StringReader
 import javax.xml.parsers.SAXParserFactory
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.xml.sax.InputSource
 
 /**
  * The TV guide download of the EPG import (kind 2, EpgRefreshJob): the XMLTV file at BrowserLauncher.getEpgUrl is
@@ -30,7 +32,11 @@ class FeedLoadCoroutine(
                     val factory = SAXParserFactory.newInstance()
                     // EpgXmlHandler matches local names, which the parser reports only when namespace aware.
                     factory.isNamespaceAware = true
-                    factory.newSAXParser().parse(body.byteStream(), handler)
+                    val reader = factory.newSAXParser().xmlReader
+                    reader.contentHandler = handler
+                    // The guide names its DTD (xmltv.dtd); it is not fetched, as Android's parser reads no external DTD.
+                    reader.setEntityResolver { _, _ -> InputSource(StringReader("")) }
+                    reader.parse(InputSource(body.byteStream()))
                 }
             }
         } catch (e: Exception) {

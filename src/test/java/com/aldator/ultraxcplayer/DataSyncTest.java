@@ -78,7 +78,10 @@ public class DataSyncTest {
   public void guideImportStoresProgrammesAndOpensDashboard() throws Exception {
     Intent after = waitForNext(Robolectric.buildActivity(ImportEPGActivity.class).setup().get());
     assertEquals(NewDashboardActivity.class.getName(), after.getComponent().getClassName());
-    System.out.println(column(app, "epg_databases.db", "SELECT channel_id || ' ' || title FROM epg"));
+    assertEquals("[loopnews.test, loopsport.test, loopweather.test]",
+        column(app, "epg_databases.db", "SELECT DISTINCT channel_id FROM epg"));
+    assertEquals("[Market Watch, Morning Brief, World Today]",
+        column(app, "epg_databases.db", "SELECT DISTINCT title FROM epg WHERE channel_id='loopnews.test'"));
     assertTrue(prefs().getBoolean("epg_api_status", false));
   }
 
