@@ -49,6 +49,9 @@ public abstract class DialogBaseActivity extends AppCompatActivity implements Ge
         for (Class<?> c = getClass(); c != null && c != DialogBaseActivity.class; c = c.getSuperclass()) {
             try {
                 Method m = component.getClass().getMethod("inject" + c.getSimpleName(), c);
+                // The generated component class is package-private; its public inject method is
+                // reached through reflection.
+                m.setAccessible(true);
                 m.invoke(component, this);
                 return;
             } catch (NoSuchMethodException e) {

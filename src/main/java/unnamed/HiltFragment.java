@@ -66,6 +66,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
                 Class<?>[] params = m.getParameterTypes();
                 if (m.getName().startsWith("inject") && params.length == 1 && params[0] == c) {
                     try {
+                        // The generated component class is package-private.
+                        m.setAccessible(true);
                         m.invoke(component, this);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);

@@ -1,0 +1,84 @@
+package com.aldator.ultraxcplayer;
+
+import android.content.ContentValues;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.StreamDatabase;
+
+/** Rows and log-in the dashboard tests start from, written as an import would leave them. */
+final class DashboardData {
+  private DashboardData() {}
+
+  static void login() {
+    SharedPreferences login = RuntimeEnvironment.getApplication().getSharedPreferences("myPreference", 0);
+    login.edit().putString("username", "demo").putString("password", "demo123")
+        .putString("url", "http://127.0.0.1:1/").commit();
+    SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0);
+    prefs.edit().putString("userId", "1")
+        .putBoolean("liveDataApiStatus", true).putBoolean("movieDataApiStatus", true)
+        .putBoolean("seriesDataApiStatus", true).putBoolean("liveCategoryApiStatus", true)
+        .putBoolean("movieCategoryApiStatus", true).putBoolean("seriesCategoryApiStatus", true)
+        .putBoolean("backdropApiStatus", true).putBoolean("epg_api_status", true)
+        .putString("liveTvUpdateDateTime", "2026-12-16 10:00:00").commit();
+  }
+
+  /** Creates the tables (a separate helper, as the import's first open does) and fills them. */
+  static void streams() {
+    StreamDatabase db = new StreamDatabase(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3);
+    SQLiteDatabase w = db.getWritableDatabase();
+    category(w, "10", "live", "News");
+    category(w, "11", "live", "Adult");
+    category(w, "20", "movie", "Drama");
+    stream(w, "table_live_stream", "101", "BBC News", "live", "10", "0");
+    stream(w, "table_live_stream", "102", "Archive One", "live", "10", "1");
+    stream(w, "table_live_stream", "103", "Night Show", "live", "11", "0");
+    stream(w, "table_movies_stream", "201", "Alpha", "movie", "20", "0");
+    stream(w, "table_movies_stream", "202", "Zulu", "movie", "20", "0");
+    db.close();
+  }
+
+  static void category(SQLiteDatabase w, String id, String type, String name) {
+    ContentValues v = new ContentValues();
+    v.put("category_id", id);
+    v.put("category_type", type);
+    v.put("category_name", name);
+    w.insert("table_categories", null, v);
+  }
+
+  static void stream(SQLiteDatabase w, String table, String id, String name, String type, String cat, String archive) {
+    ContentValues v = new ContentValues();
+    v.put("num", id);
+    v.put("userid", "1");
+    v.put("name", name);
+    v.put("stream_type", type);
+    v.put("stream_id", id);
+    v.put("category_id", cat);
+    v.put("added", id);
+    v.put("tv_archive", archive);
+    w.insert(table, null, v);
+  }
+
+  static void print(View view, String indent) {
+    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+    if (view.getId() != View.NO_ID) {
+      try {
+        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+      } catch (RuntimeException e) {
+        line.append(" #").append(Integer.toHexString(view.getId()));
+      }
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      line.append(" \"").append(((TextView) view).getText()).append('"');
+    }
+    if (view.getVisibility() != View.VISIBLE) line.append(" (hidden)");
+    System.out.println(line);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+    }
+  }
+}
