@@ -28,6 +28,11 @@ public final class ActivityDetailBinding implements ViewBinding {
     public final View trailerButton, favoriteButton, secondaryButton, seriesOptions, noSeasonsText, loadingView;
     public final View episodesContainer, viewTypeLayout, episodesLoading;
     public final RecyclerView episodesRecycler, relatedRecycler;
+    /** The names the series screen's callbacks use: the info block, the play row, the season row, the episodes area, the TMDB cast. */
+    public final SeriesInfoBinding seriesInfo;
+    public final View controlsLayout, seasonLayout, emptyState;
+    public final TextView castTitle;
+    public final RecyclerView castRecycler;
 
     public ActivityDetailBinding(NestedScrollView rootView, ToolbarBinding toolbar, SeriesInfoBinding infoLayout, ButtonsBinding buttons,
                                  ImageView backdropImage, ImageView posterImage, TextView nameText, RatingBar ratingBar, TextView playButton,
@@ -59,6 +64,13 @@ public final class ActivityDetailBinding implements ViewBinding {
         this.episodesLoading = episodesLoading;
         this.episodesRecycler = episodesRecycler;
         this.relatedRecycler = relatedRecycler;
+        this.seriesInfo = infoLayout;
+        this.seasonLayout = seriesOptions;
+        this.emptyState = episodesContainer;
+        View root = rootView;
+        this.controlsLayout = BindingLookup.req(root, R.id.llControls);
+        this.castTitle = BindingLookup.req(root, R.id.tvCastTitle);
+        this.castRecycler = BindingLookup.req(root, R.id.rvCast);
     }
 
     @Override

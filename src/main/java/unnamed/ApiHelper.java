@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.tmdb.models.TMDBInfoModel;
 import com.aldator.ultraxcplayer.tmdb.models.TMDBSearchResponse;
@@ -71,27 +72,26 @@ public final class ApiHelper {
     }
 
     /** One entry of a season's episode list, carrying the series id and backdrop it belongs to. */
-    public static StreamDataModel parseEpisode(JSONObject episode, String backdropPath, String seriesId) {
-        StreamDataModel model = new StreamDataModel();
-        String id = parseString("id", episode);
-        model.setStreamId(id);
-        model.setEpisodeId(toInt(id));
+    public static EpisodeSeasonModel parseEpisode(JSONObject episode, String backdropPath, String seriesId) {
+        EpisodeSeasonModel model = new EpisodeSeasonModel();
+        model.setId(toInt(parseString("id", episode)));
         model.setSeasonNumber(toInt(parseString("season", episode)));
-        model.setNum(toInt(parseString("episode_num", episode)));
+        model.setEpisodeNumber(parseString("episode_num", episode));
+        model.setTitle(parseString("title", episode));
         model.setName(parseString("title", episode));
         model.setContainerExtension(parseString("container_extension", episode));
         model.setAdded(parseString("added", episode));
-        model.setStreamType("series");
         model.setSeriesId(seriesId == null ? "" : seriesId);
         model.setBackdropPath(backdropPath);
         JSONObject info = episode.optJSONObject("info");
         if (info != null) {
-            model.setMovieImage(parseString("movie_image", info));
+            model.setMovieimage(parseString("movie_image", info));
+            model.setImage(parseString("movie_image", info));
             model.setPlot(parseString("plot", info));
             model.setDuration(parseString("duration", info));
             model.setRating(parseString("rating", info));
-            model.setReleaseDate(parseString("releasedate", info));
-            model.setTmdbId(parseString("tmdb_id", info));
+            model.setReleasedate(parseString("releasedate", info));
+            model.setTmdbId(toInt(parseString("tmdb_id", info)));
         }
         return model;
     }

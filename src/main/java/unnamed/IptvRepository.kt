@@ -338,7 +338,7 @@ class IptvRepository(
                 val jsonElement = response.data
 
                 val jsonString = Gson().toJson(jsonElement)
-                val seasonEpisodesList = java.util.ArrayList<StreamDataModel>()
+                val seasonEpisodesList = java.util.ArrayList<com.aldator.ultraxcplayer.models.EpisodeSeasonModel>()
 
                 try {
                     val jsonObject = JSONObject(jsonString)
@@ -427,7 +427,7 @@ class IptvRepository(
                     }
 
                     // Parsed episodes are kept in a shared static holder
-                    EpisodeHolder.episodeList = seasonEpisodesList
+                    SeriesCache.episodes = seasonEpisodesList
                 }
                 catch (oom: OutOfMemoryError) {
                     oom.printStackTrace()

@@ -43,7 +43,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                 {
                     Boolean loading = (Boolean) o;
                     int mode = ShowSeriesDetailActivity.DEFAULT_MODE;
-                    SeriesDetailBinding binding = (SeriesDetailBinding) activity.getBinding();
+                    ActivityDetailBinding binding = (ActivityDetailBinding) activity.getBinding();
                     // The loading flag is unboxed after this check, so a null value fails here
                     // before any view changes.
                     CoreUtils.checkNotNull(loading);
@@ -69,26 +69,26 @@ public final class SeriesDetailCallback implements UnaryFunction {
                             // An empty cast list hides the title and recycler in the same way a
                             // missing list does.
                             if (!castList.isEmpty()) {
-                                ViewUtils.setVisible(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);
-                                ViewUtils.setVisible(((SeriesDetailBinding) activity.getBinding()).castTitle, true);
-                                SeriesDetailBinding binding = (SeriesDetailBinding) activity.getBinding();
+                                ViewUtils.setVisible(((ActivityDetailBinding) activity.getBinding()).castRecycler, true);
+                                ViewUtils.setVisible(((ActivityDetailBinding) activity.getBinding()).castTitle, true);
+                                ActivityDetailBinding binding = (ActivityDetailBinding) activity.getBinding();
                                 LinearLayoutManager manager =
                                         new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                                 binding.castRecycler.setLayoutManager(manager);
                                 ItemAdapter adapter = new ItemAdapter(activity, castList, new DetailClickHandler(activity));
-                                ((SeriesDetailBinding) activity.getBinding()).castRecycler.setAdapter(adapter);
+                                ((ActivityDetailBinding) activity.getBinding()).castRecycler.setAdapter(adapter);
                                 // This runs right after the recycler is made visible and applies
                                 // setHidden to it with true.
-                                ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);
+                                ViewUtils.setHidden(((ActivityDetailBinding) activity.getBinding()).castRecycler, true);
                             } else {
-                                ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castTitle, true);
-                                ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);
+                                ViewUtils.setHidden(((ActivityDetailBinding) activity.getBinding()).castTitle, true);
+                                ViewUtils.setHidden(((ActivityDetailBinding) activity.getBinding()).castRecycler, true);
                             }
                         } else {
-                            ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castTitle, true);
-                            ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);
+                            ViewUtils.setHidden(((ActivityDetailBinding) activity.getBinding()).castTitle, true);
+                            ViewUtils.setHidden(((ActivityDetailBinding) activity.getBinding()).castRecycler, true);
                         }
-                        SeriesDetailBinding binding = (SeriesDetailBinding) activity.getBinding();
+                        ActivityDetailBinding binding = (ActivityDetailBinding) activity.getBinding();
                         StreamDataModel seriesModel = activity.seriesModel;
                         if (seriesModel != null) {
                             String releaseDate = seriesModel.getReleaseDate();
@@ -214,7 +214,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                             }
                             String rating = seriesModel.getRating();
                             if ((rating == null || rating.length() == 0) && tmdbInfoModel.getPopularity() != null) {
-                                SeriesDetailBinding ratingBinding = (SeriesDetailBinding) activity.getBinding();
+                                ActivityDetailBinding ratingBinding = (ActivityDetailBinding) activity.getBinding();
                                 Double popularity = tmdbInfoModel.getPopularity();
                                 // Popularity is halved to get the bar rating, so a popularity of
                                 // 7.0 shows 3.5.
@@ -232,13 +232,13 @@ public final class SeriesDetailCallback implements UnaryFunction {
                     // empty list.
                     activity.allEpisodes.clear();
                     ArrayList list = activity.allEpisodes;
-                    ArrayList cached = EpisodeHolder.episodeList;
+                    ArrayList cached = SeriesCache.episodes;
                     list.addAll(cached == null ? new ArrayList() : cached);
                     if (episodes != null && !episodes.isEmpty()) {
                         activity.restoreLastWatched();
-                        ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).episodesContainer, true);
+                        ViewUtils.setHidden(((ActivityDetailBinding) activity.getBinding()).episodesContainer, true);
                     } else {
-                        ViewUtils.setVisible(((SeriesDetailBinding) activity.getBinding()).episodesContainer, true);
+                        ViewUtils.setVisible(((ActivityDetailBinding) activity.getBinding()).episodesContainer, true);
                     }
                     return result;
                 }
@@ -248,18 +248,18 @@ public final class SeriesDetailCallback implements UnaryFunction {
                     if (model != null) {
                         activity.allEpisodes.clear();
                         ArrayList list = activity.allEpisodes;
-                        ArrayList cached = EpisodeHolder.episodeList;
+                        ArrayList cached = SeriesCache.episodes;
                         list.addAll(cached == null ? new ArrayList() : cached);
                         activity.bindSeriesDetails(model);
                         if (list.isEmpty()) {
-                            SeriesDetailBinding binding = (SeriesDetailBinding) activity.getBinding();
+                            ActivityDetailBinding binding = (ActivityDetailBinding) activity.getBinding();
                             ViewUtils.setVisible(binding.episodesContainer, true);
                             ViewUtils.setHidden(binding.seasonLayout, true);
                             ViewUtils.setHidden(binding.controlsLayout, true);
                             ViewUtils.setHidden(binding.emptyState, true);
                         } else {
                             activity.restoreLastWatched();
-                            SeriesDetailBinding binding = (SeriesDetailBinding) activity.getBinding();
+                            ActivityDetailBinding binding = (ActivityDetailBinding) activity.getBinding();
                             ViewUtils.setHidden(binding.episodesContainer, true);
                             ViewUtils.setVisible(binding.controlsLayout, true);
                             ViewUtils.setVisible(binding.emptyState, true);
@@ -318,7 +318,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                     Boolean favourite = (Boolean) o;
                     int mode = ShowSeriesDetailActivity.DEFAULT_MODE;
                     activity.isFavourite = favourite;
-                    MiscUtils.showFavouriteState(((SeriesDetailBinding) activity.getBinding()).seriesInfo.favouriteIcon,
+                    MiscUtils.showFavouriteState(((ActivityDetailBinding) activity.getBinding()).seriesInfo.favouriteIcon,
                             activity.isFavourite);
                     return result;
                 }

@@ -71,6 +71,7 @@ import unnamed.MovieDetailViewModel;
 import unnamed.SeriesImageCallback;
 import unnamed.SeriesViewModelFactory2;
 import unnamed.SeriesStoreProvider;
+import unnamed.GeneratedInjectorDispatcher;
 
 /**
  * Series detail screen. It builds the season and episode lists from view-model data and restores
@@ -128,6 +129,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 		super(SeriesDefaults.INSTANCE);
 		SeriesViewModelFactory2 factoryProducer = new SeriesViewModelFactory2(this);
 		viewModelLazy = new ViewModelLazy<>(KClassFactory.of(MovieDetailViewModel.class), new SeriesStoreProvider(this, 0), factoryProducer, new SeriesStoreProvider(this, 1));
+		addOnContextAvailableListener(new GeneratedInjectorDispatcher(27, this));
 	}
 
 	@Override
