@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Fetches a title's TMDB details (with credits) by its TMDB id and posts them to the detail view model's TMDB
+ * Fetches a series' TMDB details (tv/{id} with credits) by its TMDB id and posts them to the detail view model's TMDB
  * live data; no id or a failed call posts null. Launched in the view model's scope (the continuation is unused).
  */
 class FetchMovieDetailsTask(
@@ -18,7 +18,7 @@ class FetchMovieDetailsTask(
             viewModel.favoriteData.postValue(null)
             return
         }
-        val details = viewModel.repository.getTmdbInfo(tmdbId)
+        val details = viewModel.repository.execute { viewModel.repository.remoteDataSource.fetchTmdbTvInfo(tmdbId) }
         viewModel.favoriteData.postValue((details as? SuccessResult<*>)?.value as? TMDBInfoModel)
     }
 }

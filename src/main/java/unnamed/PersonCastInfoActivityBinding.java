@@ -19,6 +19,8 @@ public final class PersonCastInfoActivityBinding implements androidx.viewbinding
     public final IncludeAdLayoutBinding includeAdLayout;
     public final IncludeAppBarBinding includeAppBar;
     public final ImageView tvPoster;
+    /** The person's biography. */
+    public final TextView tvDescription;
 
     public PersonCastInfoActivityBinding(ConstraintLayout root, RecyclerView castRecyclerView, DetailsBinding details,
                                          IncludeAdLayoutBinding includeAdLayout, IncludeAppBarBinding includeAppBar,
@@ -29,6 +31,7 @@ public final class PersonCastInfoActivityBinding implements androidx.viewbinding
         this.includeAdLayout = includeAdLayout;
         this.includeAppBar = includeAppBar;
         this.tvPoster = tvPoster;
+        this.tvDescription = tvDescription;
     }
 
     @Override

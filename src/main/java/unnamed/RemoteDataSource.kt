@@ -27,6 +27,10 @@ class RemoteDataSource(
     fun fetchTmdbInfo(tmdbId: String): ApiResponse<TMDBInfoModel> =
         TmdbApi(okHttpClient.client, TmdbServer.baseUrl(TmdbApi.DEFAULT_URL)).getCredits(tmdbId, TmdbApi.apiKey(), "credits", TmdbApi.language())
 
+    /** TMDB: a series' details with its credits, by the stored key and language. */
+    fun fetchTmdbTvInfo(tmdbId: String): ApiResponse<TMDBInfoModel> =
+        TmdbApi(okHttpClient.client, TmdbServer.baseUrl(TmdbApi.DEFAULT_URL)).getTv(tmdbId, TmdbApi.apiKey(), "credits", TmdbApi.language())
+
     /** The panel API of the server at [url]. */
     fun getApi(url: String): PanelApi = PanelApi(okHttpClient.client, url)
 

@@ -9,7 +9,7 @@ import okhttp3.Request
 import java.lang.reflect.Type
 
 /**
- * The TMDB v3 calls (movie details with credits, a movie's videos, movie search, a person with images) under
+ * The TMDB v3 calls (movie and TV details with credits, a movie's videos, movie search, a person with images) under
  * [baseUrl] (ends with "/"). Each call blocks; the repositories run it on the IO dispatcher.
  */
 class TmdbApi(private val client: OkHttpClient, private val baseUrl: String) {
@@ -17,6 +17,10 @@ class TmdbApi(private val client: OkHttpClient, private val baseUrl: String) {
     /** A movie's details; [append] names the blocks TMDB adds (e.g. "credits"). */
     fun getCredits(movieId: String, apiKey: String, append: String, language: String): ApiResponse<TMDBInfoModel> =
         get("movie/$movieId", TMDBInfoModel::class.java, "api_key" to apiKey, "append_to_response" to append, "language" to language)
+
+    /** A TV series' details; [append] names the blocks TMDB adds (e.g. "credits"). */
+    fun getTv(tvId: String, apiKey: String, append: String, language: String): ApiResponse<TMDBInfoModel> =
+        get("tv/$tvId", TMDBInfoModel::class.java, "api_key" to apiKey, "append_to_response" to append, "language" to language)
 
     /** A movie's videos (trailers) as the "results" list of a [TMDBInfoModel]. */
     fun getVideos(movieId: String, apiKey: String, language: String): ApiResponse<TMDBInfoModel> =

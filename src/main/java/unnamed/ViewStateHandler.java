@@ -6,7 +6,7 @@ import com.aldator.ultraxcplayer.tmdb.models.TMDBCastPersonResponse;
 import kotlin.Unit;
 
 /**
- * The TMDB person screen's observers: 0 shows the loaded person (name, department, gender, profile photo and the
+ * The TMDB person screen's observers: 0 shows the loaded person (name, department, gender, biography, profile photo and the
  * row of their other photos); no person leaves the screen as the cast entry filled it. 1 hides the details while
  * they load.
  */
@@ -41,6 +41,9 @@ public final class ViewStateHandler implements UnaryFunction {
         }
         if (person.getProfilePath() != null && person.getProfilePath().length() != 0) {
             activity.loadPoster("https://image.tmdb.org/t/p/w200/" + person.getProfilePath());
+        }
+        if (person.getBiography() != null && person.getBiography().length() != 0) {
+            activity.getBinding().tvDescription.setText(person.getBiography());
         }
         activity.showAlsoKnownFor(person.getPersonImages());
         return Unit.INSTANCE;

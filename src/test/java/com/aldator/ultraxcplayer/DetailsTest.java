@@ -12,7 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.aldator.ultraxcplayer.activities.ShowMovieDetailActivity;
+import com.aldator.ultraxcplayer.activities.SeriesEpisodeActivity;
 import com.aldator.ultraxcplayer.activities.ShowSeriesDetailActivity;
+import com.aldator.ultraxcplayer.activities.YouTubePlayerActivity;
+import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import java.util.function.BooleanSupplier;
@@ -105,5 +109,65 @@ public class DetailsTest {
     assertNotNull(play);
     EpisodeSeasonModel episode = play.getParcelableExtra("episode_model");
     assertEquals(Integer.valueOf(3011), episode.getId());
+  }
+
+  /** Series details with TMDB on (lockLol, set by a purchase), as the series list opens it. */
+  ShowSeriesDetailActivity openSeries(String id, String name) throws InterruptedException {
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("lockLol", true).commit();
+    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", id, name, null));
+    await(() -> text(a, R.id.tvEpisodes).contains("("));
+    return a;
+  }
+
+  /** Creates, binds and clicks the first row of a list, as a tap on it would. */
+  static void clickFirst(RecyclerView list) {
+    RecyclerView.Adapter adapter = list.getAdapter();
+    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+    adapter.bindViewHolder(holder, 0);
+    holder.itemView.performClick();
+  }
+
+  @Test
+  public void episodeGridListsSeasonAndPlaysOnTv() throws Exception {
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("isAppRunningInTV", true).commit();
+    ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
+    series.findViewById(R.id.tvFavourite).performClick();
+    Intent next = shadowOf(series).getNextStartedActivity();
+    assertEquals(SeriesEpisodeActivity.class.getName(), next.getComponent().getClassName());
+    SeriesEpisodeActivity grid = Robolectric.buildActivity(SeriesEpisodeActivity.class, next).setup().get();
+    RecyclerView list = grid.findViewById(R.id.recyclerView);
+    await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    assertEquals(2, list.getAdapter().getItemCount());
+    clickFirst(list);
+    Intent play = shadowOf(grid).getNextStartedActivity();
+    assertNotNull(play);
+    assertEquals(Integer.valueOf(3011), ((EpisodeSeasonModel) play.getParcelableExtra("episode_model")).getId());
+  }
+
+  @Test
+  public void castMemberPageShowsTmdbPerson() throws Exception {
+    ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
+    RecyclerView cast = series.findViewById(R.id.rvCast);
+    await(() -> cast.getAdapter() != null);
+    assertEquals(2, cast.getAdapter().getItemCount());
+    clickFirst(cast);
+    Intent next = shadowOf(series).getNextStartedActivity();
+    PersonCastInfoActivity person = Robolectric.buildActivity(PersonCastInfoActivity.class, next).setup().get();
+    await(() -> text(person, R.id.tvDescription).length() > 0);
+    assertEquals("Lena Holt", text(person, R.id.tvName));
+    assertEquals("Acting", text(person, R.id.tvKnownFor));
+    assertEquals("Stage and screen actor.", text(person, R.id.tvDescription));
+  }
+
+  @Test
+  public void trailerOpensPlayerWithItsId() throws Exception {
+    ShowMovieDetailActivity movie = open(ShowMovieDetailActivity.class, "movie", listed("movie", "201", "The Quiet Harbor", "mp4"));
+    await(() -> movie.findViewById(R.id.tvTrailer).getVisibility() == View.VISIBLE);
+    movie.findViewById(R.id.tvTrailer).performClick();
+    Intent next = shadowOf(movie).getNextStartedActivity();
+    assertEquals("qh-trailer-01", next.getStringExtra("youtube_trailer"));
+    YouTubePlayerActivity trailer = Robolectric.buildActivity(YouTubePlayerActivity.class, next).setup().get();
+    assertEquals("qh-trailer-01", trailer.videoUrl);
+    assertTrue(!trailer.isFinishing());
   }
 }
