@@ -129,7 +129,7 @@ public final class CategoryAdapter extends FilterSource {
                 }
                 // The poster path is appended directly after the trailing slash. A null path makes
                 // concat throw NullPointerException.
-                String posterUrl = "https://image.tmdb.org/t/p/w200/".concat(posterPath);
+                String posterUrl = TmdbServer.image("https://image.tmdb.org/t/p/w200/".concat(posterPath));
                 PersonCastInfoActivity activity = (PersonCastInfoActivity) castHolder.adapter.context;
                 ImageLoader.load(activity, posterUrl, castHolder.posterView, ContextCompatHelper.getDrawable(activity, R.drawable.no_poster));
                 return;

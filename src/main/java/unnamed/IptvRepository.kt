@@ -339,6 +339,8 @@ class IptvRepository(
 
                 val jsonString = Gson().toJson(jsonElement)
                 val seasonEpisodesList = java.util.ArrayList<com.aldator.ultraxcplayer.models.EpisodeSeasonModel>()
+                // Parsed episodes are kept in a shared static holder; a failed parse leaves it empty
+                SeriesCache.episodes = seasonEpisodesList
 
                 try {
                     val jsonObject = JSONObject(jsonString)
@@ -426,8 +428,6 @@ class IptvRepository(
                         }
                     }
 
-                    // Parsed episodes are kept in a shared static holder
-                    SeriesCache.episodes = seasonEpisodesList
                 }
                 catch (oom: OutOfMemoryError) {
                     oom.printStackTrace()

@@ -146,7 +146,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Rows without a profile path skip the image load and keep whatever image the view
                 // already had.
                 if (profilePath != null && profilePath.length() != 0) {
-                    String imageUrl = StringBuilderAppendHelper.concat("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path());
+                    String imageUrl = TmdbServer.image(StringBuilderAppendHelper.concat("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path()));
                     Context context = itemAdapter.context;
                     Drawable drawable = ContextCompat.getDrawable(context, R.drawable.no_poster);
                     ImageLoader.loadImage(context, imageUrl, cast.profileImageView, drawable);

@@ -125,11 +125,11 @@ public final class MovieObserverCallback implements Function1<Object, Unit> {
             ViewUtils.setVisible(infoLayout.durationLayout, true);
         }
         if (activity.imageUrls.isEmpty() && !isEmpty(tmdb.getBackdrop_path())) {
-            activity.imageUrls.add(TMDB_BACKDROP_BASE + tmdb.getBackdrop_path());
+            activity.imageUrls.add(TmdbServer.image(TMDB_BACKDROP_BASE + tmdb.getBackdrop_path()));
             activity.loadRandomBackdrop();
         }
         if (isEmpty(model.getStreamIcon()) && !isEmpty(tmdb.getPoster_path())) {
-            model.setStreamIcon(TMDB_POSTER_BASE + tmdb.getPoster_path());
+            model.setStreamIcon(TmdbServer.image(TMDB_POSTER_BASE + tmdb.getPoster_path()));
             activity.loadPoster(model.getStreamIcon());
         }
     }

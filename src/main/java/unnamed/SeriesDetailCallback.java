@@ -169,7 +169,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                                     // The relative TMDB path is prefixed with the w500 image base,
                                     // and the URL is added to the backdrop pool before a random
                                     // backdrop is loaded.
-                                    seriesModel.setBackdropPath("https://image.tmdb.org/t/p/w500/" + tmdbInfoModel.getBackdrop_path());
+                                    seriesModel.setBackdropPath(TmdbServer.image("https://image.tmdb.org/t/p/w500/" + tmdbInfoModel.getBackdrop_path()));
                                     ArrayList backdropUrls = activity.backdropUrls;
                                     String newBackdropPath = seriesModel.getBackdropPath();
                                     backdropUrls.add(newBackdropPath == null ? "" : newBackdropPath);
@@ -180,7 +180,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                             if (streamIcon == null || streamIcon.length() == 0) {
                                 String posterPath = tmdbInfoModel.getPoster_path();
                                 if (posterPath != null && posterPath.length() != 0) {
-                                    seriesModel.setStreamIcon("https://image.tmdb.org/t/p/w200/" + tmdbInfoModel.getPoster_path());
+                                    seriesModel.setStreamIcon(TmdbServer.image("https://image.tmdb.org/t/p/w200/" + tmdbInfoModel.getPoster_path()));
                                     activity.loadPoster(seriesModel.getStreamIcon());
                                 }
                             }

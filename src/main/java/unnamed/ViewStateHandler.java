@@ -40,7 +40,7 @@ public final class ViewStateHandler implements UnaryFunction {
             activity.showGender(person.getGender());
         }
         if (person.getProfilePath() != null && person.getProfilePath().length() != 0) {
-            activity.loadPoster("https://image.tmdb.org/t/p/w200/" + person.getProfilePath());
+            activity.loadPoster(TmdbServer.image("https://image.tmdb.org/t/p/w200/" + person.getProfilePath()));
         }
         if (person.getBiography() != null && person.getBiography().length() != 0) {
             activity.getBinding().tvDescription.setText(person.getBiography());

@@ -1,7 +1,9 @@
 package com.aldator.ultraxcplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import stubs.server.PanelServer;
 
 /** Jobs 24-28: movie and series details, episode grid, cast page and trailer, against the stand-in panel and TMDB. */
@@ -38,6 +41,7 @@ public class DetailsTest {
     server = PanelServer.start(0);
     System.setProperty("uxp.tmdb.url", server.baseUrl() + "3/");
     System.setProperty("uxp.config.url", server.baseUrl() + "config/");
+    System.setProperty("uxp.tmdb.image.url", server.baseUrl());
     Context app = RuntimeEnvironment.getApplication();
     // What the log-in and the config fetch store.
     app.getSharedPreferences("myPreference", 0).edit().putString("url", server.baseUrl())
@@ -50,6 +54,7 @@ public class DetailsTest {
     server.stop();
     System.clearProperty("uxp.tmdb.url");
     System.clearProperty("uxp.config.url");
+    System.clearProperty("uxp.tmdb.image.url");
   }
 
   /** Runs the main looper until the condition holds (background loads answer from the stand-in). */
@@ -169,5 +174,34 @@ public class DetailsTest {
     YouTubePlayerActivity trailer = Robolectric.buildActivity(YouTubePlayerActivity.class, next).setup().get();
     assertEquals("qh-trailer-01", trailer.videoUrl);
     assertTrue(!trailer.isFinishing());
+  }
+
+  @Test
+  public void movieWithoutTmdbMatchOrTrailerKeepsPanelInfoAndOpensNoPlayer() throws Exception {
+    ShowMovieDetailActivity a = open(ShowMovieDetailActivity.class, "movie", listed("movie", "203", "Night Freight", "mp4"));
+    await(() -> text(a, R.id.tvDirector).length() > 0);
+    assertEquals("Tom Vell", text(a, R.id.tvDirector));
+    assertEquals("Action, Thriller", text(a, R.id.tvGenre));
+    assertNull(a.getViewModel().favoriteData.getValue());
+    assertEquals(View.GONE, a.findViewById(R.id.tvTrailer).getVisibility());
+    a.findViewById(R.id.tvTrailer).performClick();
+    assertNull(shadowOf(a).getNextStartedActivity());
+    assertEquals(a.getString(R.string.no_trailer_error), ShadowToast.getTextOfLatestToast());
+    // The trailer screen given no id closes at once.
+    YouTubePlayerActivity trailer = Robolectric.buildActivity(YouTubePlayerActivity.class,
+        new Intent(a, YouTubePlayerActivity.class)).setup().get();
+    assertTrue(trailer.isFinishing());
+  }
+
+  @Test
+  public void seriesWithoutSeasonsOffersNoPlayOrSeasonPicker() throws Exception {
+    openSeries("301", "Harbor Precinct");
+    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", "399", "Gone Series", null));
+    await(() -> a.getViewModel().episodesData.getValue() != null);
+    assertTrue(a.allEpisodes.isEmpty());
+    assertEquals(View.GONE, a.findViewById(R.id.llControls).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.llSeriesOptions).getVisibility());
+    a.findViewById(R.id.tvPlay).performClick();
+    assertNull(shadowOf(a).getNextStartedActivity());
   }
 }

@@ -47,6 +47,7 @@ import unnamed.SeriesViewModel;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelSourceProvider;
 import unnamed.ViewStateHandler;
+import unnamed.TmdbServer;
 import unnamed.vP;
 
 /**
@@ -264,7 +265,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity {
                                                                                                     tvKnownFor1.setText(known_for_department);
                                                                                                 }
                                                                                                 if (castModel.getProfile_path() != null && castModel.getProfile_path().length() != 0) {
-                                                                                                    StringBuilder sb = new StringBuilder("https://image.tmdb.org/t/p/");
+                                                                                                    StringBuilder sb = new StringBuilder(TmdbServer.image("https://image.tmdb.org/t/p/"));
                                                                                                     sb.append("w200/");
                                                                                                     sb.append(castModel.getProfile_path());
                                                                                                     loadPoster(sb.toString());
