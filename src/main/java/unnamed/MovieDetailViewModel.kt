@@ -34,6 +34,7 @@ class MovieDetailViewModel @Inject constructor(
     @JvmField val extraData = MutableLiveData<Boolean>()
     /** The panel's info of the movie (the listing's model when the panel has none). */
     @JvmField val infoData = MutableLiveData<StreamDataModel>()
+    /** The movie's TMDB cast (the screen's related row; a row opens the person's page). */
     @JvmField val relatedData = MutableLiveData<ArrayList<*>>()
     @JvmField val castPersonLive = MutableLiveData<TMDBCastPersonResponse?>()
 
@@ -60,8 +61,8 @@ class MovieDetailViewModel @Inject constructor(
     }
 
     /**
-     * Finds the movie on TMDB (by its TMDB id, else by searching its name) and posts the details; no match posts
-     * null, and the panel's info stays as shown.
+     * Finds the movie on TMDB (by its TMDB id, else by searching its name) and posts the details and their cast; no
+     * match posts null, and the panel's info stays as shown.
      */
     suspend fun fetchMovieInfo(model: StreamDataModel) {
         var tmdbId = model.tmdbId
@@ -79,7 +80,8 @@ class MovieDetailViewModel @Inject constructor(
             favoriteData.postValue(null)
             return
         }
-        val details = repository.getTmdbInfo(tmdbId)
-        favoriteData.postValue((details as? SuccessResult<*>)?.value as? TMDBInfoModel)
+        val details = (repository.getTmdbInfo(tmdbId) as? SuccessResult<*>)?.value as? TMDBInfoModel
+        favoriteData.postValue(details)
+        relatedData.postValue(details?.credits?.castList)
     }
 }

@@ -93,6 +93,9 @@ public class DetailsTest {
     assertEquals("Ana Ruiz", text(a, R.id.tvDirector));
     assertEquals("A fisherman's daughter keeps the harbor light burning.", text(a, R.id.tvDescription));
     assertEquals(View.VISIBLE, a.findViewById(R.id.tvTrailer).getVisibility());
+    RecyclerView related = a.findViewById(R.id.rvRelated); // the TMDB cast
+    await(() -> related.getAdapter() != null);
+    assertEquals(2, related.getAdapter().getItemCount());
     a.findViewById(R.id.tvPlay).performClick();
     Intent play = shadowOf(a).getNextStartedActivity();
     assertNotNull(play);
