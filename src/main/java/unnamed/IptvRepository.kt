@@ -338,7 +338,9 @@ class IptvRepository(
                 val jsonElement = response.data
 
                 val jsonString = Gson().toJson(jsonElement)
-                val seasonEpisodesList = java.util.ArrayList<StreamDataModel>()
+                val seasonEpisodesList = java.util.ArrayList<com.aldator.ultraxcplayer.models.EpisodeSeasonModel>()
+                // Parsed episodes are kept in a shared static holder; a failed parse leaves it empty
+                SeriesCache.episodes = seasonEpisodesList
 
                 try {
                     val jsonObject = JSONObject(jsonString)
@@ -426,8 +428,6 @@ class IptvRepository(
                         }
                     }
 
-                    // Parsed episodes are kept in a shared static holder
-                    EpisodeHolder.episodeList = seasonEpisodesList
                 }
                 catch (oom: OutOfMemoryError) {
                     oom.printStackTrace()

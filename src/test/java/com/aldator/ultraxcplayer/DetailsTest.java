@@ -1,0 +1,210 @@
+package com.aldator.ultraxcplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.aldator.ultraxcplayer.activities.ShowMovieDetailActivity;
+import com.aldator.ultraxcplayer.activities.SeriesEpisodeActivity;
+import com.aldator.ultraxcplayer.activities.ShowSeriesDetailActivity;
+import com.aldator.ultraxcplayer.activities.YouTubePlayerActivity;
+import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.PanelServer;
+
+/** Jobs 24-28: movie and series details, episode grid, cast page and trailer, against the stand-in panel and TMDB. */
+@RunWith(AppRunner.class)
+public class DetailsTest {
+  private PanelServer server;
+
+  @Before
+  public void logIn() {
+    server = PanelServer.start(0);
+    System.setProperty("uxp.tmdb.url", server.baseUrl() + "3/");
+    System.setProperty("uxp.config.url", server.baseUrl() + "config/");
+    System.setProperty("uxp.tmdb.image.url", server.baseUrl());
+    Context app = RuntimeEnvironment.getApplication();
+    // What the log-in and the config fetch store.
+    app.getSharedPreferences("myPreference", 0).edit().putString("url", server.baseUrl())
+        .putString("username", "demo").putString("password", "demo123").commit();
+    app.getSharedPreferences("preferenceHelper", 0).edit().putString("tmKey", "stub-tmdb-key-0001").commit();
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+    System.clearProperty("uxp.tmdb.url");
+    System.clearProperty("uxp.config.url");
+    System.clearProperty("uxp.tmdb.image.url");
+  }
+
+  /** Runs the main looper until the condition holds (background loads answer from the stand-in). */
+  static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(25);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  /** A title as the lists hand it on (get_vod_streams / get_series fields). */
+  StreamDataModel listed(String type, String id, String name, String ext) {
+    StreamDataModel m = new StreamDataModel();
+    m.setStreamType(type);
+    if (type.equals("series")) m.setSeriesId(id); else m.setStreamId(id);
+    m.setName(name);
+    m.setContainerExtension(ext);
+    m.setStreamIcon(server.baseUrl() + "img/poster.png");
+    return m;
+  }
+
+  static <T extends Activity> T open(Class<T> cls, String type, StreamDataModel model) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("type", type).putExtra("model", model);
+    return Robolectric.buildActivity(cls, intent).setup().get();
+  }
+
+  @Test
+  public void movieShowsPanelInfoAndPlays() throws Exception {
+    ShowMovieDetailActivity a = open(ShowMovieDetailActivity.class, "movie", listed("movie", "201", "The Quiet Harbor", "mp4"));
+    await(() -> text(a, R.id.tvDirector).length() > 0);
+    assertEquals("Ana Ruiz", text(a, R.id.tvDirector));
+    assertEquals("A fisherman's daughter keeps the harbor light burning.", text(a, R.id.tvDescription));
+    assertEquals(View.VISIBLE, a.findViewById(R.id.tvTrailer).getVisibility());
+    RecyclerView related = a.findViewById(R.id.rvRelated); // the TMDB cast
+    await(() -> related.getAdapter() != null);
+    assertEquals(2, related.getAdapter().getItemCount());
+    a.findViewById(R.id.tvPlay).performClick();
+    Intent play = shadowOf(a).getNextStartedActivity();
+    assertNotNull(play);
+    StreamDataModel played = play.getParcelableExtra("model");
+    assertEquals("201", played.getStreamId());
+    assertEquals("mp4", played.getContainerExtension());
+  }
+
+  @Test
+  public void seriesShowsSeasonsAndPlaysEpisode() throws Exception {
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("lockLol", true).commit();
+    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", "301", "Harbor Precinct", null));
+    await(() -> text(a, R.id.tvEpisodes).contains("("));
+    assertEquals("Detectives of a small port town.", text(a, R.id.tvDescription));
+    assertEquals(a.getString(R.string.episodes) + " (2)", text(a, R.id.tvEpisodes));
+    assertEquals(a.getString(R.string.season) + " 1", text(a, R.id.tvSeason));
+    a.findViewById(R.id.tvPlay).performClick();
+    Intent play = shadowOf(a).getNextStartedActivity();
+    assertNotNull(play);
+    EpisodeSeasonModel episode = play.getParcelableExtra("episode_model");
+    assertEquals(Integer.valueOf(3011), episode.getId());
+  }
+
+  /** Series details with TMDB on (lockLol, set by a purchase), as the series list opens it. */
+  ShowSeriesDetailActivity openSeries(String id, String name) throws InterruptedException {
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("lockLol", true).commit();
+    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", id, name, null));
+    await(() -> text(a, R.id.tvEpisodes).contains("("));
+    return a;
+  }
+
+  /** Creates, binds and clicks the first row of a list, as a tap on it would. */
+  static void clickFirst(RecyclerView list) {
+    RecyclerView.Adapter adapter = list.getAdapter();
+    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+    adapter.bindViewHolder(holder, 0);
+    holder.itemView.performClick();
+  }
+
+  @Test
+  public void episodeGridListsSeasonAndPlaysOnTv() throws Exception {
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("isAppRunningInTV", true).commit();
+    ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
+    series.findViewById(R.id.tvFavourite).performClick();
+    Intent next = shadowOf(series).getNextStartedActivity();
+    assertEquals(SeriesEpisodeActivity.class.getName(), next.getComponent().getClassName());
+    SeriesEpisodeActivity grid = Robolectric.buildActivity(SeriesEpisodeActivity.class, next).setup().get();
+    RecyclerView list = grid.findViewById(R.id.recyclerView);
+    await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    assertEquals(2, list.getAdapter().getItemCount());
+    clickFirst(list);
+    Intent play = shadowOf(grid).getNextStartedActivity();
+    assertNotNull(play);
+    assertEquals(Integer.valueOf(3011), ((EpisodeSeasonModel) play.getParcelableExtra("episode_model")).getId());
+  }
+
+  @Test
+  public void castMemberPageShowsTmdbPerson() throws Exception {
+    ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
+    RecyclerView cast = series.findViewById(R.id.rvCast);
+    await(() -> cast.getAdapter() != null);
+    assertEquals(2, cast.getAdapter().getItemCount());
+    clickFirst(cast);
+    Intent next = shadowOf(series).getNextStartedActivity();
+    PersonCastInfoActivity person = Robolectric.buildActivity(PersonCastInfoActivity.class, next).setup().get();
+    await(() -> text(person, R.id.tvDescription).length() > 0);
+    assertEquals("Lena Holt", text(person, R.id.tvName));
+    assertEquals("Acting", text(person, R.id.tvKnownFor));
+    assertEquals("Stage and screen actor.", text(person, R.id.tvDescription));
+  }
+
+  @Test
+  public void trailerOpensPlayerWithItsId() throws Exception {
+    ShowMovieDetailActivity movie = open(ShowMovieDetailActivity.class, "movie", listed("movie", "201", "The Quiet Harbor", "mp4"));
+    await(() -> movie.findViewById(R.id.tvTrailer).getVisibility() == View.VISIBLE);
+    movie.findViewById(R.id.tvTrailer).performClick();
+    Intent next = shadowOf(movie).getNextStartedActivity();
+    assertEquals("qh-trailer-01", next.getStringExtra("youtube_trailer"));
+    YouTubePlayerActivity trailer = Robolectric.buildActivity(YouTubePlayerActivity.class, next).setup().get();
+    assertEquals("qh-trailer-01", trailer.videoUrl);
+    assertTrue(!trailer.isFinishing());
+  }
+
+  @Test
+  public void movieWithoutTmdbMatchOrTrailerKeepsPanelInfoAndOpensNoPlayer() throws Exception {
+    ShowMovieDetailActivity a = open(ShowMovieDetailActivity.class, "movie", listed("movie", "203", "Night Freight", "mp4"));
+    await(() -> text(a, R.id.tvDirector).length() > 0);
+    assertEquals("Tom Vell", text(a, R.id.tvDirector));
+    assertEquals("Action, Thriller", text(a, R.id.tvGenre));
+    assertNull(a.getViewModel().favoriteData.getValue());
+    assertEquals(View.GONE, a.findViewById(R.id.tvTrailer).getVisibility());
+    a.findViewById(R.id.tvTrailer).performClick();
+    assertNull(shadowOf(a).getNextStartedActivity());
+    assertEquals(a.getString(R.string.no_trailer_error), ShadowToast.getTextOfLatestToast());
+    // The trailer screen given no id closes at once.
+    YouTubePlayerActivity trailer = Robolectric.buildActivity(YouTubePlayerActivity.class,
+        new Intent(a, YouTubePlayerActivity.class)).setup().get();
+    assertTrue(trailer.isFinishing());
+  }
+
+  @Test
+  public void seriesWithoutSeasonsOffersNoPlayOrSeasonPicker() throws Exception {
+    openSeries("301", "Harbor Precinct");
+    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", "399", "Gone Series", null));
+    await(() -> a.getViewModel().episodesData.getValue() != null);
+    assertTrue(a.allEpisodes.isEmpty());
+    assertEquals(View.GONE, a.findViewById(R.id.llControls).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.llSeriesOptions).getVisibility());
+    a.findViewById(R.id.tvPlay).performClick();
+    assertNull(shadowOf(a).getNextStartedActivity());
+  }
+}
