@@ -8,6 +8,7 @@ import com.aldator.ultraxcplayer.ndplayer.models.FileModel;
 import com.aldator.ultraxcplayer.players.exo.BasePlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+import com.aldator.ultraxcplayer.players.exo.PlayerSession;
 import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 
 import java.util.ArrayList;
@@ -67,15 +68,15 @@ public final class ActivityCallback implements UnaryFunction {
                 int initialFlag = StreamLiveExoPlayerActivity.INITIAL_FLAG;
                 // The shared list is replaced, not appended to, so streams from an earlier load
                 // are always dropped.
-                ExoPlayerContext.streams = new ArrayList();
-                final StreamDataModel streamDataModel = ExoPlayerContext.currentStream;
+                PlayerSession.pendingItemsB = new ArrayList();
+                final StreamDataModel streamDataModel = PlayerSession.streamData;
                 if (streamDataModel != null) {
                     // With a current stream, a null or empty result still leaves a one-item list
                     // holding that stream.
                     if (streams != null && !streams.isEmpty()) {
-                        ExoPlayerContext.streams.addAll(streams);
+                        PlayerSession.pendingItemsB.addAll(streams);
                     } else {
-                        ExoPlayerContext.streams.add(streamDataModel);
+                        PlayerSession.pendingItemsB.add(streamDataModel);
                     }
                     if (streamDataModel.getUrl_2()) {
                         activity.selectStreamById(streamDataModel.getStreamId());
@@ -83,13 +84,13 @@ public final class ActivityCallback implements UnaryFunction {
                 } else {
                     // With no current stream, streams must not be null here, since addAll(null)
                     // throws NullPointerException.
-                    ExoPlayerContext.streams.clear();
-                    ExoPlayerContext.streams.addAll(streams);
-                    if (!ExoPlayerContext.streams.isEmpty()) {
+                    PlayerSession.pendingItemsB.clear();
+                    PlayerSession.pendingItemsB.addAll(streams);
+                    if (!PlayerSession.pendingItemsB.isEmpty()) {
                         // The last loaded stream becomes current and is selected. An empty result
                         // closes the activity instead.
-                        StreamDataModel lastStream = (StreamDataModel) ListUtils.last(ExoPlayerContext.streams);
-                        ExoPlayerContext.currentStream = lastStream;
+                        StreamDataModel lastStream = (StreamDataModel) ListUtils.last(PlayerSession.pendingItemsB);
+                        PlayerSession.streamData = lastStream;
                         activity.selectStreamById(lastStream != null ? lastStream.getStreamId() : null);
                     } else {
                         activity.finish();

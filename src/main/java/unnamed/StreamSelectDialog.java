@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
+import com.aldator.ultraxcplayer.players.exo.PlayerSession;
 import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -67,7 +68,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
                 if (items != null) {
                     // A copy of the adapter's list is stored, so later changes to the adapter do
                     // not alter the player's stream list.
-                    ExoPlayerContext.streams = new ArrayList<>(items);
+                    PlayerSession.pendingItemsB = new ArrayList<>(items);
                 }
             }
 
@@ -251,13 +252,13 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
             ((LiveDialogBinding) dialogBinding).categoryRecyclerView.scrollToPosition(position);
         }
 
-        if (ExoPlayerContext.streams.isEmpty()) {
+        if (PlayerSession.pendingItemsB.isEmpty()) {
             this.fetchStreams();
         } else {
             Object dialogBinding2 = this.binding;
             KotlinHelpers.checkNotNull(dialogBinding2);
             ViewUtils.setVisible((LinearLayout) ((LiveDialogBinding) dialogBinding2).includeProgress.progressLayout, true);
-            this.restoreStreamSelection(ExoPlayerContext.streams);
+            this.restoreStreamSelection(PlayerSession.pendingItemsB);
         }
     }
 
