@@ -1,0 +1,232 @@
+package com.aldator.ultraxcplayer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Environment;
+import android.widget.EditText;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
+import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
+import stubs.server.PanelServer;
+import unnamed.AppProvider;
+import unnamed.ExternalPlayerDataBase;
+import unnamed.StreamFragment;
+
+/** Jobs 33-37: external players, cast, recording, recordings and the local media player. */
+@RunWith(AppRunner.class)
+public class ExternalMediaTest {
+  private PanelServer server;
+  private Application app;
+
+  @Before
+  public void setUp() {
+    server = PanelServer.start(0);
+    System.setProperty("uxp.config.url", server.baseUrl());
+    app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("myPreference", 0).edit().putString("url", server.baseUrl())
+        .putString("username", "demo").putString("password", "demo123").commit();
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty("uxp.config.url");
+    server.stop();
+  }
+
+  /** Job 33: the live list's stream menu hands the channel's URL to the added external player. */
+  @Test
+  public void streamMenuPlaysInAddedExternalPlayer() {
+    passConfigCheck();
+    installPackage("org.videolan.vlc");
+    new ExternalPlayerDataBase(app).insertPlayer("VLC", "org.videolan.vlc");
+    StreamFragmentActivity list = openLiveList();
+    clickMenuItem(list, loopNews(), "VLC");
+    Intent started = shadowOf(list).getNextStartedActivity();
+    assertEquals(PlayExternalPlayerActivity.class.getName(), started.getComponent().getClassName());
+
+    Activity trampoline = Robolectric.buildActivity(PlayExternalPlayerActivity.class, started).setup().get();
+    Intent view = shadowOf(trampoline).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertEquals("org.videolan.vlc", view.getPackage());
+    assertEquals(server.baseUrl() + "demo/demo123/101", view.getDataString());
+    assertTrue(trampoline.isFinishing());
+  }
+
+  /** Job 33, branch: the added player is not on the device, so the trampoline offers to install it. */
+  @Test
+  public void missingExternalPlayerPromptsInstall() {
+    shadowOf(app).checkActivities(true);
+    Intent intent = new Intent(app, PlayExternalPlayerActivity.class).putExtra("package_name", "org.videolan.vlc")
+        .putExtra("app_name", "VLC").putExtra("url", server.baseUrl() + "demo/demo123/101");
+    Activity trampoline = Robolectric.buildActivity(PlayExternalPlayerActivity.class, intent).setup().get();
+    AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(prompt.isShowing());
+    assertTrue(shadowOf(prompt).getMessage().toString().contains("VLC"));
+    assertTrue(!trampoline.isFinishing());
+  }
+
+  /** Job 35: the stream menu's Record dialog copies the panel's live stream into Recording/<name>. */
+  @Test
+  public void recordingDialogSavesLiveStream() throws Exception {
+    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE");
+    StreamFragmentActivity list = openLiveList();
+    clickMenuItem(list, loopNews(), "Record");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.et_file_name)).setText("news");
+    ((EditText) dialog.findViewById(R.id.et_duration)).setText("1");
+    dialog.findViewById(R.id.buttonPositive).performClick();
+    assertTrue(!dialog.isShowing());
+
+    SharedPreferences prefs = app.getSharedPreferences("preferenceHelper", 0);
+    for (int i = 0; i < 200 && !"completed".equals(prefs.getString("recording_current_status", "")); i++) settle(50);
+    File saved = new File(Environment.getExternalStorageDirectory(), "Recording/news.ts");
+    byte[] stream;
+    try (InputStream in = new URL(server.baseUrl() + "demo/demo123/101").openStream()) {
+      stream = in.readAllBytes();
+    }
+    assertTrue(stream.length > 0);
+    assertArrayEquals(stream, Files.readAllBytes(saved.toPath()));
+  }
+
+  /** Job 35, branch: while a recording runs (its status "processing"), Record opens no new dialog. */
+  @Test
+  public void secondRecordingWhileOneRunsIsRefused() {
+    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE");
+    app.getSharedPreferences("preferenceHelper", 0).edit().putString("recording_current_status", "processing").commit();
+    StreamFragmentActivity list = openLiveList();
+    clickMenuItem(list, loopNews(), "Record");
+    assertEquals("Recording is already in progress", ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  // ---- the path's screens
+
+  /** The profile screen fetches the app's remote config (the stand-in's), which opens the app's gates. */
+  private void passConfigCheck() {
+    app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("showAgreement", true).commit();
+    Robolectric.buildActivity(MultiUserActivity.class).setup();
+    for (int i = 0; i < 100 && !AppProvider.appAuth; i++) settle(50);
+    assertTrue("remote config fetched", AppProvider.appAuth);
+  }
+
+  /** Runs the main looper while background work (coroutines, HTTP, threads) goes on. */
+  private static void settle(long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  private StreamFragmentActivity openLiveList() {
+    Intent intent = new Intent(app, StreamFragmentActivity.class).putExtra("type", "live");
+    StreamFragmentActivity activity =
+        Robolectric.buildActivity(StreamFragmentActivity.class, intent).setup().visible().get();
+    idle();
+    return activity;
+  }
+
+  /**
+   * The stream menu of a channel row (its long click runs StreamActions.showStreamMenu with the
+   * list's helper), then a tap on the item titled so.
+   */
+  private void clickMenuItem(StreamFragmentActivity list, StreamDataModel channel, String title) {
+    StreamFragment fragment = (StreamFragment) list.getSupportFragmentManager().getFragments().get(0);
+    View row = fragment.requireView();
+    fragment.popUpHelper.showStreamMenu(list, row, channel, "live", null);
+    idle();
+    PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+    ListView items = findList(popup.getContentView());
+    for (int i = 0; i < items.getAdapter().getCount(); i++) {
+      View item = items.getAdapter().getView(i, null, items);
+      if (title.equals(findText(item))) {
+        items.performItemClick(item, i, items.getAdapter().getItemId(i));
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("no menu item " + title);
+  }
+
+  private static StreamDataModel loopNews() {
+    StreamDataModel model = new StreamDataModel();
+    model.setName("Loop News");
+    model.setStreamId("101");
+    model.setStreamType("live");
+    model.setCategoryId("1");
+    return model;
+  }
+
+  private void installPackage(String name) {
+    PackageInfo info = new PackageInfo();
+    info.packageName = name;
+    shadowOf(app.getPackageManager()).installPackage(info);
+  }
+
+  private static ListView findList(View view) {
+    if (view instanceof ListView) return (ListView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        ListView found = findList(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static String findText(View view) {
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      return ((TextView) view).getText().toString();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        String found = findText(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+  }
+}
