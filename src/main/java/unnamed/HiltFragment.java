@@ -69,6 +69,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
                         m.setAccessible(true); // the Dagger component class is package-private
                         // The generated component class is package-private.
                         m.setAccessible(true);
+                        m.setAccessible(true); // the component class is package-private
                         m.invoke(component, this);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
