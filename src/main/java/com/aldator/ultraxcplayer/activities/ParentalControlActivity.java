@@ -31,6 +31,7 @@ import unnamed.ContextCompatHelper;
 import unnamed.FingerprintCallback;
 import androidx.biometric.BiometricPrompt;
 import unnamed.FocusHighlightListener;
+import unnamed.GeneratedInjectorDispatcher;
 import unnamed.IndexedClickListener;
 import unnamed.MultiRoleHandler;
 import unnamed.ParentalControlDbHelper;
@@ -61,6 +62,7 @@ public final class ParentalControlActivity extends BaseBindingActivity<ActivityP
 
     public ParentalControlActivity() {
         super(ParentalControlSetup.INSTANCE);
+        addOnContextAvailableListener(new GeneratedInjectorDispatcher(21, this));
     }
 
     @Override

@@ -20,6 +20,7 @@ import javax.inject.Inject;
 import unnamed.AppPreferences;
 import unnamed.BaseSetupActivity;
 import unnamed.ExternalPlayerDataBase;
+import unnamed.GeneratedInjectorDispatcher;
 import unnamed.PlayerSelectionBinding;
 import unnamed.PlayerSelectionSetup;
 import unnamed.PlayerSelectionListener;
@@ -38,6 +39,7 @@ public final class PlayerSelectionActivity extends BaseSetupActivity<PlayerSelec
 
     public PlayerSelectionActivity() {
         super(PlayerSelectionSetup.INSTANCE);
+        addOnContextAvailableListener(new GeneratedInjectorDispatcher(22, this));
     }
 
 
