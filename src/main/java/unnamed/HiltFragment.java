@@ -66,6 +66,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
                 Class<?>[] params = m.getParameterTypes();
                 if (m.getName().startsWith("inject") && params.length == 1 && params[0] == c) {
                     try {
+                        m.setAccessible(true); // the Dagger component class is private
                         m.invoke(component, this);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);

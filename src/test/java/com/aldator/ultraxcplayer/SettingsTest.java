@@ -11,11 +11,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.aldator.ultraxcplayer.activities.AboutActivity;
 import com.aldator.ultraxcplayer.activities.AddedExternalPlayerActivity;
 import com.aldator.ultraxcplayer.activities.AppLanguageActivity;
@@ -28,6 +39,10 @@ import com.aldator.ultraxcplayer.activities.NewSettingsActivity;
 import com.aldator.ultraxcplayer.activities.ParentalControlActivity;
 import com.aldator.ultraxcplayer.activities.PlayerSelectionActivity;
 import com.aldator.ultraxcplayer.activities.PlayerSettingActivity;
+import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
+import com.aldator.ultraxcplayer.activities.ShowExternalPlayerListActivity;
+import com.aldator.ultraxcplayer.models.CategoryModel;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.activities.SpeedTestActivity;
 import com.aldator.ultraxcplayer.activities.StreamFormatActivity;
 import com.aldator.ultraxcplayer.activities.TimeFormatActivity;
@@ -35,12 +50,18 @@ import com.aldator.ultraxcplayer.subs.SubActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ActivityUtil;
 import unnamed.AppPreferences;
 import unnamed.AppProvider;
 import unnamed.BrowserLauncher;
+import unnamed.StreamDatabase;
+import unnamed.StreamListFragment;
 import unnamed.ViewUtils;
 
 /** Jobs 38-48: the settings hub and the screens it opens, each driven through its own views. */
@@ -198,5 +219,179 @@ public class SettingsTest {
     assertTrue(AppPreferences.preferences.getBoolean("isRedirectionCastEnable", false));
     ((RadioButton) view(screen, R.id.radioSoftwareDecode)).performClick();
     assertFalse(AppPreferences.preferences.getBoolean("decoder", true));
+  }
+
+  @Test
+  public void languageIsStoredAndAppliedOnRestart() {
+    AppLanguageActivity screen = open(AppLanguageActivity.class);
+    RadioGroup group = view(screen, R.id.rgLanguage);
+    assertEquals(13, group.getChildCount());
+    assertTrue(((RadioButton) group.getChildAt(0)).isChecked());
+    group.getChildAt(2).performClick(); // "fr"
+    idle();
+    assertEquals("fr", AppPreferences.getString("language", "en"));
+    assertTrue(screen.languageChanged);
+    // The dashboard applies the stored language when it starts again.
+    ActivityUtil.applyLanguage(screen);
+    assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    Locale.setDefault(Locale.US);
+  }
+
+  @Test
+  public void playerSelectionSendsLiveStreamsToTheChosenPlayer() {
+    PlayerSelectionActivity screen = open(PlayerSelectionActivity.class);
+    Spinner live = view(screen, R.id.spinnerLive);
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < live.getAdapter().getCount(); i++) names.add((String) live.getAdapter().getItem(i));
+    assertEquals(Arrays.asList("Native Player", "MX Player", "VLC Player"), names);
+    live.getOnItemSelectedListener().onItemSelected(live, null, 2, 2);
+    assertEquals("org.videolan.vlc", AppPreferences.getString("live_player_package_name", ""));
+    StreamDataModel channel = new StreamDataModel();
+    channel.setStreamType("live");
+    channel.setStreamId("42");
+    BrowserLauncher.playStream(screen, channel, "7", "live");
+    Intent play = shadowOf(screen).getNextStartedActivity();
+    assertEquals(PlayExternalPlayerActivity.class.getName(), play.getComponent().getClassName());
+    assertEquals("org.videolan.vlc", play.getStringExtra("package_name"));
+    assertEquals("VLC Player", play.getStringExtra("app_name"));
+  }
+
+  @Test
+  public void installedAppIsAddedAsExternalPlayer() throws Exception {
+    ApplicationInfo app = new ApplicationInfo();
+    app.packageName = "org.example.player";
+    app.nonLocalizedLabel = "Sample Player";
+    ResolveInfo launcher = new ResolveInfo();
+    launcher.activityInfo = new ActivityInfo();
+    launcher.activityInfo.packageName = app.packageName;
+    launcher.activityInfo.name = "org.example.player.Main";
+    launcher.activityInfo.applicationInfo = app;
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+
+    AddedExternalPlayerActivity added = open(AddedExternalPlayerActivity.class);
+    view(added, R.id.llAddPlayer).performClick();
+    Intent next = shadowOf(added).getNextStartedActivity();
+    ShowExternalPlayerListActivity list =
+        Robolectric.buildActivity(ShowExternalPlayerListActivity.class, next).setup().resume().get();
+    RecyclerView apps = view(list, R.id.recyclerView);
+    for (int i = 0; i < 100 && apps.getAdapter() == null; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    apps.measure(0, 0);
+    apps.layout(0, 0, 1080, 4000);
+    View row = null;
+    for (int i = 0; i < apps.getChildCount(); i++) {
+      if (text(apps.getChildAt(i)).contains("Sample Player")) row = apps.getChildAt(i);
+    }
+    assertNotNull(row);
+    row.performClick();
+    idle();
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 100 && !list.isFinishing(); i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertTrue(list.isFinishing());
+
+    Spinner live = view(open(PlayerSelectionActivity.class), R.id.spinnerLive);
+    List<Object> players = new ArrayList<>();
+    for (int i = 0; i < live.getAdapter().getCount(); i++) players.add(live.getAdapter().getItem(i));
+    assertTrue(players.contains("Sample Player"));
+  }
+
+  /** The live tab's category rows of the parental screen, once loaded and laid out. */
+  private static RecyclerView liveTab(ParentalControlActivity screen) {
+    ViewPager pager = view(screen, R.id.viewPager);
+    assertEquals(4, pager.getAdapter().getCount());
+    pager.setCurrentItem(2);
+    pager.measure(0, 0);
+    pager.layout(0, 0, 1080, 1920);
+    idle();
+    RecyclerView list = null;
+    for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+      if (tab instanceof StreamListFragment && "live".equals(((StreamListFragment) tab).type)) {
+        list = tab.requireView().findViewById(R.id.recyclerView);
+      }
+    }
+    assertNotNull(list);
+    for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+      idle();
+    }
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    return list;
+  }
+
+  @Test
+  public void parentalPinGuardsTheScreenAndLocksACategory() {
+    StreamDatabase streams = new StreamDatabase(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3);
+    ArrayList<CategoryModel> categories = new ArrayList<>();
+    for (String[] row : new String[][] {{"7", "News"}, {"8", "Kids"}}) {
+      CategoryModel category = new CategoryModel();
+      category.setCategoryId(row[0]);
+      category.setCategoryName(row[1]);
+      category.setCategoryType("live");
+      categories.add(category);
+    }
+    streams.addCategories2(categories, "live", false);
+
+    ParentalControlActivity screen = open(ParentalControlActivity.class);
+    Dialog pin = ShadowDialog.getLatestDialog();
+    EditText password = pin.findViewById(R.id.etPwd);
+    EditText confirm = pin.findViewById(R.id.etConfirmPass);
+    Button submit = pin.findViewById(R.id.buttonPositive);
+    submit.performClick();
+    assertNotNull(password.getError());
+    password.setText("1234");
+    confirm.setText("4321");
+    submit.performClick();
+    assertNotNull(confirm.getError());
+    assertTrue(pin.isShowing());
+    confirm.setText("1234");
+    submit.performClick();
+    idle();
+    assertFalse(pin.isShowing());
+
+    RecyclerView list = liveTab(screen);
+    assertEquals(2, list.getAdapter().getItemCount());
+    View kids = null;
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (text(list.getChildAt(i)).contains("Kids")) kids = list.getChildAt(i);
+    }
+    kids.performClick();
+    idle();
+
+    // The next time the screen opens, the stored PIN is asked for: a wrong one is refused.
+    ParentalControlActivity again = open(ParentalControlActivity.class);
+    Dialog unlock = ShadowDialog.getLatestDialog();
+    assertEquals(View.GONE, unlock.findViewById(R.id.etConfirmPass).getVisibility());
+    ((EditText) unlock.findViewById(R.id.etPwd)).setText("9999");
+    unlock.findViewById(R.id.buttonPositive).performClick();
+    assertTrue(unlock.isShowing());
+    ((EditText) unlock.findViewById(R.id.etPwd)).setText("1234");
+    unlock.findViewById(R.id.buttonPositive).performClick();
+    assertFalse(unlock.isShowing());
+    liveTab(again);
+    List<String> locked = new ArrayList<>();
+    for (Fragment tab : again.getSupportFragmentManager().getFragments()) {
+      if (tab instanceof StreamListFragment && "live".equals(((StreamListFragment) tab).type)) {
+        for (Object row : ((StreamListFragment) tab).items) {
+          if (((CategoryModel) row).getLocked()) locked.add(((CategoryModel) row).getCategoryName());
+        }
+      }
+    }
+    assertEquals(Arrays.asList("Kids"), locked);
+  }
+
+  private static String text(View view) {
+    StringBuilder out = new StringBuilder();
+    if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
+    }
+    return out.toString();
   }
 }
