@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
 import android.content.pm.ActivityInfo;
@@ -35,6 +36,7 @@ import com.aldator.ultraxcplayer.activities.ClearActivity;
 import com.aldator.ultraxcplayer.activities.CustomizationSettingActivity;
 import com.aldator.ultraxcplayer.activities.EPGSettingActivity;
 import com.aldator.ultraxcplayer.activities.GeneralSettingActivity;
+import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.activities.NewSettingsActivity;
 import com.aldator.ultraxcplayer.activities.ParentalControlActivity;
 import com.aldator.ultraxcplayer.activities.PlayerSelectionActivity;
@@ -55,6 +57,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ActivityUtil;
 import unnamed.AppPreferences;
@@ -151,6 +155,30 @@ public class SettingsTest {
   }
 
   @Test
+  public void fingerprintLockIsOfferedOnlyWhenPaid() {
+    SwitchCompat unpaid = view(open(GeneralSettingActivity.class), R.id.switchFingerprint);
+    assertEquals(View.GONE, unpaid.getVisibility());
+    AppPreferences.editor.putBoolean("lockLol", true).commit(); // a purchase was acknowledged
+    ((ShadowBiometricManager) Shadow.extract(
+        RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+    SwitchCompat paid = view(open(GeneralSettingActivity.class), R.id.switchFingerprint);
+    assertEquals(View.VISIBLE, paid.getVisibility());
+    assertTrue(paid.isEnabled());
+    paid.performClick();
+    assertTrue(AppPreferences.getBoolean("appFingerprintLock", false));
+  }
+
+  @Test
+  public void dashboardMenuOpensTheHub() {
+    NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+    idle();
+    shadowOf(dashboard).clearNextStartedActivities();
+    view(dashboard, R.id.menuSettings).performClick();
+    assertEquals(NewSettingsActivity.class.getName(),
+        shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
   public void customisationStoresSwitchesAndLayouts() {
     CustomizationSettingActivity screen = open(CustomizationSettingActivity.class);
     SwitchCompat hideAll = view(screen, R.id.switchHideAllLiveCat);
@@ -163,6 +191,8 @@ public class SettingsTest {
 
   @Test
   public void epgSettingsStoreShiftAndCheckGuideUrl() {
+    AppProvider.appAuth = false;
+    assertEquals(View.GONE, view(open(EPGSettingActivity.class), R.id.llEpgUrl).getVisibility());
     AppProvider.appAuth = true; // the remote config was fetched on the profile screen
     EPGSettingActivity screen = open(EPGSettingActivity.class);
     Spinner shift = view(screen, R.id.spinnerTimeShift);
@@ -219,6 +249,8 @@ public class SettingsTest {
     assertTrue(AppPreferences.preferences.getBoolean("isRedirectionCastEnable", false));
     ((RadioButton) view(screen, R.id.radioSoftwareDecode)).performClick();
     assertFalse(AppPreferences.preferences.getBoolean("decoder", true));
+    // Cast redirection is one setting, shown on the stream format screen too.
+    assertTrue(((SwitchCompat) view(open(StreamFormatActivity.class), R.id.switchRedirect)).isChecked());
   }
 
   @Test
