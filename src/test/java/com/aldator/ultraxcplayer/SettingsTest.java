@@ -418,6 +418,18 @@ public class SettingsTest {
     assertEquals(Arrays.asList("Kids"), locked);
   }
 
+  @Test
+  public void parentalFingerprintPromptOnlyWhenPaid() {
+    ((ShadowBiometricManager) Shadow.extract(
+        RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+    ParentalControlActivity unpaid = open(ParentalControlActivity.class);
+    assertNull(unpaid.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+    AppPreferences.editor.putBoolean("lockLol", true).commit(); // a purchase was acknowledged
+    ParentalControlActivity paid = open(ParentalControlActivity.class);
+    assertTrue(paid.fingerprintAvailable);
+    assertNotNull(paid.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+  }
+
   private static String text(View view) {
     StringBuilder out = new StringBuilder();
     if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
