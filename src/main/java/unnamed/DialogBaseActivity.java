@@ -53,6 +53,7 @@ public abstract class DialogBaseActivity extends AppCompatActivity implements Ge
                 // The generated component class is package-private; its public inject method is
                 // reached through reflection.
                 m.setAccessible(true);
+                m.setAccessible(true); // the Dagger component class is private
                 m.invoke(component, this);
                 return;
             } catch (NoSuchMethodException e) {

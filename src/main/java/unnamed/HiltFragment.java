@@ -70,6 +70,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
                         // The generated component class is package-private.
                         m.setAccessible(true);
                         m.setAccessible(true); // the component class is package-private
+                        m.setAccessible(true); // the Dagger component class is private
                         m.invoke(component, this);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
