@@ -34,9 +34,10 @@ public final class BackUpCallback implements UnaryFunction {
                 return unit;
             case 1:
                 int i2 = BackUpActivity.defaultValue;
-                // A null flag throws here; true shows progress and false hides it.
+                // A null flag throws here; true shows progress and starts the restore, false hides it.
                 if (bool.booleanValue()) {
                     LogHelper.showProgress(backUpActivity);
+                    backUpActivity.performBackUp();
                 } else {
                     LogHelper.hideProgress();
                 }

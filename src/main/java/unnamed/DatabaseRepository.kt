@@ -60,7 +60,7 @@ class DatabaseRepository(
     fun fetchBackupResult(): Boolean = try {
         streamDatabase.writableDatabase.delete("table_favorite", null, null)
         streamDatabase.writableDatabase.delete("table_playlist_stream", null, null)
-        recentWatchDatabase.writableDatabase.delete("table_recent_watches", null, null)
+        tables(recentWatchDatabase).delete("table_recent_watches", null, null)
         true
     } catch (e: Exception) {
         e.printStackTrace()
@@ -90,7 +90,7 @@ class DatabaseRepository(
 
     private fun streamsJson(helper: SQLiteOpenHelper, table: String, category: String): JSONArray? {
         val streams = ArrayList<StreamDataModel>()
-        helper.readableDatabase.query(table, null, null, null, null, null, null).use { cursor ->
+        tables(helper).query(table, null, null, null, null, null, null).use { cursor ->
             while (cursor.moveToNext()) {
                 streams.add(
                     if (helper is RecentWatchDatabase) RecentWatchDatabase.cursorToStreamModel(cursor)
@@ -104,7 +104,7 @@ class DatabaseRepository(
     /** The table's rows as JSON objects keyed by column; null for an empty table. */
     private fun tableJson(helper: SQLiteOpenHelper, table: String): JSONArray? {
         val rows = JSONArray()
-        helper.readableDatabase.query(table, null, null, null, null, null, null).use { cursor ->
+        tables(helper).query(table, null, null, null, null, null, null).use { cursor ->
             while (cursor.moveToNext()) {
                 val row = JSONObject()
                 for (i in 0 until cursor.columnCount) {
@@ -123,7 +123,7 @@ class DatabaseRepository(
 
     /** Empties the table and inserts the backup's rows (values bound as parameters). */
     private fun restoreRows(helper: SQLiteOpenHelper, table: String, array: JSONArray): Boolean {
-        val db: SQLiteDatabase = helper.writableDatabase
+        val db: SQLiteDatabase = tables(helper)
         var written = 0
         db.beginTransaction()
         try {
@@ -148,5 +148,16 @@ class DatabaseRepository(
             db.endTransaction()
         }
         return written > 0 || array.length() == 0
+    }
+
+    /**
+     * The helper's database with its tables present: the stream, recent-watch and parental helpers
+     * share one file, and whichever opens it first creates only its own tables (the others create
+     * theirs when missing, with CREATE TABLE IF NOT EXISTS). StreamDatabase's own are made with the file.
+     */
+    private fun tables(helper: SQLiteOpenHelper): SQLiteDatabase {
+        val db = helper.writableDatabase
+        if (helper !is StreamDatabase) helper.onCreate(db)
+        return db
     }
 }
