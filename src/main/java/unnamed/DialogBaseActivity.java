@@ -50,10 +50,6 @@ public abstract class DialogBaseActivity extends AppCompatActivity implements Ge
             try {
                 Method m = component.getClass().getMethod("inject" + c.getSimpleName(), c);
                 m.setAccessible(true); // the Dagger component class is package-private
-                // The generated component class is package-private; its public inject method is
-                // reached through reflection.
-                m.setAccessible(true);
-                m.setAccessible(true); // the Dagger component class is private
                 m.invoke(component, this);
                 return;
             } catch (NoSuchMethodException e) {

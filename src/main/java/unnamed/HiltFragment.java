@@ -67,10 +67,6 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
                 if (m.getName().startsWith("inject") && params.length == 1 && params[0] == c) {
                     try {
                         m.setAccessible(true); // the Dagger component class is package-private
-                        // The generated component class is package-private.
-                        m.setAccessible(true);
-                        m.setAccessible(true); // the component class is package-private
-                        m.setAccessible(true); // the Dagger component class is private
                         m.invoke(component, this);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
