@@ -12,7 +12,12 @@ import kotlin.jvm.functions.Function1;
 public abstract class MultiUserBaseActivity extends BaseBindingActivity<ViewBinding> {
 
     public MultiUserBaseActivity() {
-        super((Function1) (Function1<LayoutInflater, MultiUserBinding>) MultiUserBinding::inflate);
+        this((Function1) (Function1<LayoutInflater, MultiUserBinding>) MultiUserBinding::inflate);
+    }
+
+    /** For screens with the same steps on another binding (M3uBaseActivity). */
+    protected MultiUserBaseActivity(Function1 bindingFactory) {
+        super(bindingFactory);
     }
 
     public void setupViews() {
