@@ -233,8 +233,9 @@ public class SettingsTest {
   @Test
   public void timeFormatTurnsClockTo24Hours() {
     TimeFormatActivity screen = open(TimeFormatActivity.class);
-    long afternoon = 15 * 3600000L + 30 * 60000L;
-    java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
+    java.util.Calendar clock = java.util.Calendar.getInstance();
+    clock.set(2026, 0, 1, 15, 30);
+    long afternoon = clock.getTimeInMillis();
     assertEquals("03:30 PM", ViewUtils.formatTime(afternoon).toUpperCase());
     ((RadioButton) view(screen, R.id.radio24)).performClick();
     assertEquals("15:30", ViewUtils.formatTime(afternoon));
@@ -264,9 +265,13 @@ public class SettingsTest {
     assertEquals("fr", AppPreferences.getString("language", "en"));
     assertTrue(screen.languageChanged);
     // The dashboard applies the stored language when it starts again.
-    ActivityUtil.applyLanguage(screen);
-    assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
-    Locale.setDefault(Locale.US);
+    Locale before = Locale.getDefault();
+    try {
+      ActivityUtil.applyLanguage(screen);
+      assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    } finally {
+      Locale.setDefault(before);
+    }
   }
 
   @Test
