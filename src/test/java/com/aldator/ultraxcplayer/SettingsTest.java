@@ -306,6 +306,25 @@ public class SettingsTest {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
 
+    ShowExternalPlayerListActivity list = addPlayerFromList();
+    assertTrue(list.isFinishing());
+    // Back on the added players' screen, the list holds the new player; player selection offers it.
+    RecyclerView players = view(open(AddedExternalPlayerActivity.class), R.id.recyclerView);
+    for (int i = 0; i < 100 && players.getAdapter() == null; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertEquals(1, players.getAdapter().getItemCount());
+    Spinner live = view(open(PlayerSelectionActivity.class), R.id.spinnerLive);
+    List<Object> choices = new ArrayList<>();
+    for (int i = 0; i < live.getAdapter().getCount(); i++) choices.add(live.getAdapter().getItem(i));
+    assertTrue(choices.contains("Sample Player"));
+    // The same app a second time is refused: the list screen stays.
+    assertFalse(addPlayerFromList().isFinishing());
+  }
+
+  /** Added players' screen -> installed apps -> "Sample Player" -> confirm; the list screen. */
+  private ShowExternalPlayerListActivity addPlayerFromList() throws InterruptedException {
     AddedExternalPlayerActivity added = open(AddedExternalPlayerActivity.class);
     view(added, R.id.llAddPlayer).performClick();
     Intent next = shadowOf(added).getNextStartedActivity();
@@ -327,16 +346,11 @@ public class SettingsTest {
     idle();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    for (int i = 0; i < 100 && !list.isFinishing(); i++) {
+    for (int i = 0; i < 40 && !list.isFinishing(); i++) {
       Thread.sleep(50);
       idle();
     }
-    assertTrue(list.isFinishing());
-
-    Spinner live = view(open(PlayerSelectionActivity.class), R.id.spinnerLive);
-    List<Object> players = new ArrayList<>();
-    for (int i = 0; i < live.getAdapter().getCount(); i++) players.add(live.getAdapter().getItem(i));
-    assertTrue(players.contains("Sample Player"));
+    return list;
   }
 
   /** The live tab's category rows of the parental screen, once loaded and laid out. */
