@@ -61,8 +61,9 @@ public final class DateUtils {
         return now("dd MMM yyyy");
     }
 
+    /** The clock in the user's "time_format" (12 h by default). */
     public static String getCurrentTime() {
-        return now("hh:mm aa");
+        return CommonUtils.getTimeText();
     }
 
     public static String formatStart() {

@@ -57,10 +57,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ActivityUtil;
+import unnamed.ActivityDashboardBinding;
 import unnamed.AppPreferences;
 import unnamed.AppProvider;
 import unnamed.BrowserLauncher;
@@ -232,13 +233,17 @@ public class SettingsTest {
 
   @Test
   public void timeFormatTurnsClockTo24Hours() {
+    ActivityController<NewDashboardActivity> dashboard =
+        Robolectric.buildActivity(NewDashboardActivity.class).setup();
+    TextView clock = ((ActivityDashboardBinding) dashboard.get().getBinding()).includeMenu.timeText;
+    assertTrue(clock.getText().toString(), clock.getText().toString().toUpperCase().matches("\\d\\d:\\d\\d [AP]M"));
     TimeFormatActivity screen = open(TimeFormatActivity.class);
-    java.util.Calendar clock = java.util.Calendar.getInstance();
-    clock.set(2026, 0, 1, 15, 30);
-    long afternoon = clock.getTimeInMillis();
-    assertEquals("03:30 PM", ViewUtils.formatTime(afternoon).toUpperCase());
     ((RadioButton) view(screen, R.id.radio24)).performClick();
-    assertEquals("15:30", ViewUtils.formatTime(afternoon));
+    dashboard.pause().resume();
+    assertTrue(clock.getText().toString().matches("\\d\\d:\\d\\d"));
+    java.util.Calendar afternoon = java.util.Calendar.getInstance();
+    afternoon.set(2026, 0, 1, 15, 30);
+    assertEquals("15:30", ViewUtils.formatTime(afternoon.getTimeInMillis()));
   }
 
   @Test
@@ -256,6 +261,8 @@ public class SettingsTest {
 
   @Test
   public void languageIsStoredAndAppliedOnRestart() {
+    ActivityController<NewDashboardActivity> dashboard =
+        Robolectric.buildActivity(NewDashboardActivity.class).setup();
     AppLanguageActivity screen = open(AppLanguageActivity.class);
     RadioGroup group = view(screen, R.id.rgLanguage);
     assertEquals(13, group.getChildCount());
@@ -264,11 +271,11 @@ public class SettingsTest {
     idle();
     assertEquals("fr", AppPreferences.getString("language", "en"));
     assertTrue(screen.languageChanged);
-    // The dashboard applies the stored language when it starts again.
+    // The dashboard applies the stored language when the user is back on it.
     Locale before = Locale.getDefault();
     try {
-      ActivityUtil.applyLanguage(screen);
-      assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+      dashboard.pause().resume();
+      assertEquals("fr", dashboard.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
     } finally {
       Locale.setDefault(before);
     }
