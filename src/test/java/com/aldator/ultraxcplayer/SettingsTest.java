@@ -32,6 +32,7 @@ import com.aldator.ultraxcplayer.activities.AboutActivity;
 import com.aldator.ultraxcplayer.activities.AddedExternalPlayerActivity;
 import com.aldator.ultraxcplayer.activities.AppLanguageActivity;
 import com.aldator.ultraxcplayer.activities.BackUpActivity;
+import com.aldator.ultraxcplayer.activities.CategoryActivity;
 import com.aldator.ultraxcplayer.activities.ClearActivity;
 import com.aldator.ultraxcplayer.activities.CustomizationSettingActivity;
 import com.aldator.ultraxcplayer.activities.EPGSettingActivity;
@@ -47,6 +48,7 @@ import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.activities.SpeedTestActivity;
 import com.aldator.ultraxcplayer.activities.StreamFormatActivity;
+import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
 import com.aldator.ultraxcplayer.activities.TimeFormatActivity;
 import com.aldator.ultraxcplayer.subs.SubActivity;
 import java.util.ArrayList;
@@ -180,8 +182,18 @@ public class SettingsTest {
   }
 
   @Test
-  public void customisationStoresSwitchesAndLayouts() {
+  public void customisationSwitchesChangeWhatTheDashboardOpens() {
+    NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+    idle();
+    shadowOf(dashboard).clearNextStartedActivities();
+    ((ActivityDashboardBinding) dashboard.getBinding()).movieCard.performClick();
+    assertEquals(StreamFragmentActivity.class.getName(),
+        shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     CustomizationSettingActivity screen = open(CustomizationSettingActivity.class);
+    ((SwitchCompat) view(screen, R.id.switchMovieType)).performClick();
+    ((ActivityDashboardBinding) dashboard.getBinding()).movieCard.performClick();
+    assertEquals(CategoryActivity.class.getName(),
+        shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     SwitchCompat hideAll = view(screen, R.id.switchHideAllLiveCat);
     assertTrue(hideAll.isChecked());
     hideAll.performClick();
