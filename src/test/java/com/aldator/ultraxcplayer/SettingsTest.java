@@ -32,6 +32,7 @@ import com.aldator.ultraxcplayer.activities.AboutActivity;
 import com.aldator.ultraxcplayer.activities.AddedExternalPlayerActivity;
 import com.aldator.ultraxcplayer.activities.AppLanguageActivity;
 import com.aldator.ultraxcplayer.activities.BackUpActivity;
+import com.aldator.ultraxcplayer.activities.CategoryActivity;
 import com.aldator.ultraxcplayer.activities.ClearActivity;
 import com.aldator.ultraxcplayer.activities.CustomizationSettingActivity;
 import com.aldator.ultraxcplayer.activities.EPGSettingActivity;
@@ -47,6 +48,7 @@ import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.activities.SpeedTestActivity;
 import com.aldator.ultraxcplayer.activities.StreamFormatActivity;
+import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
 import com.aldator.ultraxcplayer.activities.TimeFormatActivity;
 import com.aldator.ultraxcplayer.subs.SubActivity;
 import java.util.ArrayList;
@@ -57,10 +59,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ActivityUtil;
+import unnamed.ActivityDashboardBinding;
 import unnamed.AppPreferences;
 import unnamed.AppProvider;
 import unnamed.BrowserLauncher;
@@ -179,8 +182,18 @@ public class SettingsTest {
   }
 
   @Test
-  public void customisationStoresSwitchesAndLayouts() {
+  public void customisationSwitchesChangeWhatTheDashboardOpens() {
+    NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+    idle();
+    shadowOf(dashboard).clearNextStartedActivities();
+    ((ActivityDashboardBinding) dashboard.getBinding()).movieCard.performClick();
+    assertEquals(StreamFragmentActivity.class.getName(),
+        shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     CustomizationSettingActivity screen = open(CustomizationSettingActivity.class);
+    ((SwitchCompat) view(screen, R.id.switchMovieType)).performClick();
+    ((ActivityDashboardBinding) dashboard.getBinding()).movieCard.performClick();
+    assertEquals(CategoryActivity.class.getName(),
+        shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     SwitchCompat hideAll = view(screen, R.id.switchHideAllLiveCat);
     assertTrue(hideAll.isChecked());
     hideAll.performClick();
@@ -232,12 +245,17 @@ public class SettingsTest {
 
   @Test
   public void timeFormatTurnsClockTo24Hours() {
+    ActivityController<NewDashboardActivity> dashboard =
+        Robolectric.buildActivity(NewDashboardActivity.class).setup();
+    TextView clock = ((ActivityDashboardBinding) dashboard.get().getBinding()).includeMenu.timeText;
+    assertTrue(clock.getText().toString(), clock.getText().toString().toUpperCase().matches("\\d\\d:\\d\\d [AP]M"));
     TimeFormatActivity screen = open(TimeFormatActivity.class);
-    long afternoon = 15 * 3600000L + 30 * 60000L;
-    java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
-    assertEquals("03:30 PM", ViewUtils.formatTime(afternoon).toUpperCase());
     ((RadioButton) view(screen, R.id.radio24)).performClick();
-    assertEquals("15:30", ViewUtils.formatTime(afternoon));
+    dashboard.pause().resume();
+    assertTrue(clock.getText().toString().matches("\\d\\d:\\d\\d"));
+    java.util.Calendar afternoon = java.util.Calendar.getInstance();
+    afternoon.set(2026, 0, 1, 15, 30);
+    assertEquals("15:30", ViewUtils.formatTime(afternoon.getTimeInMillis()));
   }
 
   @Test
@@ -255,6 +273,8 @@ public class SettingsTest {
 
   @Test
   public void languageIsStoredAndAppliedOnRestart() {
+    ActivityController<NewDashboardActivity> dashboard =
+        Robolectric.buildActivity(NewDashboardActivity.class).setup();
     AppLanguageActivity screen = open(AppLanguageActivity.class);
     RadioGroup group = view(screen, R.id.rgLanguage);
     assertEquals(13, group.getChildCount());
@@ -263,10 +283,14 @@ public class SettingsTest {
     idle();
     assertEquals("fr", AppPreferences.getString("language", "en"));
     assertTrue(screen.languageChanged);
-    // The dashboard applies the stored language when it starts again.
-    ActivityUtil.applyLanguage(screen);
-    assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
-    Locale.setDefault(Locale.US);
+    // The dashboard applies the stored language when the user is back on it.
+    Locale before = Locale.getDefault();
+    try {
+      dashboard.pause().resume();
+      assertEquals("fr", dashboard.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    } finally {
+      Locale.setDefault(before);
+    }
   }
 
   @Test
@@ -301,6 +325,25 @@ public class SettingsTest {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
 
+    ShowExternalPlayerListActivity list = addPlayerFromList();
+    assertTrue(list.isFinishing());
+    // Back on the added players' screen, the list holds the new player; player selection offers it.
+    RecyclerView players = view(open(AddedExternalPlayerActivity.class), R.id.recyclerView);
+    for (int i = 0; i < 100 && players.getAdapter() == null; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertEquals(1, players.getAdapter().getItemCount());
+    Spinner live = view(open(PlayerSelectionActivity.class), R.id.spinnerLive);
+    List<Object> choices = new ArrayList<>();
+    for (int i = 0; i < live.getAdapter().getCount(); i++) choices.add(live.getAdapter().getItem(i));
+    assertTrue(choices.contains("Sample Player"));
+    // The same app a second time is refused: the list screen stays.
+    assertFalse(addPlayerFromList().isFinishing());
+  }
+
+  /** Added players' screen -> installed apps -> "Sample Player" -> confirm; the list screen. */
+  private ShowExternalPlayerListActivity addPlayerFromList() throws InterruptedException {
     AddedExternalPlayerActivity added = open(AddedExternalPlayerActivity.class);
     view(added, R.id.llAddPlayer).performClick();
     Intent next = shadowOf(added).getNextStartedActivity();
@@ -322,16 +365,11 @@ public class SettingsTest {
     idle();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    for (int i = 0; i < 100 && !list.isFinishing(); i++) {
+    for (int i = 0; i < 40 && !list.isFinishing(); i++) {
       Thread.sleep(50);
       idle();
     }
-    assertTrue(list.isFinishing());
-
-    Spinner live = view(open(PlayerSelectionActivity.class), R.id.spinnerLive);
-    List<Object> players = new ArrayList<>();
-    for (int i = 0; i < live.getAdapter().getCount(); i++) players.add(live.getAdapter().getItem(i));
-    assertTrue(players.contains("Sample Player"));
+    return list;
   }
 
   /** The live tab's category rows of the parental screen, once loaded and laid out. */
