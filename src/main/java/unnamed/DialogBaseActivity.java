@@ -49,6 +49,7 @@ public abstract class DialogBaseActivity extends AppCompatActivity implements Ge
         for (Class<?> c = getClass(); c != null && c != DialogBaseActivity.class; c = c.getSuperclass()) {
             try {
                 Method m = component.getClass().getMethod("inject" + c.getSimpleName(), c);
+                m.setAccessible(true); // the component class is package-private
                 m.invoke(component, this);
                 return;
             } catch (NoSuchMethodException e) {

@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import com.aldator.ultraxcplayer.activities.ImportActivity;
 import com.aldator.ultraxcplayer.activities.ImportEPGActivity;
+import com.aldator.ultraxcplayer.activities.ImportM3uActivity;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.activities.SplashActivity;
 import java.time.Duration;
@@ -28,6 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubs.server.PanelServer;
+import android.widget.TextView;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+import unnamed.ActivityDashboardBinding;
+import unnamed.ContentViewModel;
+import unnamed.PlaylistParser;
+import unnamed.ProgressListener;
 import unnamed.StreamDatabase;
 
 /** Data sync (issue 4): the panel import, the XMLTV guide, M3U playlists and the dashboard refresh. */
@@ -83,6 +90,58 @@ public class DataSyncTest {
     assertEquals("[Market Watch, Morning Brief, World Today]",
         column(app, "epg_databases.db", "SELECT DISTINCT title FROM epg WHERE channel_id='loopnews.test'"));
     assertTrue(prefs().getBoolean("epg_api_status", false));
+  }
+
+  /**
+   * Job 11: the M3U log-in's import screen downloads the playlist and opens the dashboard; the
+   * parser reads each entry's group (category id = Base64 of it), logo and type from its path.
+   */
+  @Test
+  public void m3uImportParsesPlaylistAndOpensDashboard() throws Exception {
+    String url = server.baseUrl() + "get.php?username=demo&password=demo123&type=m3u_plus";
+    prefs().edit().putString("login_type", "xtream code m3u").putString("url", url).commit();
+    ImportM3uActivity activity = Robolectric.buildActivity(ImportM3uActivity.class).setup().get();
+    Intent after = waitForNext(activity);
+    assertEquals(NewDashboardActivity.class.getName(), after.getComponent().getClassName());
+
+    ContentViewModel model = (ContentViewModel) activity.viewModel.getValue();
+    String playlist = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
+    List<String> entries = new ArrayList<>();
+    for (Object item : PlaylistParser.parsePlaylist(playlist, new ProgressListener(model, 0))) {
+      StreamDataModel stream = (StreamDataModel) item;
+      entries.add(stream.getStreamType() + "|" + stream.getName() + "|" + stream.getCategoryName() + "|"
+          + stream.getCategoryId() + "|" + stream.getStreamIcon().substring(server.baseUrl().length()));
+    }
+    assertEquals(13, entries.size());
+    assertEquals("live|Loop Sport|Sports|U3BvcnRz|img/loop-sport.png", entries.get(1));
+    assertEquals("movie|Iron Circuit|Action|QWN0aW9u|img/iron-circuit.png", entries.get(4));
+    assertEquals("series|Flat Share S02 E01|Comedy|Q29tZWR5|img/flat-share.png", entries.get(11));
+  }
+
+  /** Job 18: tapping the movies update text on the dashboard fetches the movies again. */
+  @Test
+  public void dashboardRefreshFetchesMoviesAgain() throws Exception {
+    SharedPreferences.Editor done = prefs().edit();
+    for (String flag : new String[] {"movieCategoryApiStatus", "movieDataApiStatus", "seriesCategoryApiStatus",
+        "seriesDataApiStatus", "liveCategoryApiStatus", "liveDataApiStatus", "backdropApiStatus", "epg_api_status"}) {
+      done.putBoolean(flag, true);
+    }
+    done.putString("movieUpdateDateTime", "").commit();
+    NewDashboardActivity activity = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+    TextView update = ((ActivityDashboardBinding) activity.getBinding()).movieUpdateText;
+    String before = update.getText().toString();
+    update.performClick();
+    for (int i = 0; i < 100 && prefs().getString("movieUpdateDateTime", "").isEmpty(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(50);
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals("", before);
+    // The card shows the new update time in place of "Refreshing".
+    String shown = update.getText().toString();
+    assertTrue(shown, !shown.isEmpty() && !shown.equals(activity.getString(R.string.refreshing)));
+    assertTrue(prefs().getBoolean("movieDataApiStatus", false));
+    assertEquals("[Iron Circuit, Night Freight, The Quiet Harbor]", column("SELECT name FROM table_movies_stream"));
   }
 
   private SharedPreferences prefs() {
