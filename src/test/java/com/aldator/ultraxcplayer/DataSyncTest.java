@@ -144,6 +144,49 @@ public class DataSyncTest {
     assertEquals("[Iron Circuit, Night Freight, The Quiet Harbor]", column("SELECT name FROM table_movies_stream"));
   }
 
+  /**
+   * A refused request leaves its stage unfinished while the chain still ends; the next import
+   * starts over from the first unfinished stage.
+   */
+  @Test
+  public void failedStagesStayUnfinishedAndAreRetried() throws Exception {
+    app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit().putString("username", "blocked").commit();
+    assertEquals(ImportEPGActivity.class.getName(), runImport().getComponent().getClassName());
+    assertEquals("[]", column("SELECT name FROM table_movies_stream"));
+    assertTrue(!prefs().getBoolean("movieCategoryApiStatus", true) && !prefs().getBoolean("movieDataApiStatus", true));
+
+    app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit().putString("username", "demo").commit();
+    assertEquals(ImportEPGActivity.class.getName(), runImport().getComponent().getClassName());
+    assertEquals("[Iron Circuit, Night Freight, The Quiet Harbor]", column("SELECT name FROM table_movies_stream"));
+    assertTrue(prefs().getBoolean("movieDataApiStatus", false));
+  }
+
+  /** With live TV hidden the import skips both live stages. */
+  @Test
+  public void hiddenLiveTvSkipsLiveStages() throws Exception {
+    prefs().edit().putBoolean("hideLiveTv", true).commit();
+    assertEquals(ImportEPGActivity.class.getName(), runImport().getComponent().getClassName());
+    assertEquals("[Flat Share, Harbor Precinct]", column("SELECT name FROM table_series_stream"));
+    assertEquals("[]", column("SELECT name FROM table_live_stream"));
+    assertTrue(!prefs().getBoolean("liveCategoryApiStatus", false) && !prefs().getBoolean("liveDataApiStatus", false));
+  }
+
+  /** Only #EXTINF entries become streams: a bare URL line before them is no entry. */
+  @Test
+  public void playlistLinesWithoutExtinfAreNoEntries() throws Exception {
+    ContentViewModel model = (ContentViewModel)
+        Robolectric.buildActivity(ImportActivity.class).create().get().getImportViewModel();
+    String playlist = "#EXTM3U\nhttp://127.0.0.1/live/u/p/1.ts\n"
+        + "#EXTINF:-1 tvg-logo=\"http://127.0.0.1/n.png\" group-title=\"News\",Two\nhttp://127.0.0.1/live/u/p/2.ts\n";
+    List<?> streams = PlaylistParser.parsePlaylist(playlist, new ProgressListener(model, 0));
+    assertEquals(1, streams.size());
+    assertEquals("Two", ((StreamDataModel) streams.get(0)).getName());
+  }
+
+  private Intent runImport() throws InterruptedException {
+    return waitForNext(Robolectric.buildActivity(ImportActivity.class).setup().get());
+  }
+
   private SharedPreferences prefs() {
     return app.getSharedPreferences("preferenceHelper", Context.MODE_PRIVATE);
   }
