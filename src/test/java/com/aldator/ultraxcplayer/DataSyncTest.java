@@ -8,14 +8,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.widget.TextView;
 import com.aldator.ultraxcplayer.activities.ImportActivity;
 import com.aldator.ultraxcplayer.activities.ImportEPGActivity;
 import com.aldator.ultraxcplayer.activities.ImportM3uActivity;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.activities.SplashActivity;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -29,8 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubs.server.PanelServer;
-import android.widget.TextView;
-import com.aldator.ultraxcplayer.models.StreamDataModel;
 import unnamed.ActivityDashboardBinding;
 import unnamed.ContentViewModel;
 import unnamed.PlaylistParser;
@@ -50,7 +50,9 @@ public class DataSyncTest {
     app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit()
         .putString("url", server.baseUrl()).putString("username", "demo")
         .putString("password", "demo123").putString("userId", "1").commit();
-    // The stream database exists from the earlier runs (created once, as on the first start).
+    // The stream database exists from an earlier run. Creating it runs StreamDatabase.onCreate's
+    // package/label check, which stays in force and fails here; the app's own instance then keeps
+    // the verified flag its Hilt provider sets, as on every later start.
     StreamDatabase created = new StreamDatabase(app, "stream_databases.db", null, 3);
     created.getWritableDatabase();
     created.close();
