@@ -75,10 +75,10 @@ public class DataSyncTest {
 
     Intent after = waitForNext(Robolectric.buildActivity(ImportActivity.class, next).setup().get());
     assertEquals(ImportEPGActivity.class.getName(), after.getComponent().getClassName());
-    assertEquals("[Action, Comedy, Crime, Drama, News, Sports]", column("SELECT category_name FROM table_categories"));
-    assertEquals("[Iron Circuit, Night Freight, The Quiet Harbor]", column("SELECT name FROM table_movies_stream"));
-    assertEquals("[Flat Share, Harbor Precinct]", column("SELECT name FROM table_series_stream"));
-    assertEquals("[Loop News, Loop Sport, Loop Weather]", column("SELECT name FROM table_live_stream"));
+    assertRows("[Action, Comedy, Crime, Drama, News, Sports]", "SELECT category_name FROM table_categories");
+    assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
+    assertRows("[Flat Share, Harbor Precinct]", "SELECT name FROM table_series_stream");
+    assertRows("[Loop News, Loop Sport, Loop Weather]", "SELECT name FROM table_live_stream");
     assertTrue(prefs().getBoolean("liveDataApiStatus", false));
   }
 
@@ -143,7 +143,7 @@ public class DataSyncTest {
     String shown = update.getText().toString();
     assertTrue(shown, !shown.isEmpty() && !shown.equals(activity.getString(R.string.refreshing)));
     assertTrue(prefs().getBoolean("movieDataApiStatus", false));
-    assertEquals("[Iron Circuit, Night Freight, The Quiet Harbor]", column("SELECT name FROM table_movies_stream"));
+    assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
   }
 
   /**
@@ -154,12 +154,12 @@ public class DataSyncTest {
   public void failedStagesStayUnfinishedAndAreRetried() throws Exception {
     app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit().putString("username", "blocked").commit();
     assertEquals(ImportEPGActivity.class.getName(), runImport().getComponent().getClassName());
-    assertEquals("[]", column("SELECT name FROM table_movies_stream"));
+    assertRows("[]", "SELECT name FROM table_movies_stream");
     assertTrue(!prefs().getBoolean("movieCategoryApiStatus", true) && !prefs().getBoolean("movieDataApiStatus", true));
 
     app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit().putString("username", "demo").commit();
     assertEquals(ImportEPGActivity.class.getName(), runImport().getComponent().getClassName());
-    assertEquals("[Iron Circuit, Night Freight, The Quiet Harbor]", column("SELECT name FROM table_movies_stream"));
+    assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
     assertTrue(prefs().getBoolean("movieDataApiStatus", false));
   }
 
@@ -168,8 +168,8 @@ public class DataSyncTest {
   public void hiddenLiveTvSkipsLiveStages() throws Exception {
     prefs().edit().putBoolean("hideLiveTv", true).commit();
     assertEquals(ImportEPGActivity.class.getName(), runImport().getComponent().getClassName());
-    assertEquals("[Flat Share, Harbor Precinct]", column("SELECT name FROM table_series_stream"));
-    assertEquals("[]", column("SELECT name FROM table_live_stream"));
+    assertRows("[Flat Share, Harbor Precinct]", "SELECT name FROM table_series_stream");
+    assertRows("[]", "SELECT name FROM table_live_stream");
     assertTrue(!prefs().getBoolean("liveCategoryApiStatus", false) && !prefs().getBoolean("liveDataApiStatus", false));
   }
 
@@ -191,6 +191,19 @@ public class DataSyncTest {
 
   private SharedPreferences prefs() {
     return app.getSharedPreferences("preferenceHelper", Context.MODE_PRIVATE);
+  }
+
+  /** The stores run beside the next request, so rows may land shortly after the screen moves on. */
+  private void assertRows(String expected, String sql) throws InterruptedException {
+    for (int i = 0; i < 50; i++) {
+      try {
+        if (expected.equals(column(sql))) return;
+      } catch (android.database.sqlite.SQLiteException busy) {
+        // the app's connection is still writing
+      }
+      Thread.sleep(100);
+    }
+    assertEquals(expected, column(sql));
   }
 
   private String column(String sql) {
