@@ -8,13 +8,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.widget.TextView;
 import com.aldator.ultraxcplayer.activities.ImportActivity;
 import com.aldator.ultraxcplayer.activities.ImportEPGActivity;
+import com.aldator.ultraxcplayer.activities.ImportM3uActivity;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.activities.SplashActivity;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -28,6 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubs.server.PanelServer;
+import unnamed.ActivityDashboardBinding;
+import unnamed.ContentViewModel;
+import unnamed.PlaylistParser;
+import unnamed.ProgressListener;
 import unnamed.StreamDatabase;
 
 /** Data sync (issue 4): the panel import, the XMLTV guide, M3U playlists and the dashboard refresh. */
@@ -43,7 +50,9 @@ public class DataSyncTest {
     app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit()
         .putString("url", server.baseUrl()).putString("username", "demo")
         .putString("password", "demo123").putString("userId", "1").commit();
-    // The stream database exists from the earlier runs (created once, as on the first start).
+    // The stream database exists from an earlier run. Creating it runs StreamDatabase.onCreate's
+    // package/label check, which stays in force and fails here; the app's own instance then keeps
+    // the verified flag its Hilt provider sets, as on every later start.
     StreamDatabase created = new StreamDatabase(app, "stream_databases.db", null, 3);
     created.getWritableDatabase();
     created.close();
@@ -66,10 +75,10 @@ public class DataSyncTest {
 
     Intent after = waitForNext(Robolectric.buildActivity(ImportActivity.class, next).setup().get());
     assertEquals(ImportEPGActivity.class.getName(), after.getComponent().getClassName());
-    assertEquals("[Action, Comedy, Crime, Drama, News, Sports]", column("SELECT category_name FROM table_categories"));
-    assertEquals("[Iron Circuit, Night Freight, The Quiet Harbor]", column("SELECT name FROM table_movies_stream"));
-    assertEquals("[Flat Share, Harbor Precinct]", column("SELECT name FROM table_series_stream"));
-    assertEquals("[Loop News, Loop Sport, Loop Weather]", column("SELECT name FROM table_live_stream"));
+    assertRows("[Action, Comedy, Crime, Drama, News, Sports]", "SELECT category_name FROM table_categories");
+    assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
+    assertRows("[Flat Share, Harbor Precinct]", "SELECT name FROM table_series_stream");
+    assertRows("[Loop News, Loop Sport, Loop Weather]", "SELECT name FROM table_live_stream");
     assertTrue(prefs().getBoolean("liveDataApiStatus", false));
   }
 
@@ -85,8 +94,116 @@ public class DataSyncTest {
     assertTrue(prefs().getBoolean("epg_api_status", false));
   }
 
+  /**
+   * Job 11: the M3U log-in's import screen downloads the playlist and opens the dashboard; the
+   * parser reads each entry's group (category id = Base64 of it), logo and type from its path.
+   */
+  @Test
+  public void m3uImportParsesPlaylistAndOpensDashboard() throws Exception {
+    String url = server.baseUrl() + "get.php?username=demo&password=demo123&type=m3u_plus";
+    prefs().edit().putString("login_type", "xtream code m3u").putString("url", url).commit();
+    ImportM3uActivity activity = Robolectric.buildActivity(ImportM3uActivity.class).setup().get();
+    Intent after = waitForNext(activity);
+    assertEquals(NewDashboardActivity.class.getName(), after.getComponent().getClassName());
+
+    ContentViewModel model = (ContentViewModel) activity.viewModel.getValue();
+    String playlist = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
+    List<String> entries = new ArrayList<>();
+    for (Object item : PlaylistParser.parsePlaylist(playlist, new ProgressListener(model, 0))) {
+      StreamDataModel stream = (StreamDataModel) item;
+      entries.add(stream.getStreamType() + "|" + stream.getName() + "|" + stream.getCategoryName() + "|"
+          + stream.getCategoryId() + "|" + stream.getStreamIcon().substring(server.baseUrl().length()));
+    }
+    assertEquals(13, entries.size());
+    assertEquals("live|Loop Sport|Sports|U3BvcnRz|img/loop-sport.png", entries.get(1));
+    assertEquals("movie|Iron Circuit|Action|QWN0aW9u|img/iron-circuit.png", entries.get(4));
+    assertEquals("series|Flat Share S02 E01|Comedy|Q29tZWR5|img/flat-share.png", entries.get(11));
+  }
+
+  /** Job 18: tapping the movies update text on the dashboard fetches the movies again. */
+  @Test
+  public void dashboardRefreshFetchesMoviesAgain() throws Exception {
+    SharedPreferences.Editor done = prefs().edit();
+    for (String flag : new String[] {"movieCategoryApiStatus", "movieDataApiStatus", "seriesCategoryApiStatus",
+        "seriesDataApiStatus", "liveCategoryApiStatus", "liveDataApiStatus", "backdropApiStatus", "epg_api_status"}) {
+      done.putBoolean(flag, true);
+    }
+    done.putString("movieUpdateDateTime", "").commit();
+    NewDashboardActivity activity = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+    TextView update = ((ActivityDashboardBinding) activity.getBinding()).movieUpdateText;
+    String before = update.getText().toString();
+    update.performClick();
+    for (int i = 0; i < 100 && prefs().getString("movieUpdateDateTime", "").isEmpty(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(50);
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals("", before);
+    // The card shows the new update time in place of "Refreshing".
+    String shown = update.getText().toString();
+    assertTrue(shown, !shown.isEmpty() && !shown.equals(activity.getString(R.string.refreshing)));
+    assertTrue(prefs().getBoolean("movieDataApiStatus", false));
+    assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
+  }
+
+  /**
+   * A refused request leaves its stage unfinished while the chain still ends; the next import
+   * starts over from the first unfinished stage.
+   */
+  @Test
+  public void failedStagesStayUnfinishedAndAreRetried() throws Exception {
+    app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit().putString("username", "blocked").commit();
+    assertEquals(ImportEPGActivity.class.getName(), runImport().getComponent().getClassName());
+    assertRows("[]", "SELECT name FROM table_movies_stream");
+    assertTrue(!prefs().getBoolean("movieCategoryApiStatus", true) && !prefs().getBoolean("movieDataApiStatus", true));
+
+    app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit().putString("username", "demo").commit();
+    assertEquals(ImportEPGActivity.class.getName(), runImport().getComponent().getClassName());
+    assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
+    assertTrue(prefs().getBoolean("movieDataApiStatus", false));
+  }
+
+  /** With live TV hidden the import skips both live stages. */
+  @Test
+  public void hiddenLiveTvSkipsLiveStages() throws Exception {
+    prefs().edit().putBoolean("hideLiveTv", true).commit();
+    assertEquals(ImportEPGActivity.class.getName(), runImport().getComponent().getClassName());
+    assertRows("[Flat Share, Harbor Precinct]", "SELECT name FROM table_series_stream");
+    assertRows("[]", "SELECT name FROM table_live_stream");
+    assertTrue(!prefs().getBoolean("liveCategoryApiStatus", false) && !prefs().getBoolean("liveDataApiStatus", false));
+  }
+
+  /** Only #EXTINF entries become streams: a bare URL line before them is no entry. */
+  @Test
+  public void playlistLinesWithoutExtinfAreNoEntries() throws Exception {
+    ContentViewModel model = (ContentViewModel)
+        Robolectric.buildActivity(ImportActivity.class).create().get().getImportViewModel();
+    String playlist = "#EXTM3U\nhttp://127.0.0.1/live/u/p/1.ts\n"
+        + "#EXTINF:-1 tvg-logo=\"http://127.0.0.1/n.png\" group-title=\"News\",Two\nhttp://127.0.0.1/live/u/p/2.ts\n";
+    List<?> streams = PlaylistParser.parsePlaylist(playlist, new ProgressListener(model, 0));
+    assertEquals(1, streams.size());
+    assertEquals("Two", ((StreamDataModel) streams.get(0)).getName());
+  }
+
+  private Intent runImport() throws InterruptedException {
+    return waitForNext(Robolectric.buildActivity(ImportActivity.class).setup().get());
+  }
+
   private SharedPreferences prefs() {
     return app.getSharedPreferences("preferenceHelper", Context.MODE_PRIVATE);
+  }
+
+  /** The stores run beside the next request, so rows may land shortly after the screen moves on. */
+  private void assertRows(String expected, String sql) throws InterruptedException {
+    for (int i = 0; i < 50; i++) {
+      try {
+        if (expected.equals(column(sql))) return;
+      } catch (android.database.sqlite.SQLiteException busy) {
+        // the app's connection is still writing
+      }
+      Thread.sleep(100);
+    }
+    assertEquals(expected, column(sql));
   }
 
   private String column(String sql) {
