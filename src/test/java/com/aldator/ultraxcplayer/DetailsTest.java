@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.PanelServer;
+import unnamed.RecentWatchDatabase;
 
 /** Jobs 24-28: movie and series details, episode grid, cast page and trailer, against the stand-in panel and TMDB. */
 @RunWith(AppRunner.class)
@@ -137,7 +138,6 @@ public class DetailsTest {
 
   @Test
   public void episodeGridListsSeasonAndPlaysOnTv() throws Exception {
-    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("isAppRunningInTV", true).commit();
     ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
     series.findViewById(R.id.tvFavourite).performClick();
     Intent next = shadowOf(series).getNextStartedActivity();
@@ -147,6 +147,9 @@ public class DetailsTest {
     await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     assertEquals(2, list.getAdapter().getItemCount());
     clickFirst(list);
+    assertNull(shadowOf(grid).getNextStartedActivity()); // episode rows play only on TV
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("isAppRunningInTV", true).commit();
+    clickFirst(list);
     Intent play = shadowOf(grid).getNextStartedActivity();
     assertNotNull(play);
     assertEquals(Integer.valueOf(3011), ((EpisodeSeasonModel) play.getParcelableExtra("episode_model")).getId());
@@ -154,17 +157,35 @@ public class DetailsTest {
 
   @Test
   public void castMemberPageShowsTmdbPerson() throws Exception {
-    ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
-    RecyclerView cast = series.findViewById(R.id.rvCast);
+    ShowMovieDetailActivity movie = open(ShowMovieDetailActivity.class, "movie", listed("movie", "201", "The Quiet Harbor", "mp4"));
+    RecyclerView cast = movie.findViewById(R.id.rvRelated);
     await(() -> cast.getAdapter() != null);
-    assertEquals(2, cast.getAdapter().getItemCount());
     clickFirst(cast);
-    Intent next = shadowOf(series).getNextStartedActivity();
+    Intent next = shadowOf(movie).getNextStartedActivity();
     PersonCastInfoActivity person = Robolectric.buildActivity(PersonCastInfoActivity.class, next).setup().get();
     await(() -> text(person, R.id.tvDescription).length() > 0);
     assertEquals("Lena Holt", text(person, R.id.tvName));
     assertEquals("Acting", text(person, R.id.tvKnownFor));
     assertEquals("Stage and screen actor.", text(person, R.id.tvDescription));
+    RecyclerView photos = person.findViewById(R.id.castRecyclerView);
+    assertEquals(2, photos.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void seriesResumesLastWatchedEpisode() throws Exception {
+    ShowSeriesDetailActivity first = openSeries("301", "Harbor Precinct");
+    StreamDataModel watched = listed("series", "301", "Harbor Precinct", "mp4");
+    watched.setEpisodeId(3022);
+    watched.setSeasonNumber(2);
+    // As the player stores it after S02E02 was watched.
+    first.getViewModel().apiService.recentWatchDatabase.getWritableDatabase()
+        .insert("table_recent_watches", null, RecentWatchDatabase.streamToContentValues(watched, "-1"));
+    ShowSeriesDetailActivity a = openSeries("301", "Harbor Precinct");
+    assertEquals(a.getString(R.string.season) + " 2", text(a, R.id.tvSeason));
+    assertEquals(a.getString(R.string.play) + " - S2E2", text(a, R.id.tvPlay));
+    a.findViewById(R.id.tvPlay).performClick();
+    assertEquals(Integer.valueOf(3022),
+        ((EpisodeSeasonModel) shadowOf(a).getNextStartedActivity().getParcelableExtra("episode_model")).getId());
   }
 
   @Test
