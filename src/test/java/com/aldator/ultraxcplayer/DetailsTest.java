@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,8 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.PanelServer;
+import unnamed.BrowserLauncher;
 import unnamed.RecentWatchDatabase;
 
 /** Jobs 24-28: movie and series details, episode grid, cast page and trailer, against the stand-in panel and TMDB. */
@@ -101,8 +104,7 @@ public class DetailsTest {
     Intent play = shadowOf(a).getNextStartedActivity();
     assertNotNull(play);
     StreamDataModel played = play.getParcelableExtra("model");
-    assertEquals("201", played.getStreamId());
-    assertEquals("mp4", played.getContainerExtension());
+    assertEquals(server.baseUrl() + "movie/demo/demo123/201.mp4", BrowserLauncher.getStreamUrl(played));
   }
 
   @Test
@@ -115,9 +117,15 @@ public class DetailsTest {
     assertEquals(a.getString(R.string.season) + " 1", text(a, R.id.tvSeason));
     a.findViewById(R.id.tvPlay).performClick();
     Intent play = shadowOf(a).getNextStartedActivity();
-    assertNotNull(play);
     EpisodeSeasonModel episode = play.getParcelableExtra("episode_model");
-    assertEquals(Integer.valueOf(3011), episode.getId());
+    assertEquals(server.baseUrl() + "series/demo/demo123/3011.mkv", BrowserLauncher.getEepisodeUrl(episode));
+    // The season picker lists the seasons; picking the second shows its episodes.
+    a.findViewById(R.id.tvSeason).performClick();
+    AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+    picker.getListView().performItemClick(null, 1, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(a.getString(R.string.season) + " 2", text(a, R.id.tvSeason));
+    assertEquals(Integer.valueOf(3021), ((EpisodeSeasonModel) a.episodes.get(0)).getId());
   }
 
   /** Series details with TMDB on (lockLol, set by a purchase), as the series list opens it. */
