@@ -161,6 +161,12 @@ public class DetailsTest {
     Intent play = shadowOf(grid).getNextStartedActivity();
     assertNotNull(play);
     assertEquals(Integer.valueOf(3011), ((EpisodeSeasonModel) play.getParcelableExtra("episode_model")).getId());
+    grid.findViewById(R.id.llSelectCategories).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    clickFirst(list);
+    assertEquals(Integer.valueOf(3021),
+        ((EpisodeSeasonModel) shadowOf(grid).getNextStartedActivity().getParcelableExtra("episode_model")).getId());
   }
 
   @Test
