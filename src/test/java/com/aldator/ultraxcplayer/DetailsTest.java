@@ -1,7 +1,6 @@
 package com.aldator.ultraxcplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,14 +13,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import com.aldator.ultraxcplayer.activities.ShowMovieDetailActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.activities.SeriesEpisodeActivity;
+import com.aldator.ultraxcplayer.activities.ShowMovieDetailActivity;
 import com.aldator.ultraxcplayer.activities.ShowSeriesDetailActivity;
 import com.aldator.ultraxcplayer.activities.YouTubePlayerActivity;
-import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -90,6 +89,21 @@ public class DetailsTest {
     return Robolectric.buildActivity(cls, intent).setup().get();
   }
 
+  /** Series details as the series list opens them, once the panel's episodes are shown. */
+  ShowSeriesDetailActivity openSeries(String id, String name) throws InterruptedException {
+    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", id, name, null));
+    await(() -> text(a, R.id.tvEpisodes).contains("("));
+    return a;
+  }
+
+  /** Creates, binds and clicks the first row of a list, as a tap on it would. */
+  static void clickFirst(RecyclerView list) {
+    RecyclerView.Adapter adapter = list.getAdapter();
+    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+    adapter.bindViewHolder(holder, 0);
+    holder.itemView.performClick();
+  }
+
   @Test
   public void movieShowsPanelInfoAndPlays() throws Exception {
     ShowMovieDetailActivity a = open(ShowMovieDetailActivity.class, "movie", listed("movie", "201", "The Quiet Harbor", "mp4"));
@@ -109,9 +123,7 @@ public class DetailsTest {
 
   @Test
   public void seriesShowsSeasonsAndPlaysEpisode() throws Exception {
-    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("lockLol", true).commit();
-    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", "301", "Harbor Precinct", null));
-    await(() -> text(a, R.id.tvEpisodes).contains("("));
+    ShowSeriesDetailActivity a = openSeries("301", "Harbor Precinct");
     assertEquals("Detectives of a small port town.", text(a, R.id.tvDescription));
     assertEquals(a.getString(R.string.episodes) + " (2)", text(a, R.id.tvEpisodes));
     assertEquals(a.getString(R.string.season) + " 1", text(a, R.id.tvSeason));
@@ -126,22 +138,6 @@ public class DetailsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(a.getString(R.string.season) + " 2", text(a, R.id.tvSeason));
     assertEquals(Integer.valueOf(3021), ((EpisodeSeasonModel) a.episodes.get(0)).getId());
-  }
-
-  /** Series details with TMDB on (lockLol, set by a purchase), as the series list opens it. */
-  ShowSeriesDetailActivity openSeries(String id, String name) throws InterruptedException {
-    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("lockLol", true).commit();
-    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", id, name, null));
-    await(() -> text(a, R.id.tvEpisodes).contains("("));
-    return a;
-  }
-
-  /** Creates, binds and clicks the first row of a list, as a tap on it would. */
-  static void clickFirst(RecyclerView list) {
-    RecyclerView.Adapter adapter = list.getAdapter();
-    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
-    adapter.bindViewHolder(holder, 0);
-    holder.itemView.performClick();
   }
 
   @Test
@@ -241,5 +237,16 @@ public class DetailsTest {
     assertEquals(View.GONE, a.findViewById(R.id.llSeriesOptions).getVisibility());
     a.findViewById(R.id.tvPlay).performClick();
     assertNull(shadowOf(a).getNextStartedActivity());
+  }
+
+  @Test
+  public void seriesTmdbCastOnlyWhenPaid() throws Exception {
+    ShowSeriesDetailActivity unpaid = openSeries("301", "Harbor Precinct");
+    assertNull(((RecyclerView) unpaid.findViewById(R.id.rvCast)).getAdapter());
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("lockLol", true).commit();
+    ShowSeriesDetailActivity paid = openSeries("301", "Harbor Precinct");
+    RecyclerView cast = paid.findViewById(R.id.rvCast);
+    await(() -> cast.getAdapter() != null);
+    assertEquals(2, cast.getAdapter().getItemCount());
   }
 }
