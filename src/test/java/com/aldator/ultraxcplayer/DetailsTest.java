@@ -1,6 +1,7 @@
 package com.aldator.ultraxcplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.activities.SeriesEpisodeActivity;
@@ -21,6 +25,7 @@ import com.aldator.ultraxcplayer.activities.YouTubePlayerActivity;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -94,6 +99,15 @@ public class DetailsTest {
     ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", id, name, null));
     await(() -> text(a, R.id.tvEpisodes).contains("("));
     return a;
+  }
+
+  static WebView findWebView(View v) {
+    if (v instanceof WebView) return (WebView) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      WebView w = findWebView(((ViewGroup) v).getChildAt(i));
+      if (w != null) return w;
+    }
+    return null;
   }
 
   /** Creates, binds and clicks the first row of a list, as a tap on it would. */
@@ -206,8 +220,17 @@ public class DetailsTest {
     Intent next = shadowOf(movie).getNextStartedActivity();
     assertEquals("qh-trailer-01", next.getStringExtra("youtube_trailer"));
     YouTubePlayerActivity trailer = Robolectric.buildActivity(YouTubePlayerActivity.class, next).setup().get();
-    assertEquals("qh-trailer-01", trailer.videoUrl);
-    assertTrue(!trailer.isFinishing());
+    assertFalse(trailer.isFinishing());
+    // The device is online; YouTube's page can't be had: its bridge reports the player ready, as its script would.
+    ConnectivityManager net = trailer.getSystemService(ConnectivityManager.class);
+    for (ConnectivityManager.NetworkCallback c : shadowOf(net).getNetworkCallbacks()) c.onAvailable(net.getActiveNetwork());
+    shadowOf(Looper.getMainLooper()).idle();
+    WebView page = findWebView(trailer.getWindow().getDecorView());
+    YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(page).getJavascriptInterface("YouTubePlayerBridge");
+    bridge.sendYouTubeIFrameAPIReady();
+    bridge.sendReady();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("loadVideo('qh-trailer-01'"));
   }
 
   @Test
