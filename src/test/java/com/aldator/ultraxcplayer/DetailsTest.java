@@ -164,6 +164,7 @@ public class DetailsTest {
     RecyclerView list = grid.findViewById(R.id.recyclerView);
     await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     assertEquals(2, list.getAdapter().getItemCount());
+    assertNotNull(grid.popUpHelper); // the stream menu the rows' cast choice opens
     clickFirst(list);
     assertNull(shadowOf(grid).getNextStartedActivity()); // episode rows play only on TV
     RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("isAppRunningInTV", true).commit();

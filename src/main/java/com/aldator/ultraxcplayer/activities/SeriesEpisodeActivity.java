@@ -38,6 +38,7 @@ import unnamed.ContextCompatHelper;
 import unnamed.DispatchCallback;
 import unnamed.DispatchFunction;
 import unnamed.EpisodeAdapter;
+import unnamed.GeneratedInjectorDispatcher;
 import unnamed.Extensions;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
@@ -75,6 +76,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
         SeriesViewModelFactory factory = new SeriesViewModelFactory(this);
         viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(SeriesViewModel.class),
                 new SeriesViewModelStoreProvider(this, 0), factory, new SeriesViewModelStoreProvider(this, 1));
+        addOnContextAvailableListener(new GeneratedInjectorDispatcher(24, this));
     }
 
     /**
