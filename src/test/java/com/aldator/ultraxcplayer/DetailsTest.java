@@ -253,7 +253,7 @@ public class DetailsTest {
 
   @Test
   public void seriesWithoutSeasonsOffersNoPlayOrSeasonPicker() throws Exception {
-    openSeries("301", "Harbor Precinct");
+    openSeries("301", "Harbor Precinct"); // its episodes must not carry over to the next series
     ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", "399", "Gone Series", null));
     await(() -> a.getViewModel().episodesData.getValue() != null);
     assertTrue(a.allEpisodes.isEmpty());
