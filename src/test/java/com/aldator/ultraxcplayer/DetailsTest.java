@@ -8,19 +8,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
-import com.aldator.ultraxcplayer.activities.ShowMovieDetailActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.activities.SeriesEpisodeActivity;
+import com.aldator.ultraxcplayer.activities.ShowMovieDetailActivity;
 import com.aldator.ultraxcplayer.activities.ShowSeriesDetailActivity;
 import com.aldator.ultraxcplayer.activities.YouTubePlayerActivity;
-import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.PanelServer;
+import unnamed.BrowserLauncher;
+import unnamed.RecentWatchDatabase;
 
 /** Jobs 24-28: movie and series details, episode grid, cast page and trailer, against the stand-in panel and TMDB. */
 @RunWith(AppRunner.class)
@@ -86,6 +94,30 @@ public class DetailsTest {
     return Robolectric.buildActivity(cls, intent).setup().get();
   }
 
+  /** Series details as the series list opens them, once the panel's episodes are shown. */
+  ShowSeriesDetailActivity openSeries(String id, String name) throws InterruptedException {
+    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", id, name, null));
+    await(() -> text(a, R.id.tvEpisodes).contains("("));
+    return a;
+  }
+
+  static WebView findWebView(View v) {
+    if (v instanceof WebView) return (WebView) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      WebView w = findWebView(((ViewGroup) v).getChildAt(i));
+      if (w != null) return w;
+    }
+    return null;
+  }
+
+  /** Creates, binds and clicks the first row of a list, as a tap on it would. */
+  static void clickFirst(RecyclerView list) {
+    RecyclerView.Adapter adapter = list.getAdapter();
+    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+    adapter.bindViewHolder(holder, 0);
+    holder.itemView.performClick();
+  }
+
   @Test
   public void movieShowsPanelInfoAndPlays() throws Exception {
     ShowMovieDetailActivity a = open(ShowMovieDetailActivity.class, "movie", listed("movie", "201", "The Quiet Harbor", "mp4"));
@@ -100,44 +132,30 @@ public class DetailsTest {
     Intent play = shadowOf(a).getNextStartedActivity();
     assertNotNull(play);
     StreamDataModel played = play.getParcelableExtra("model");
-    assertEquals("201", played.getStreamId());
-    assertEquals("mp4", played.getContainerExtension());
+    assertEquals(server.baseUrl() + "movie/demo/demo123/201.mp4", BrowserLauncher.getStreamUrl(played));
   }
 
   @Test
   public void seriesShowsSeasonsAndPlaysEpisode() throws Exception {
-    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("lockLol", true).commit();
-    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", "301", "Harbor Precinct", null));
-    await(() -> text(a, R.id.tvEpisodes).contains("("));
+    ShowSeriesDetailActivity a = openSeries("301", "Harbor Precinct");
     assertEquals("Detectives of a small port town.", text(a, R.id.tvDescription));
     assertEquals(a.getString(R.string.episodes) + " (2)", text(a, R.id.tvEpisodes));
     assertEquals(a.getString(R.string.season) + " 1", text(a, R.id.tvSeason));
     a.findViewById(R.id.tvPlay).performClick();
     Intent play = shadowOf(a).getNextStartedActivity();
-    assertNotNull(play);
     EpisodeSeasonModel episode = play.getParcelableExtra("episode_model");
-    assertEquals(Integer.valueOf(3011), episode.getId());
-  }
-
-  /** Series details with TMDB on (lockLol, set by a purchase), as the series list opens it. */
-  ShowSeriesDetailActivity openSeries(String id, String name) throws InterruptedException {
-    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("lockLol", true).commit();
-    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", id, name, null));
-    await(() -> text(a, R.id.tvEpisodes).contains("("));
-    return a;
-  }
-
-  /** Creates, binds and clicks the first row of a list, as a tap on it would. */
-  static void clickFirst(RecyclerView list) {
-    RecyclerView.Adapter adapter = list.getAdapter();
-    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
-    adapter.bindViewHolder(holder, 0);
-    holder.itemView.performClick();
+    assertEquals(server.baseUrl() + "series/demo/demo123/3011.mkv", BrowserLauncher.getEepisodeUrl(episode));
+    // The season picker lists the seasons; picking the second shows its episodes.
+    a.findViewById(R.id.tvSeason).performClick();
+    AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+    picker.getListView().performItemClick(null, 1, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(a.getString(R.string.season) + " 2", text(a, R.id.tvSeason));
+    assertEquals(Integer.valueOf(3021), ((EpisodeSeasonModel) a.episodes.get(0)).getId());
   }
 
   @Test
   public void episodeGridListsSeasonAndPlaysOnTv() throws Exception {
-    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("isAppRunningInTV", true).commit();
     ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
     series.findViewById(R.id.tvFavourite).performClick();
     Intent next = shadowOf(series).getNextStartedActivity();
@@ -146,25 +164,53 @@ public class DetailsTest {
     RecyclerView list = grid.findViewById(R.id.recyclerView);
     await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     assertEquals(2, list.getAdapter().getItemCount());
+    assertNotNull(grid.popUpHelper); // the stream menu the rows' cast choice opens
+    clickFirst(list);
+    assertNull(shadowOf(grid).getNextStartedActivity()); // episode rows play only on TV
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("isAppRunningInTV", true).commit();
     clickFirst(list);
     Intent play = shadowOf(grid).getNextStartedActivity();
     assertNotNull(play);
     assertEquals(Integer.valueOf(3011), ((EpisodeSeasonModel) play.getParcelableExtra("episode_model")).getId());
+    grid.findViewById(R.id.llSelectCategories).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    clickFirst(list);
+    assertEquals(Integer.valueOf(3021),
+        ((EpisodeSeasonModel) shadowOf(grid).getNextStartedActivity().getParcelableExtra("episode_model")).getId());
   }
 
   @Test
   public void castMemberPageShowsTmdbPerson() throws Exception {
-    ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
-    RecyclerView cast = series.findViewById(R.id.rvCast);
+    ShowMovieDetailActivity movie = open(ShowMovieDetailActivity.class, "movie", listed("movie", "201", "The Quiet Harbor", "mp4"));
+    RecyclerView cast = movie.findViewById(R.id.rvRelated);
     await(() -> cast.getAdapter() != null);
-    assertEquals(2, cast.getAdapter().getItemCount());
     clickFirst(cast);
-    Intent next = shadowOf(series).getNextStartedActivity();
+    Intent next = shadowOf(movie).getNextStartedActivity();
     PersonCastInfoActivity person = Robolectric.buildActivity(PersonCastInfoActivity.class, next).setup().get();
     await(() -> text(person, R.id.tvDescription).length() > 0);
     assertEquals("Lena Holt", text(person, R.id.tvName));
     assertEquals("Acting", text(person, R.id.tvKnownFor));
     assertEquals("Stage and screen actor.", text(person, R.id.tvDescription));
+    RecyclerView photos = person.findViewById(R.id.castRecyclerView);
+    assertEquals(2, photos.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void seriesResumesLastWatchedEpisode() throws Exception {
+    ShowSeriesDetailActivity first = openSeries("301", "Harbor Precinct");
+    StreamDataModel watched = listed("series", "301", "Harbor Precinct", "mp4");
+    watched.setEpisodeId(3022);
+    watched.setSeasonNumber(2);
+    // As the player stores it after S02E02 was watched.
+    first.getViewModel().apiService.recentWatchDatabase.getWritableDatabase()
+        .insert("table_recent_watches", null, RecentWatchDatabase.streamToContentValues(watched, "-1"));
+    ShowSeriesDetailActivity a = openSeries("301", "Harbor Precinct");
+    assertEquals(a.getString(R.string.season) + " 2", text(a, R.id.tvSeason));
+    assertEquals(a.getString(R.string.play) + " - S2E2", text(a, R.id.tvPlay));
+    a.findViewById(R.id.tvPlay).performClick();
+    assertEquals(Integer.valueOf(3022),
+        ((EpisodeSeasonModel) shadowOf(a).getNextStartedActivity().getParcelableExtra("episode_model")).getId());
   }
 
   @Test
@@ -175,8 +221,17 @@ public class DetailsTest {
     Intent next = shadowOf(movie).getNextStartedActivity();
     assertEquals("qh-trailer-01", next.getStringExtra("youtube_trailer"));
     YouTubePlayerActivity trailer = Robolectric.buildActivity(YouTubePlayerActivity.class, next).setup().get();
-    assertEquals("qh-trailer-01", trailer.videoUrl);
-    assertTrue(!trailer.isFinishing());
+    assertFalse(trailer.isFinishing());
+    // The device is online; YouTube's page can't be had: its bridge reports the player ready, as its script would.
+    ConnectivityManager net = trailer.getSystemService(ConnectivityManager.class);
+    for (ConnectivityManager.NetworkCallback c : shadowOf(net).getNetworkCallbacks()) c.onAvailable(net.getActiveNetwork());
+    shadowOf(Looper.getMainLooper()).idle();
+    WebView page = findWebView(trailer.getWindow().getDecorView());
+    YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(page).getJavascriptInterface("YouTubePlayerBridge");
+    bridge.sendYouTubeIFrameAPIReady();
+    bridge.sendReady();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("loadVideo('qh-trailer-01'"));
   }
 
   @Test
@@ -198,7 +253,7 @@ public class DetailsTest {
 
   @Test
   public void seriesWithoutSeasonsOffersNoPlayOrSeasonPicker() throws Exception {
-    openSeries("301", "Harbor Precinct");
+    openSeries("301", "Harbor Precinct"); // its episodes must not carry over to the next series
     ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", "399", "Gone Series", null));
     await(() -> a.getViewModel().episodesData.getValue() != null);
     assertTrue(a.allEpisodes.isEmpty());
@@ -206,5 +261,16 @@ public class DetailsTest {
     assertEquals(View.GONE, a.findViewById(R.id.llSeriesOptions).getVisibility());
     a.findViewById(R.id.tvPlay).performClick();
     assertNull(shadowOf(a).getNextStartedActivity());
+  }
+
+  @Test
+  public void seriesTmdbCastOnlyWhenPaid() throws Exception {
+    ShowSeriesDetailActivity unpaid = openSeries("301", "Harbor Precinct");
+    assertNull(((RecyclerView) unpaid.findViewById(R.id.rvCast)).getAdapter());
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit().putBoolean("lockLol", true).commit();
+    ShowSeriesDetailActivity paid = openSeries("301", "Harbor Precinct");
+    RecyclerView cast = paid.findViewById(R.id.rvCast);
+    await(() -> cast.getAdapter() != null);
+    assertEquals(2, cast.getAdapter().getItemCount());
   }
 }
