@@ -26,7 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import android.view.View;
+import android.app.AlertDialog;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.aldator.ultraxcplayer.activities.ClearActivity;
+import com.aldator.ultraxcplayer.activities.SpeedTestActivity;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.PanelServer;
 import unnamed.AppPreferences;
+import unnamed.ClearBinding;
+import unnamed.SpeedTestBinding;
+import unnamed.SpeedTestThread;
+import unnamed.StreamDatabase;
 import unnamed.BackUpBinding;
 import unnamed.ExternalPlayerDataBase;
 import unnamed.MoreFeatureType;
@@ -93,5 +104,57 @@ public class BackupToolsTest {
       assertEquals("Home", c.getString(0));
     }
     assertEquals("HH:mm", AppPreferences.preferences.getString("time_format", null));
+  }
+
+  @Test
+  public void clearDeletesTheChosenFavouritesAndNothingElse() throws Exception {
+    AppPreferences.preferences.edit().putString("userId", "1").commit();
+    SQLiteDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3).getWritableDatabase();
+    for (String type : new String[] {"movie", "live"}) {
+      ContentValues row = new ContentValues();
+      row.put("userid", "1");
+      row.put("stream_type", type);
+      row.put("stream_id", "7");
+      row.put("name", type + " seven");
+      db.insert("table_favorite", null, row);
+    }
+    ClearActivity screen = start(ClearActivity.class, fromHub(MoreFeatureType.ClearData)).get();
+    RecyclerView list = ((ClearBinding) screen.getBinding()).recyclerView;
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    // Row 4 of the list is "delete movie favourites"; the confirm dialog's OK runs it.
+    list.findViewHolderForAdapterPosition(3).itemView.performClick();
+    idle(0);
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle(0);
+    try (Cursor c = db.query("table_favorite", new String[] {"stream_type"}, null, null, null, null, null)) {
+      assertEquals(1, c.getCount());
+      assertTrue(c.moveToFirst());
+      assertEquals("live", c.getString(0));
+    }
+  }
+
+  @Test
+  public void speedTestMeasuresTheStandInsTransfers() throws Exception {
+    PanelServer server = PanelServer.start(0);
+    System.setProperty(SpeedTestThread.PROPERTY, server.baseUrl());
+    try {
+      SpeedTestActivity screen = start(SpeedTestActivity.class, fromHub(MoreFeatureType.SpeedTest)).get();
+      SpeedTestBinding binding = (SpeedTestBinding) screen.getBinding();
+      long began = System.nanoTime();
+      binding.startButton.performClick();
+      until(() -> !binding.btnStart.isEnabled());
+      until(binding.btnStart::isEnabled);
+      double seconds = (System.nanoTime() - began) / 1e9;
+      // The nearest of the list's servers (Amsterdam, beside the client) is named in the title.
+      assertTrue(((TextView) binding.toolbar.titleText).getText().toString().contains("Amsterdam"));
+      // Last shown is the upload: 8 blocks of 1 MiB sent within the run, so at least 8 MiB over its time.
+      double upload = Double.parseDouble(binding.speedText.getText().toString().replace(" Mbps", ""));
+      assertTrue(upload + " Mbps", upload >= 8 * 1048576 * 8 / 1e6 / seconds);
+    } finally {
+      server.stop();
+      System.clearProperty(SpeedTestThread.PROPERTY);
+    }
   }
 }
