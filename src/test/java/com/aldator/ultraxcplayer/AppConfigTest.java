@@ -2,6 +2,7 @@ package com.aldator.ultraxcplayer;
 
 import static com.aldator.ultraxcplayer.BackupToolsSteps.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.PanelServer;
+import android.view.View;
+import android.widget.Button;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.aldator.ultraxcplayer.activities.AboutActivity;
+import com.aldator.ultraxcplayer.activities.AppUpdateActivity;
+import com.aldator.ultraxcplayer.activities.ClearActivity;
+import com.aldator.ultraxcplayer.activities.OtherAppActivity;
+import com.aldator.ultraxcplayer.subs.SubActivity;
+import com.aldator.ultraxcplayer.vpn.activties.VPNConnectActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Collections;
+import unnamed.AboutBinding;
+import unnamed.ActivityOtherAppBinding;
+import unnamed.AppUpdateBinding;
+import unnamed.ClearBinding;
+import unnamed.MoreFeatureType;
 import unnamed.AppPreferences;
 import unnamed.ConfigServer;
 
@@ -94,5 +114,82 @@ public class AppConfigTest {
     ((unnamed.Check123Binding) check.getBinding()).btnAction.performClick();
     Intent store = shadowOf(check).getNextStartedActivity();
     assertTrue(store.getDataString(), store.getDataString().contains("id=com.aldator.ultraxcplayer"));
+  }
+
+  /** The stand-in's data with the config's fields replaced (JSON members, as "key": value). */
+  private String dataWith(String configMembers) throws Exception {
+    JsonObject data = JsonParser.parseString(
+        new String(Files.readAllBytes(Paths.get("stubs/server/panel-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonObject config = data.getAsJsonObject("config");
+    JsonParser.parseString("{" + configMembers + "}").getAsJsonObject().entrySet()
+        .forEach(e -> config.add(e.getKey(), e.getValue()));
+    File file = File.createTempFile("panel-data", ".json");
+    Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+    return file.getPath();
+  }
+
+  @Test
+  public void aNewerVersionIsOfferedAndTheUnpaidDirectDownloadGoesToTheStore() throws Exception {
+    String store = "https://play.google.com/store/apps/details?id=com.aldator.ultraxcplayer";
+    serve(dataWith("\"versionName\": \"1.9\", \"versionCode\": 19, \"storeUrl\": \"" + store + "\","
+        + " \"downloadType\": \"External\", \"downloadApk\": \"" + "http://127.0.0.1:1/app.apk\","
+        + " \"pro\": {\"otherAllow\": false, \"isAllow\": true}"));
+    AppUpdateActivity screen = Robolectric.buildActivity(AppUpdateActivity.class).setup().get();
+    AppUpdateBinding binding = (AppUpdateBinding) screen.getBinding();
+    until(() -> screen.appVersion != null);
+    assertEquals(app.getString(R.string.update), ((Button) binding.buttons.updateButton).getText().toString());
+    ((Button) binding.buttons.updateButton).performClick();
+    // Pro.isAllow lets only a paid user download the APK; unpaid, the store page opens.
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, next.getAction());
+    assertEquals(store, next.getDataString());
+  }
+
+  @Test
+  public void withoutBillingTheAppStaysUnpaidAndShowsBanners() throws Exception {
+    SubActivity subs = Robolectric.buildActivity(SubActivity.class, BackupToolsSteps.fromHub(MoreFeatureType.Purchase))
+        .setup().get();
+    BackupToolsSteps.idle(1000);
+    assertEquals(3, subs.subsAdapter.getItemCount());
+    assertFalse(AppPreferences.preferences.getBoolean("lockLol", false));
+    ClearActivity clear = Robolectric.buildActivity(ClearActivity.class).setup().get();
+    assertNotNull(clear.facebookAdView);
+  }
+
+  @Test
+  public void aPaidAnswerFromBillingHidesTheBanners() throws Exception {
+    SubActivity subs = Robolectric.buildActivity(SubActivity.class).setup().get();
+    Purchase paid = new Purchase("{\"orderId\":\"GPA.1\",\"packageName\":\"com.aldator.ultraxcplayer\","
+        + "\"productId\":\"com.aldator.ultraxcplayer.pro\",\"purchaseTime\":1,\"purchaseState\":0,"
+        + "\"purchaseToken\":\"token\",\"acknowledged\":true}", "signature");
+    subs.billingManager.onPurchasesUpdated(
+        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+        Collections.singletonList(paid));
+    BackupToolsSteps.idle(100);
+    assertTrue(AppPreferences.preferences.getBoolean("lockLol", false));
+    ClearActivity clear = Robolectric.buildActivity(ClearActivity.class).setup().get();
+    assertNull(clear.facebookAdView);
+    assertEquals(View.GONE, ((ClearBinding) clear.getBinding()).includeAds.firstAdLayout.getVisibility());
+  }
+
+  @Test
+  public void aboutOpensTheWebsiteTheConfigNames() throws Exception {
+    serve(null);
+    profileScreen(false);
+    AboutActivity about = Robolectric.buildActivity(AboutActivity.class, BackupToolsSteps.fromHub(MoreFeatureType.AboutUs))
+        .setup().get();
+    ((AboutBinding) about.getBinding()).websiteButton.performClick();
+    Intent next = shadowOf(about).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, next.getAction());
+    assertEquals("https://example.test", next.getDataString());
+  }
+
+  @Test
+  public void otherAppsOpenTheirStorePagesAndTheVpnScreenStarts() {
+    OtherAppActivity others = Robolectric.buildActivity(OtherAppActivity.class).setup().get();
+    ((ActivityOtherAppBinding) others.getBinding()).devPlayerButton.performClick();
+    Intent next = shadowOf(others).getNextStartedActivity();
+    assertEquals("https://play.google.com/store/apps/details?id=" + others.devPlayerPackage, next.getDataString());
+    assertFalse(Robolectric.buildActivity(VPNConnectActivity.class).setup().get().isFinishing());
   }
 }
