@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import stubs.server.PanelServer;
 import android.view.View;
 import android.widget.Button;
@@ -191,5 +192,36 @@ public class AppConfigTest {
     Intent next = shadowOf(others).getNextStartedActivity();
     assertEquals("https://play.google.com/store/apps/details?id=" + others.devPlayerPackage, next.getDataString());
     assertFalse(Robolectric.buildActivity(VPNConnectActivity.class).setup().get().isFinishing());
+  }
+
+  @Test
+  public void aPaidUserDownloadsTheApkAndIsOfferedTheInstall() throws Exception {
+    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    // As on Android, the public Download folder lies in external storage.
+    ShadowEnvironment.setExternalStorageDirectory(android.os.Environment.getExternalStoragePublicDirectory(
+        android.os.Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+    PanelServer files = PanelServer.start(0);
+    try {
+      serve(dataWith("\"versionName\": \"1.9\", \"versionCode\": 19, \"downloadType\": \"External\","
+          + " \"downloadApk\": \"" + files.baseUrl() + "speedtest/1/download?size=300000\","
+          + " \"pro\": {\"otherAllow\": false, \"isAllow\": true}"));
+      profileScreen(false);
+      SubActivity subs = Robolectric.buildActivity(SubActivity.class).setup().get();
+      subs.billingManager.onPurchasesUpdated(
+          BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+          Collections.singletonList(new Purchase("{\"productId\":\"com.aldator.ultraxcplayer.pro\","
+              + "\"purchaseState\":0,\"purchaseToken\":\"token\",\"acknowledged\":true}", "signature")));
+      AppUpdateActivity screen = Robolectric.buildActivity(AppUpdateActivity.class).setup().get();
+      until(() -> screen.appVersion != null);
+      ((Button) ((AppUpdateBinding) screen.getBinding()).buttons.updateButton).performClick();
+      until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+      Intent install = shadowOf(screen).getNextStartedActivity();
+      assertEquals("application/vnd.android.package-archive", install.getType());
+      File apk = new File(android.os.Environment.getExternalStoragePublicDirectory(
+          android.os.Environment.DIRECTORY_DOWNLOADS), "UXP/UXP.apk");
+      assertEquals(300000, apk.length());
+    } finally {
+      files.stop();
+    }
   }
 }
