@@ -49,6 +49,8 @@ public abstract class DialogBaseActivity extends AppCompatActivity implements Ge
         for (Class<?> c = getClass(); c != null && c != DialogBaseActivity.class; c = c.getSuperclass()) {
             try {
                 Method m = component.getClass().getMethod("inject" + c.getSimpleName(), c);
+                // The component is a private nested class; its public method is reached through it.
+                m.setAccessible(true);
                 m.invoke(component, this);
                 return;
             } catch (NoSuchMethodException e) {

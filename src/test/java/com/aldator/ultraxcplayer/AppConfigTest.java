@@ -46,6 +46,8 @@ import unnamed.ActivityOtherAppBinding;
 import unnamed.AppUpdateBinding;
 import unnamed.ClearBinding;
 import unnamed.MoreFeatureType;
+import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
+import unnamed.AdSdkState;
 import unnamed.AppPreferences;
 import unnamed.ConfigServer;
 
@@ -223,5 +225,27 @@ public class AppConfigTest {
     } finally {
       files.stop();
     }
+  }
+
+  @Test
+  public void theDashboardAsksForConsentBeforeStartingTheAdSdk() {
+    AdSdkState.initialized.set(false); // a fresh process
+    Robolectric.buildActivity(NewDashboardActivity.class).setup();
+    BackupToolsSteps.idle(100);
+    // The consent stand-in answers "not required", so ads may be requested: Mobile Ads starts once.
+    assertTrue(AdSdkState.initialized.get());
+  }
+
+  @Test
+  public void withoutAConfigServerNothingIsStoredAndTheChecksStayClosed() throws Exception {
+    unnamed.AppProvider.appAuth = false; // a fresh process
+    System.setProperty(ConfigServer.PROPERTY, "http://127.0.0.1:1/");
+    MultiUserActivity screen = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
+    BackupToolsSteps.idle(3000);
+    Thread.sleep(1000);
+    BackupToolsSteps.idle(100);
+    assertNull(AppPreferences.preferences.getString("email", null));
+    assertFalse(unnamed.AppUtils.isReady());
+    assertNull(shadowOf(screen).getNextStartedActivity());
   }
 }

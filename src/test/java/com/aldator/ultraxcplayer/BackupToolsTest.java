@@ -157,4 +157,33 @@ public class BackupToolsTest {
       System.clearProperty(SpeedTestThread.PROPERTY);
     }
   }
+
+  @Test
+  public void aCancelledPickOrAFileThatIsNoBackupRestoresNothing() throws Exception {
+    SQLiteDatabase profiles = new MultiUserDatabase(app).getWritableDatabase();
+    ContentValues profile = new ContentValues();
+    profile.put("name", "Home");
+    profiles.insert("multi_users", null, profile);
+    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    BackUpActivity restore = start(BackUpActivity.class, new Intent(app, BackUpActivity.class).setAction("restore")).get();
+    BackUpBinding binding = (BackUpBinding) restore.getBinding();
+    ShadowActivity shadow = shadowOf(restore);
+
+    binding.fileSelector.performClick();
+    shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+    assertEquals("", restore.filePath);
+
+    File notes = new File(app.getFilesDir(), "notes.dev");
+    Files.write(notes.toPath(), "just some notes".getBytes(StandardCharsets.UTF_8));
+    binding.fileSelector.performClick();
+    shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.fromFile(notes)));
+    ((View) binding.buttons.btnAction).performClick();
+    until(() -> restore.getViewModel().resultLiveData.getValue() != null);
+    assertEquals(Boolean.FALSE, restore.getViewModel().resultLiveData.getValue());
+    assertTrue(!restore.isFinishing());
+    try (Cursor c = profiles.query("multi_users", null, null, null, null, null, null)) {
+      assertEquals(1, c.getCount());
+    }
+  }
 }
