@@ -185,6 +185,12 @@ public class AppConfigTest {
     Intent next = shadowOf(about).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, next.getAction());
     assertEquals("https://example.test", next.getDataString());
+
+    // The hub's help tile writes to the support address the config names.
+    Intent chooser = BackupToolsSteps.fromHub(MoreFeatureType.Help);
+    Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+    assertEquals("support@example.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
   }
 
   @Test
