@@ -186,6 +186,15 @@ public class AppConfigTest {
     assertEquals(Intent.ACTION_VIEW, next.getAction());
     assertEquals("https://example.test", next.getDataString());
 
+    // The list's first row shares the store link.
+    androidx.recyclerview.widget.RecyclerView rows = ((AboutBinding) about.getBinding()).settingList;
+    rows.measure(0, 0);
+    rows.layout(0, 0, 1000, 1000);
+    rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent share = shadowOf(about).getNextStartedActivity();
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.aldator.ultraxcplayer"));
+
     // The hub's help tile writes to the support address the config names.
     Intent chooser = BackupToolsSteps.fromHub(MoreFeatureType.Help);
     Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
