@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowEnvironment;
 import stubs.server.PanelServer;
 import android.view.View;
@@ -117,6 +118,14 @@ public class AppConfigTest {
     ((unnamed.Check123Binding) check.getBinding()).btnAction.performClick();
     Intent store = shadowOf(check).getNextStartedActivity();
     assertTrue(store.getDataString(), store.getDataString().contains("id=com.aldator.ultraxcplayer"));
+  }
+
+  @Test
+  public void anEmulatorBuildIsSentToTheOfficialVersionScreenToo() throws Exception {
+    ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:14/UE1A/1:userdebug/dev-keys");
+    serve(null);
+    Intent next = profileScreen(true).getNextStartedActivity();
+    assertEquals(Check123Activity.class.getName(), next.getComponent().getClassName());
   }
 
   /** The stand-in's data with the config's fields replaced (JSON members, as "key": value). */
