@@ -164,6 +164,10 @@ public class AppConfigTest {
     BackupToolsSteps.idle(1000);
     assertEquals(3, subs.subsAdapter.getItemCount());
     assertFalse(AppPreferences.preferences.getBoolean("lockLol", false));
+    // "Restore purchase" asks billing again; it still can't answer, so nothing changes.
+    ((unnamed.SubActivityBinding) subs.getBinding()).buttonSubRestore.performClick();
+    BackupToolsSteps.idle(1000);
+    assertFalse(AppPreferences.preferences.getBoolean("lockLol", false));
     ClearActivity clear = Robolectric.buildActivity(ClearActivity.class).setup().get();
     assertNotNull(clear.facebookAdView);
   }
