@@ -33,6 +33,9 @@ import com.aldator.ultraxcplayer.activities.ClearActivity;
 import com.aldator.ultraxcplayer.activities.SpeedTestActivity;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.PanelServer;
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import unnamed.ConfigServer;
+import unnamed.MultiUserBinding;
 import unnamed.AppPreferences;
 import unnamed.ClearBinding;
 import unnamed.SpeedTestBinding;
@@ -60,6 +63,9 @@ public class BackupToolsTest {
     ContentValues profile = new ContentValues();
     profile.put("name", "Home");
     profile.put("username", "demo");
+    profile.put("password", "demo123");
+    profile.put("url", "http://127.0.0.1:8085/");
+    profile.put("type", "xtream code api");
     profiles.insert("multi_users", null, profile);
     AppPreferences.preferences.edit().putString("time_format", "HH:mm").commit();
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -86,7 +92,16 @@ public class BackupToolsTest {
     players.delete("table_external_player", null, null);
     profiles.delete("multi_users", null, null);
     AppPreferences.preferences.edit().putString("time_format", "hh:mm a").commit();
-    BackUpActivity restore = start(BackUpActivity.class, new Intent(app, BackUpActivity.class).setAction("restore")).get();
+    // The profile screen's restore button opens the backup screen in restore mode.
+    PanelServer config = PanelServer.start(0);
+    System.setProperty(ConfigServer.PROPERTY, config.baseUrl());
+    shadowOf(app.getPackageManager())
+        .setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+    MultiUserActivity profileScreen = start(MultiUserActivity.class, null).get();
+    ((MultiUserBinding) profileScreen.getBinding()).floatingButton.performClick();
+    Intent restoreIntent = shadowOf(profileScreen).getNextStartedActivityForResult().intent;
+    assertEquals("restore", restoreIntent.getAction());
+    BackUpActivity restore = start(BackUpActivity.class, restoreIntent).get();
     ((BackUpBinding) restore.getBinding()).fileSelector.performClick();
     ShadowActivity shadow2 = shadowOf(restore);
     Intent pick = shadow2.getNextStartedActivityForResult().intent;
@@ -104,6 +119,12 @@ public class BackupToolsTest {
       assertEquals("Home", c.getString(0));
     }
     assertEquals("HH:mm", AppPreferences.preferences.getString("time_format", null));
+    // Back on the profile screen, the list shows the restored profile.
+    shadowOf(profileScreen).receiveResult(restoreIntent, Activity.RESULT_OK, new Intent());
+    until(() -> profileScreen.users != null && profileScreen.users.size() == 1);
+    assertEquals(1, profileScreen.users.size());
+    config.stop();
+    System.clearProperty(ConfigServer.PROPERTY);
   }
 
   @Test
