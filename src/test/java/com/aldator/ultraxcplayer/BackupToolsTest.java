@@ -5,6 +5,7 @@ import static com.aldator.ultraxcplayer.BackupToolsSteps.idle;
 import static com.aldator.ultraxcplayer.BackupToolsSteps.start;
 import static com.aldator.ultraxcplayer.BackupToolsSteps.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,8 @@ import unnamed.ClearBinding;
 import unnamed.SpeedTestBinding;
 import unnamed.SpeedTestThread;
 import unnamed.StreamDatabase;
+import unnamed.RecentWatchDatabase;
+import unnamed.ParentalControlDbHelper;
 import unnamed.BackUpBinding;
 import unnamed.ExternalPlayerDataBase;
 import unnamed.MoreFeatureType;
@@ -128,9 +131,10 @@ public class BackupToolsTest {
   }
 
   @Test
-  public void clearDeletesTheChosenFavouritesAndNothingElse() throws Exception {
+  public void eachClearActionEmptiesWhatItNamesAndNothingElse() throws Exception {
     AppPreferences.preferences.edit().putString("userId", "1").commit();
     SQLiteDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3).getWritableDatabase();
+    new RecentWatchDatabase(app, new ParentalControlDbHelper(app, "stream_databases.db", null, 3)).onCreate(db);
     for (String type : new String[] {"movie", "live"}) {
       ContentValues row = new ContentValues();
       row.put("userid", "1");
@@ -138,22 +142,37 @@ public class BackupToolsTest {
       row.put("stream_id", "7");
       row.put("name", type + " seven");
       db.insert("table_favorite", null, row);
+      db.insert("table_recent_watches", null, row);
     }
+    File cached = new File(app.getCacheDir(), "poster.jpg");
+    Files.write(cached.toPath(), new byte[4096]);
     ClearActivity screen = start(ClearActivity.class, fromHub(MoreFeatureType.ClearData)).get();
-    RecyclerView list = ((ClearBinding) screen.getBinding()).recyclerView;
-    list.measure(0, 0);
-    list.layout(0, 0, 1000, 2000);
-    // Row 4 of the list is "delete movie favourites"; the confirm dialog's OK runs it.
-    list.findViewHolderForAdapterPosition(3).itemView.performClick();
-    idle(0);
-    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    idle(0);
-    try (Cursor c = db.query("table_favorite", new String[] {"stream_type"}, null, null, null, null, null)) {
-      assertEquals(1, c.getCount());
-      assertTrue(c.moveToFirst());
-      assertEquals("live", c.getString(0));
+    ClearBinding binding = (ClearBinding) screen.getBinding();
+    String size = binding.tvCacheSize.getText().toString();
+    assertTrue(size, Integer.parseInt(size.split(" ")[0]) >= 4);
+
+    // Row 1 deletes the movie watch history, row 4 the movie favourites (each after its confirm dialog).
+    RecyclerView list = binding.recyclerView;
+    for (int position : new int[] {0, 3}) {
+      list.measure(0, 0);
+      list.layout(0, 0, 1000, 2000);
+      list.findViewHolderForAdapterPosition(position).itemView.performClick();
+      idle(0);
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      idle(0);
     }
+    for (String table : new String[] {"table_recent_watches", "table_favorite"}) {
+      try (Cursor c = db.query(table, new String[] {"stream_type"}, null, null, null, null, null)) {
+        assertEquals(table, 1, c.getCount());
+        assertTrue(c.moveToFirst());
+        assertEquals("live", c.getString(0));
+      }
+    }
+
+    binding.btnClearCache.performClick();
+    idle(0);
+    assertFalse(cached.exists());
+    assertTrue(binding.tvCacheSize.getText().toString(), binding.tvCacheSize.getText().toString().startsWith("0 Kb"));
   }
 
   @Test
