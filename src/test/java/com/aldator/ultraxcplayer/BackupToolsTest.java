@@ -5,6 +5,7 @@ import static com.aldator.ultraxcplayer.BackupToolsSteps.idle;
 import static com.aldator.ultraxcplayer.BackupToolsSteps.start;
 import static com.aldator.ultraxcplayer.BackupToolsSteps.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import android.view.View;
+import android.app.AlertDialog;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.aldator.ultraxcplayer.activities.ClearActivity;
+import com.aldator.ultraxcplayer.activities.SpeedTestActivity;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.PanelServer;
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import unnamed.ConfigServer;
+import unnamed.MultiUserBinding;
 import unnamed.AppPreferences;
+import unnamed.ClearBinding;
+import unnamed.SpeedTestBinding;
+import unnamed.SpeedTestThread;
+import unnamed.StreamDatabase;
+import unnamed.RecentWatchDatabase;
+import unnamed.ParentalControlDbHelper;
 import unnamed.BackUpBinding;
 import unnamed.ExternalPlayerDataBase;
 import unnamed.MoreFeatureType;
@@ -49,6 +66,9 @@ public class BackupToolsTest {
     ContentValues profile = new ContentValues();
     profile.put("name", "Home");
     profile.put("username", "demo");
+    profile.put("password", "demo123");
+    profile.put("url", "http://127.0.0.1:8085/");
+    profile.put("type", "xtream code api");
     profiles.insert("multi_users", null, profile);
     AppPreferences.preferences.edit().putString("time_format", "HH:mm").commit();
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -75,7 +95,16 @@ public class BackupToolsTest {
     players.delete("table_external_player", null, null);
     profiles.delete("multi_users", null, null);
     AppPreferences.preferences.edit().putString("time_format", "hh:mm a").commit();
-    BackUpActivity restore = start(BackUpActivity.class, new Intent(app, BackUpActivity.class).setAction("restore")).get();
+    // The profile screen's restore button opens the backup screen in restore mode.
+    PanelServer config = PanelServer.start(0);
+    System.setProperty(ConfigServer.PROPERTY, config.baseUrl());
+    shadowOf(app.getPackageManager())
+        .setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+    MultiUserActivity profileScreen = start(MultiUserActivity.class, null).get();
+    ((MultiUserBinding) profileScreen.getBinding()).floatingButton.performClick();
+    Intent restoreIntent = shadowOf(profileScreen).getNextStartedActivityForResult().intent;
+    assertEquals("restore", restoreIntent.getAction());
+    BackUpActivity restore = start(BackUpActivity.class, restoreIntent).get();
     ((BackUpBinding) restore.getBinding()).fileSelector.performClick();
     ShadowActivity shadow2 = shadowOf(restore);
     Intent pick = shadow2.getNextStartedActivityForResult().intent;
@@ -93,5 +122,108 @@ public class BackupToolsTest {
       assertEquals("Home", c.getString(0));
     }
     assertEquals("HH:mm", AppPreferences.preferences.getString("time_format", null));
+    // Back on the profile screen, the list shows the restored profile.
+    shadowOf(profileScreen).receiveResult(restoreIntent, Activity.RESULT_OK, new Intent());
+    until(() -> profileScreen.users != null && profileScreen.users.size() == 1);
+    assertEquals(1, profileScreen.users.size());
+    config.stop();
+    System.clearProperty(ConfigServer.PROPERTY);
+  }
+
+  @Test
+  public void eachClearActionEmptiesWhatItNamesAndNothingElse() throws Exception {
+    AppPreferences.preferences.edit().putString("userId", "1").commit();
+    SQLiteDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3).getWritableDatabase();
+    new RecentWatchDatabase(app, new ParentalControlDbHelper(app, "stream_databases.db", null, 3)).onCreate(db);
+    for (String type : new String[] {"movie", "live"}) {
+      ContentValues row = new ContentValues();
+      row.put("userid", "1");
+      row.put("stream_type", type);
+      row.put("stream_id", "7");
+      row.put("name", type + " seven");
+      db.insert("table_favorite", null, row);
+      db.insert("table_recent_watches", null, row);
+    }
+    File cached = new File(app.getCacheDir(), "poster.jpg");
+    Files.write(cached.toPath(), new byte[4096]);
+    ClearActivity screen = start(ClearActivity.class, fromHub(MoreFeatureType.ClearData)).get();
+    ClearBinding binding = (ClearBinding) screen.getBinding();
+    String size = binding.tvCacheSize.getText().toString();
+    assertTrue(size, Integer.parseInt(size.split(" ")[0]) >= 4);
+
+    // Row 1 deletes the movie watch history, row 4 the movie favourites (each after its confirm dialog).
+    RecyclerView list = binding.recyclerView;
+    for (int position : new int[] {0, 3}) {
+      list.measure(0, 0);
+      list.layout(0, 0, 1000, 2000);
+      list.findViewHolderForAdapterPosition(position).itemView.performClick();
+      idle(0);
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      idle(0);
+    }
+    for (String table : new String[] {"table_recent_watches", "table_favorite"}) {
+      try (Cursor c = db.query(table, new String[] {"stream_type"}, null, null, null, null, null)) {
+        assertEquals(table, 1, c.getCount());
+        assertTrue(c.moveToFirst());
+        assertEquals("live", c.getString(0));
+      }
+    }
+
+    binding.btnClearCache.performClick();
+    idle(0);
+    assertFalse(cached.exists());
+    assertTrue(binding.tvCacheSize.getText().toString(), binding.tvCacheSize.getText().toString().startsWith("0 Kb"));
+  }
+
+  @Test
+  public void speedTestMeasuresTheStandInsTransfers() throws Exception {
+    PanelServer server = PanelServer.start(0);
+    System.setProperty(SpeedTestThread.PROPERTY, server.baseUrl());
+    try {
+      SpeedTestActivity screen = start(SpeedTestActivity.class, fromHub(MoreFeatureType.SpeedTest)).get();
+      SpeedTestBinding binding = (SpeedTestBinding) screen.getBinding();
+      long began = System.nanoTime();
+      binding.startButton.performClick();
+      until(() -> !binding.btnStart.isEnabled());
+      until(binding.btnStart::isEnabled);
+      double seconds = (System.nanoTime() - began) / 1e9;
+      // The nearest of the list's servers (Amsterdam, beside the client) is named in the title.
+      assertTrue(((TextView) binding.toolbar.titleText).getText().toString().contains("Amsterdam"));
+      // Last shown is the upload: 8 blocks of 1 MiB sent within the run, so at least 8 MiB over its time.
+      double upload = Double.parseDouble(binding.speedText.getText().toString().replace(" Mbps", ""));
+      assertTrue(upload + " Mbps", upload >= 8 * 1048576 * 8 / 1e6 / seconds);
+    } finally {
+      server.stop();
+      System.clearProperty(SpeedTestThread.PROPERTY);
+    }
+  }
+
+  @Test
+  public void aCancelledPickOrAFileThatIsNoBackupRestoresNothing() throws Exception {
+    SQLiteDatabase profiles = new MultiUserDatabase(app).getWritableDatabase();
+    ContentValues profile = new ContentValues();
+    profile.put("name", "Home");
+    profiles.insert("multi_users", null, profile);
+    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    BackUpActivity restore = start(BackUpActivity.class, new Intent(app, BackUpActivity.class).setAction("restore")).get();
+    BackUpBinding binding = (BackUpBinding) restore.getBinding();
+    ShadowActivity shadow = shadowOf(restore);
+
+    binding.fileSelector.performClick();
+    shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+    assertEquals("", restore.filePath);
+
+    File notes = new File(app.getFilesDir(), "notes.dev");
+    Files.write(notes.toPath(), "just some notes".getBytes(StandardCharsets.UTF_8));
+    binding.fileSelector.performClick();
+    shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.fromFile(notes)));
+    ((View) binding.buttons.btnAction).performClick();
+    until(() -> restore.getViewModel().resultLiveData.getValue() != null);
+    assertEquals(Boolean.FALSE, restore.getViewModel().resultLiveData.getValue());
+    assertTrue(!restore.isFinishing());
+    try (Cursor c = profiles.query("multi_users", null, null, null, null, null, null)) {
+      assertEquals(1, c.getCount());
+    }
   }
 }
