@@ -29,7 +29,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
+import com.aldator.ultraxcplayer.activities.RecordingActivity;
 import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
+import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import unnamed.ActivityRecordingBinding;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import java.time.Duration;
 import org.junit.After;
@@ -134,7 +138,58 @@ public class ExternalMediaTest {
     assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
   }
 
+  /** Job 36: the dashboard's recordings entry lists Recording/'s files; a tap plays one in the file player. */
+  @Test
+  public void recordingsListPlaysSavedFile() throws Exception {
+    passConfigCheck();
+    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE");
+    File dir = new File(Environment.getExternalStorageDirectory(), "Recording");
+    dir.mkdirs();
+    File saved = new File(dir, "evening news.ts");
+    Files.write(saved.toPath(), tsPackets(100));
+    RecordingActivity screen = Robolectric.buildActivity(RecordingActivity.class,
+        new Intent(app, RecordingActivity.class)).setup().visible().get();
+    for (int i = 0; i < 40 && screen.adapter == null; i++) settle(50);
+    RecyclerView list = ((ActivityRecordingBinding) screen.getBinding()).recyclerView;
+    View row = firstRow(list);
+    assertEquals("evening news", findText(row));
+    row.performClick();
+    settle(200);
+    Intent play = shadowOf(screen).getNextStartedActivity();
+    assertPlays(play, saved);
+  }
+
   // ---- the path's screens
+
+  /** The file player started with this intent loads the file into its ExoPlayer. */
+  private static void assertPlays(Intent play, File file) {
+    assertEquals(FileExoPlayerActivity.class.getName(), play.getComponent().getClassName());
+    FileExoPlayerActivity player = Robolectric.buildActivity(FileExoPlayerActivity.class, play).setup().get();
+    settle(300);
+    assertTrue(!player.isFinishing());
+    androidx.media3.common.MediaItem item = player.getViewModel().playerState.player.getCurrentMediaItem();
+    assertEquals(file.getPath(), item.localConfiguration.uri.getPath());
+  }
+
+  /** MPEG-TS null packets (the recordings list skips files of 10 KB or less). */
+  private static byte[] tsPackets(int count) {
+    byte[] data = new byte[188 * count];
+    for (int i = 0; i < data.length; i += 188) {
+      data[i] = 0x47;
+      data[i + 1] = 0x1F;
+      data[i + 2] = (byte) 0xFF;
+      data[i + 3] = 0x10;
+    }
+    return data;
+  }
+
+  private static View firstRow(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list.findViewHolderForAdapterPosition(0).itemView;
+  }
 
   /** The profile screen fetches the app's remote config (the stand-in's), which opens the app's gates. */
   private void passConfigCheck() {
