@@ -30,6 +30,10 @@ import android.widget.TextView;
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
 import com.aldator.ultraxcplayer.activities.RecordingActivity;
+import com.aldator.ultraxcplayer.ndplayer.activities.DetailActivity;
+import com.aldator.ultraxcplayer.ndplayer.activities.MainActivity;
+import java.util.ArrayList;
+import stubs.server.MediaStoreProvider;
 import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
 import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,7 +164,37 @@ public class ExternalMediaTest {
     assertPlays(play, saved);
   }
 
+  /** Job 37: the local media player lists the device's video folder, opens it and plays a file. */
+  @Test
+  public void localMediaFolderPlaysFile() throws Exception {
+    passConfigCheck();
+    grantStorage();
+    Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    File movies = new File(Environment.getExternalStorageDirectory(), "Movies");
+    movies.mkdirs();
+    File clip = new File(movies, "holiday.mp4");
+    Files.write(clip.toPath(), tsPackets(10));
+    MainActivity media = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    settle(500);
+    View folder = firstRow(findList(media.getWindow().getDecorView(), RecyclerView.class));
+    assertTrue(findTexts(folder).contains("Movies"));
+    folder.performClick();
+    Intent open = shadowOf(media).getNextStartedActivity();
+    DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, open).setup().visible().get();
+    settle(500);
+    View file = firstRow(findList(detail.getWindow().getDecorView(), RecyclerView.class));
+    assertEquals("holiday", findText(file));
+    file.performClick();
+    settle(200);
+    assertPlays(shadowOf(detail).getNextStartedActivity(), clip);
+  }
+
   // ---- the path's screens
+
+  private void grantStorage() {
+    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE");
+  }
 
   /** The file player started with this intent loads the file into its ExoPlayer. */
   private static void assertPlays(Intent play, File file) {
@@ -230,7 +264,7 @@ public class ExternalMediaTest {
     fragment.popUpHelper.showStreamMenu(list, row, channel, "live", null);
     idle();
     PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-    ListView items = findList(popup.getContentView());
+    ListView items = findList(popup.getContentView(), ListView.class);
     for (int i = 0; i < items.getAdapter().getCount(); i++) {
       View item = items.getAdapter().getView(i, null, items);
       if (title.equals(findText(item))) {
@@ -257,15 +291,24 @@ public class ExternalMediaTest {
     shadowOf(app.getPackageManager()).installPackage(info);
   }
 
-  private static ListView findList(View view) {
-    if (view instanceof ListView) return (ListView) view;
+  private static <T extends View> T findList(View view, Class<T> kind) {
+    if (kind.isInstance(view) && view.isShown()) return kind.cast(view);
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        ListView found = findList(((ViewGroup) view).getChildAt(i));
+        T found = findList(((ViewGroup) view).getChildAt(i), kind);
         if (found != null) return found;
       }
     }
     return null;
+  }
+
+  private static java.util.List<String> findTexts(View view) {
+    java.util.List<String> texts = new ArrayList<>();
+    if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(findTexts(((ViewGroup) view).getChildAt(i)));
+    }
+    return texts;
   }
 
   private static String findText(View view) {
