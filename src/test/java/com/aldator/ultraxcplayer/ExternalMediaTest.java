@@ -33,7 +33,9 @@ import com.aldator.ultraxcplayer.activities.RecordingActivity;
 import com.aldator.ultraxcplayer.ndplayer.activities.DetailActivity;
 import com.aldator.ultraxcplayer.ndplayer.activities.MainActivity;
 import java.util.ArrayList;
+import stubs.server.CastReceiver;
 import stubs.server.MediaStoreProvider;
+import org.robolectric.annotation.Config;
 import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
 import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -187,6 +189,28 @@ public class ExternalMediaTest {
     file.performClick();
     settle(200);
     assertPlays(shadowOf(detail).getNextStartedActivity(), clip);
+  }
+
+  /** Job 34: with a receiver session open, the stream menu's Play with Cast has the receiver load the movie. */
+  @Test
+  @Config(shadows = {CastReceiver.ShadowGoogleApiAvailability.class, CastReceiver.ShadowCastContext.class,
+      CastReceiver.ShadowSessionManager.class, CastReceiver.ShadowSession.class, CastReceiver.ShadowCastSession.class,
+      CastReceiver.ShadowRemoteMediaClient.class})
+  public void streamMenuCastsMovieToReceiver() {
+    CastReceiver.connect();
+    StreamFragmentActivity list = openLiveList();
+    StreamDataModel movie = new StreamDataModel();
+    movie.setName("The Quiet Harbor");
+    movie.setStreamId("201");
+    movie.setStreamType("movie");
+    movie.setContainerExtension("mp4");
+    clickMenuItem(list, movie, "Play with Cast");
+    for (int i = 0; i < 100 && CastReceiver.loaded.isEmpty(); i++) settle(50);
+    assertEquals(1, CastReceiver.loaded.size());
+    assertEquals(server.baseUrl() + "movie/demo/demo123/201.mp4", CastReceiver.loaded.get(0).getContentId());
+    assertEquals("The Quiet Harbor", CastReceiver.loaded.get(0).getMetadata()
+        .getString("com.google.android.gms.cast.metadata.TITLE"));
+    CastReceiver.reset();
   }
 
   // ---- the path's screens
