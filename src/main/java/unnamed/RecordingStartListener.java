@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.aldator.ultraxcplayer.models.StreamDataModel;
  * the copy ends, "recording_current_status" leaves "processing", so a new recording can start.
  */
 public final class RecordingStartListener implements View.OnClickListener {
+    public static final int NOTIFICATION_ID = 7301;
     public final EditText fileNameInput;
     public final EditText durationInput;
     public final Context context;
@@ -51,8 +54,16 @@ public final class RecordingStartListener implements View.OnClickListener {
         fileName.value = name.contains(".") ? name : name + ".ts";
         CastSessionHolder output = new CastSessionHolder();
         RecordingTask task = new RecordingTask(BrowserLauncher.getStreamUrl(this.model), directory, fileName, output, minutes * 60000L);
+        // A silent notification on the recording channel shows while the copy runs.
+        NotificationManager manager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationChannel channel = NotificationHelper.createRecordingChannel();
+        manager.createNotificationChannel(channel);
+        manager.notify(NOTIFICATION_ID, NotificationHelper.createNotificationBuilder(this.context)
+                .setSmallIcon(R.drawable.ic_app_logo).setContentTitle(channel.getName())
+                .setContentText((String) fileName.value).setOngoing(true).build());
         new Thread(() -> {
             task.call();
+            manager.cancel(NOTIFICATION_ID);
             SharedPreferences.Editor editor = AppPreferences.editor;
             if (editor != null) {
                 editor.putString("recording_current_status", "completed");

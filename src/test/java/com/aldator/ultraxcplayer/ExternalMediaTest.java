@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import com.aldator.ultraxcplayer.activities.Check123Activity;
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
 import com.aldator.ultraxcplayer.activities.RecordingActivity;
@@ -120,6 +122,8 @@ public class ExternalMediaTest {
     ((EditText) dialog.findViewById(R.id.et_duration)).setText("1");
     dialog.findViewById(R.id.buttonPositive).performClick();
     assertTrue(!dialog.isShowing());
+    NotificationManager notifications = app.getSystemService(NotificationManager.class);
+    assertEquals("Recording...", notifications.getNotificationChannel("ksjadf87").getName().toString());
 
     SharedPreferences prefs = app.getSharedPreferences("preferenceHelper", 0);
     for (int i = 0; i < 200 && !"completed".equals(prefs.getString("recording_current_status", "")); i++) settle(50);
@@ -211,6 +215,32 @@ public class ExternalMediaTest {
     assertEquals("The Quiet Harbor", CastReceiver.loaded.get(0).getMetadata()
         .getString("com.google.android.gms.cast.metadata.TITLE"));
     CastReceiver.reset();
+  }
+
+  /**
+   * Job 37, branches: before the config check the local player sends the user to Check123Activity; after
+   * it, with no media on the device the folder list stays empty, and past 80 opens the rate-us dialog shows.
+   */
+  @Test
+  public void localMediaGateEmptyStorageAndRateUs() {
+    AppProvider.appAuth = false;
+    MainActivity refused = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertEquals(Check123Activity.class.getName(),
+        shadowOf(refused).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(refused.isFinishing());
+
+    passConfigCheck();
+    grantStorage();
+    Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    app.getSharedPreferences("MyPref", 0).edit().putInt("RateUsCount", 81).commit();
+    MainActivity media = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    settle(500);
+    assertTrue(findList(media.getWindow().getDecorView(), RecyclerView.class) == null);
+    View tab = media.getSupportFragmentManager().getFragments().get(0).requireView();
+    assertTrue(tab.findViewById(R.id.includeNoDataFoundView).isShown());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive));
+    assertEquals(82, app.getSharedPreferences("MyPref", 0).getInt("RateUsCount", 0));
   }
 
   // ---- the path's screens
