@@ -3,6 +3,7 @@ package com.aldator.ultraxcplayer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,49 +12,52 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.media3.common.MediaItem;
+import androidx.recyclerview.widget.RecyclerView;
+import com.aldator.ultraxcplayer.activities.Check123Activity;
+import com.aldator.ultraxcplayer.activities.ExternalPlayerActivity;
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
+import com.aldator.ultraxcplayer.activities.RecordingActivity;
+import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.ndplayer.activities.DetailActivity;
+import com.aldator.ultraxcplayer.ndplayer.activities.MainActivity;
+import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-import com.aldator.ultraxcplayer.activities.Check123Activity;
-import com.aldator.ultraxcplayer.activities.MultiUserActivity;
-import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
-import com.aldator.ultraxcplayer.activities.RecordingActivity;
-import com.aldator.ultraxcplayer.ndplayer.activities.DetailActivity;
-import com.aldator.ultraxcplayer.ndplayer.activities.MainActivity;
-import java.util.ArrayList;
-import stubs.server.CastReceiver;
-import stubs.server.MediaStoreProvider;
-import org.robolectric.annotation.Config;
-import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
-import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import unnamed.ActivityRecordingBinding;
-import com.aldator.ultraxcplayer.models.StreamDataModel;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.CastReceiver;
+import stubs.server.MediaStoreProvider;
 import stubs.server.PanelServer;
+import unnamed.ActivityRecordingBinding;
 import unnamed.AppProvider;
+import unnamed.BrowserLauncher;
 import unnamed.ExternalPlayerDataBase;
 import unnamed.StreamFragment;
 
@@ -110,11 +114,36 @@ public class ExternalMediaTest {
     assertTrue(!trampoline.isFinishing());
   }
 
+  /**
+   * Job 33, the menus' VLC and MX Player entries (BrowserLauncher.launchExternalPlayer): VLC on the device
+   * gets the stream URL; MX Player absent, the screen offers to install it.
+   */
+  @Test
+  public void vlcGetsStreamAndMissingMxPromptsInstall() {
+    installPackage("org.videolan.vlc");
+    String url = server.baseUrl() + "demo/demo123/101";
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+    BrowserLauncher.launchExternalPlayer(host, url, "vlc");
+    Intent vlcScreen = shadowOf(host).getNextStartedActivity();
+    Activity vlc = Robolectric.buildActivity(ExternalPlayerActivity.class, vlcScreen).setup().get();
+    Intent view = shadowOf(vlc).getNextStartedActivity();
+    assertEquals("org.videolan.vlc", view.getPackage());
+    assertEquals(url, view.getDataString());
+
+    shadowOf(app).checkActivities(true); // MX Player's screen can only be found when the app is installed
+    BrowserLauncher.launchExternalPlayer(host, url, "mx");
+    Activity mx = Robolectric.buildActivity(ExternalPlayerActivity.class, shadowOf(host).getNextStartedActivity())
+        .setup().get();
+    assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    assertEquals(app.getString(R.string.alert_mx_player), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    assertNull(shadowOf(mx).getNextStartedActivity());
+  }
+
   /** Job 35: the stream menu's Record dialog copies the panel's live stream into Recording/<name>. */
   @Test
   public void recordingDialogSavesLiveStream() throws Exception {
-    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE");
+    grantStorage();
     StreamFragmentActivity list = openLiveList();
     clickMenuItem(list, loopNews(), "Record");
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -139,8 +168,7 @@ public class ExternalMediaTest {
   /** Job 35, branch: while a recording runs (its status "processing"), Record opens no new dialog. */
   @Test
   public void secondRecordingWhileOneRunsIsRefused() {
-    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE");
+    grantStorage();
     app.getSharedPreferences("preferenceHelper", 0).edit().putString("recording_current_status", "processing").commit();
     StreamFragmentActivity list = openLiveList();
     clickMenuItem(list, loopNews(), "Record");
@@ -152,8 +180,7 @@ public class ExternalMediaTest {
   @Test
   public void recordingsListPlaysSavedFile() throws Exception {
     passConfigCheck();
-    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE");
+    grantStorage();
     File dir = new File(Environment.getExternalStorageDirectory(), "Recording");
     dir.mkdirs();
     File saved = new File(dir, "evening news.ts");
@@ -256,7 +283,7 @@ public class ExternalMediaTest {
     FileExoPlayerActivity player = Robolectric.buildActivity(FileExoPlayerActivity.class, play).setup().get();
     settle(300);
     assertTrue(!player.isFinishing());
-    androidx.media3.common.MediaItem item = player.getViewModel().playerState.player.getCurrentMediaItem();
+    MediaItem item = player.getViewModel().playerState.player.getCurrentMediaItem();
     assertEquals(file.getPath(), item.localConfiguration.uri.getPath());
   }
 
@@ -356,8 +383,8 @@ public class ExternalMediaTest {
     return null;
   }
 
-  private static java.util.List<String> findTexts(View view) {
-    java.util.List<String> texts = new ArrayList<>();
+  private static List<String> findTexts(View view) {
+    List<String> texts = new ArrayList<>();
     if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(findTexts(((ViewGroup) view).getChildAt(i)));
