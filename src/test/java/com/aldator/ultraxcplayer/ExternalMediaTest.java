@@ -3,6 +3,7 @@ package com.aldator.ultraxcplayer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,38 +11,53 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.media3.common.MediaItem;
+import androidx.recyclerview.widget.RecyclerView;
+import com.aldator.ultraxcplayer.activities.Check123Activity;
+import com.aldator.ultraxcplayer.activities.ExternalPlayerActivity;
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
+import com.aldator.ultraxcplayer.activities.RecordingActivity;
+import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.ndplayer.activities.DetailActivity;
+import com.aldator.ultraxcplayer.ndplayer.activities.MainActivity;
+import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-import com.aldator.ultraxcplayer.activities.MultiUserActivity;
-import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
-import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
-import com.aldator.ultraxcplayer.models.StreamDataModel;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.CastReceiver;
+import stubs.server.MediaStoreProvider;
 import stubs.server.PanelServer;
+import unnamed.ActivityRecordingBinding;
 import unnamed.AppProvider;
+import unnamed.BrowserLauncher;
 import unnamed.ExternalPlayerDataBase;
 import unnamed.StreamFragment;
 
@@ -98,11 +114,36 @@ public class ExternalMediaTest {
     assertTrue(!trampoline.isFinishing());
   }
 
+  /**
+   * Job 33, the menus' VLC and MX Player entries (BrowserLauncher.launchExternalPlayer): VLC on the device
+   * gets the stream URL; MX Player absent, the screen offers to install it.
+   */
+  @Test
+  public void vlcGetsStreamAndMissingMxPromptsInstall() {
+    installPackage("org.videolan.vlc");
+    String url = server.baseUrl() + "demo/demo123/101";
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+    BrowserLauncher.launchExternalPlayer(host, url, "vlc");
+    Intent vlcScreen = shadowOf(host).getNextStartedActivity();
+    Activity vlc = Robolectric.buildActivity(ExternalPlayerActivity.class, vlcScreen).setup().get();
+    Intent view = shadowOf(vlc).getNextStartedActivity();
+    assertEquals("org.videolan.vlc", view.getPackage());
+    assertEquals(url, view.getDataString());
+
+    shadowOf(app).checkActivities(true); // MX Player's screen can only be found when the app is installed
+    BrowserLauncher.launchExternalPlayer(host, url, "mx");
+    Activity mx = Robolectric.buildActivity(ExternalPlayerActivity.class, shadowOf(host).getNextStartedActivity())
+        .setup().get();
+    assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    assertEquals(app.getString(R.string.alert_mx_player), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    assertNull(shadowOf(mx).getNextStartedActivity());
+  }
+
   /** Job 35: the stream menu's Record dialog copies the panel's live stream into Recording/<name>. */
   @Test
   public void recordingDialogSavesLiveStream() throws Exception {
-    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE");
+    grantStorage();
     StreamFragmentActivity list = openLiveList();
     clickMenuItem(list, loopNews(), "Record");
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -110,6 +151,8 @@ public class ExternalMediaTest {
     ((EditText) dialog.findViewById(R.id.et_duration)).setText("1");
     dialog.findViewById(R.id.buttonPositive).performClick();
     assertTrue(!dialog.isShowing());
+    NotificationManager notifications = app.getSystemService(NotificationManager.class);
+    assertEquals("Recording...", notifications.getNotificationChannel("ksjadf87").getName().toString());
 
     SharedPreferences prefs = app.getSharedPreferences("preferenceHelper", 0);
     for (int i = 0; i < 200 && !"completed".equals(prefs.getString("recording_current_status", "")); i++) settle(50);
@@ -125,8 +168,7 @@ public class ExternalMediaTest {
   /** Job 35, branch: while a recording runs (its status "processing"), Record opens no new dialog. */
   @Test
   public void secondRecordingWhileOneRunsIsRefused() {
-    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE");
+    grantStorage();
     app.getSharedPreferences("preferenceHelper", 0).edit().putString("recording_current_status", "processing").commit();
     StreamFragmentActivity list = openLiveList();
     clickMenuItem(list, loopNews(), "Record");
@@ -134,7 +176,135 @@ public class ExternalMediaTest {
     assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
   }
 
+  /** Job 36: the dashboard's recordings entry lists Recording/'s files; a tap plays one in the file player. */
+  @Test
+  public void recordingsListPlaysSavedFile() throws Exception {
+    passConfigCheck();
+    grantStorage();
+    File dir = new File(Environment.getExternalStorageDirectory(), "Recording");
+    dir.mkdirs();
+    File saved = new File(dir, "evening news.ts");
+    Files.write(saved.toPath(), tsPackets(100));
+    RecordingActivity screen = Robolectric.buildActivity(RecordingActivity.class,
+        new Intent(app, RecordingActivity.class)).setup().visible().get();
+    for (int i = 0; i < 40 && screen.adapter == null; i++) settle(50);
+    RecyclerView list = ((ActivityRecordingBinding) screen.getBinding()).recyclerView;
+    View row = firstRow(list);
+    assertEquals("evening news", findText(row));
+    row.performClick();
+    settle(200);
+    Intent play = shadowOf(screen).getNextStartedActivity();
+    assertPlays(play, saved);
+  }
+
+  /** Job 37: the local media player lists the device's video folder, opens it and plays a file. */
+  @Test
+  public void localMediaFolderPlaysFile() throws Exception {
+    passConfigCheck();
+    grantStorage();
+    Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    File movies = new File(Environment.getExternalStorageDirectory(), "Movies");
+    movies.mkdirs();
+    File clip = new File(movies, "holiday.mp4");
+    Files.write(clip.toPath(), tsPackets(10));
+    MainActivity media = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    settle(500);
+    View folder = firstRow(findList(media.getWindow().getDecorView(), RecyclerView.class));
+    assertTrue(findTexts(folder).contains("Movies"));
+    folder.performClick();
+    Intent open = shadowOf(media).getNextStartedActivity();
+    DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, open).setup().visible().get();
+    settle(500);
+    View file = firstRow(findList(detail.getWindow().getDecorView(), RecyclerView.class));
+    assertEquals("holiday", findText(file));
+    file.performClick();
+    settle(200);
+    assertPlays(shadowOf(detail).getNextStartedActivity(), clip);
+  }
+
+  /** Job 34: with a receiver session open, the stream menu's Play with Cast has the receiver load the movie. */
+  @Test
+  @Config(shadows = {CastReceiver.ShadowGoogleApiAvailability.class, CastReceiver.ShadowCastContext.class,
+      CastReceiver.ShadowSessionManager.class, CastReceiver.ShadowSession.class, CastReceiver.ShadowCastSession.class,
+      CastReceiver.ShadowRemoteMediaClient.class})
+  public void streamMenuCastsMovieToReceiver() {
+    CastReceiver.connect();
+    StreamFragmentActivity list = openLiveList();
+    StreamDataModel movie = new StreamDataModel();
+    movie.setName("The Quiet Harbor");
+    movie.setStreamId("201");
+    movie.setStreamType("movie");
+    movie.setContainerExtension("mp4");
+    clickMenuItem(list, movie, "Play with Cast");
+    for (int i = 0; i < 100 && CastReceiver.loaded.isEmpty(); i++) settle(50);
+    assertEquals(1, CastReceiver.loaded.size());
+    assertEquals(server.baseUrl() + "movie/demo/demo123/201.mp4", CastReceiver.loaded.get(0).getContentId());
+    assertEquals("The Quiet Harbor", CastReceiver.loaded.get(0).getMetadata()
+        .getString("com.google.android.gms.cast.metadata.TITLE"));
+    CastReceiver.reset();
+  }
+
+  /**
+   * Job 37, branches: before the config check the local player sends the user to Check123Activity; after
+   * it, with no media on the device the folder list stays empty, and past 80 opens the rate-us dialog shows.
+   */
+  @Test
+  public void localMediaGateEmptyStorageAndRateUs() {
+    AppProvider.appAuth = false;
+    MainActivity refused = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertEquals(Check123Activity.class.getName(),
+        shadowOf(refused).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(refused.isFinishing());
+
+    passConfigCheck();
+    grantStorage();
+    Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    app.getSharedPreferences("MyPref", 0).edit().putInt("RateUsCount", 81).commit();
+    MainActivity media = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    settle(500);
+    assertTrue(findList(media.getWindow().getDecorView(), RecyclerView.class) == null);
+    View tab = media.getSupportFragmentManager().getFragments().get(0).requireView();
+    assertTrue(tab.findViewById(R.id.includeNoDataFoundView).isShown());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive));
+    assertEquals(82, app.getSharedPreferences("MyPref", 0).getInt("RateUsCount", 0));
+  }
+
   // ---- the path's screens
+
+  private void grantStorage() {
+    shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE");
+  }
+
+  /** The file player started with this intent loads the file into its ExoPlayer. */
+  private static void assertPlays(Intent play, File file) {
+    assertEquals(FileExoPlayerActivity.class.getName(), play.getComponent().getClassName());
+    FileExoPlayerActivity player = Robolectric.buildActivity(FileExoPlayerActivity.class, play).setup().get();
+    settle(300);
+    assertTrue(!player.isFinishing());
+    MediaItem item = player.getViewModel().playerState.player.getCurrentMediaItem();
+    assertEquals(file.getPath(), item.localConfiguration.uri.getPath());
+  }
+
+  /** MPEG-TS null packets (the recordings list skips files of 10 KB or less). */
+  private static byte[] tsPackets(int count) {
+    byte[] data = new byte[188 * count];
+    for (int i = 0; i < data.length; i += 188) {
+      data[i] = 0x47;
+      data[i + 1] = 0x1F;
+      data[i + 2] = (byte) 0xFF;
+      data[i + 3] = 0x10;
+    }
+    return data;
+  }
+
+  private static View firstRow(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list.findViewHolderForAdapterPosition(0).itemView;
+  }
 
   /** The profile screen fetches the app's remote config (the stand-in's), which opens the app's gates. */
   private void passConfigCheck() {
@@ -175,7 +345,7 @@ public class ExternalMediaTest {
     fragment.popUpHelper.showStreamMenu(list, row, channel, "live", null);
     idle();
     PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-    ListView items = findList(popup.getContentView());
+    ListView items = findList(popup.getContentView(), ListView.class);
     for (int i = 0; i < items.getAdapter().getCount(); i++) {
       View item = items.getAdapter().getView(i, null, items);
       if (title.equals(findText(item))) {
@@ -202,15 +372,24 @@ public class ExternalMediaTest {
     shadowOf(app.getPackageManager()).installPackage(info);
   }
 
-  private static ListView findList(View view) {
-    if (view instanceof ListView) return (ListView) view;
+  private static <T extends View> T findList(View view, Class<T> kind) {
+    if (kind.isInstance(view) && view.isShown()) return kind.cast(view);
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        ListView found = findList(((ViewGroup) view).getChildAt(i));
+        T found = findList(((ViewGroup) view).getChildAt(i), kind);
         if (found != null) return found;
       }
     }
     return null;
+  }
+
+  private static List<String> findTexts(View view) {
+    List<String> texts = new ArrayList<>();
+    if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(findTexts(((ViewGroup) view).getChildAt(i)));
+    }
+    return texts;
   }
 
   private static String findText(View view) {
