@@ -62,6 +62,56 @@ final class DashboardData {
     w.insert(table, null, v);
   }
 
+  /** The titles a list shows, in order (the name view of each row). */
+  static java.util.List<String> titles(android.app.Activity activity, int listId) {
+    androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+    java.util.List<String> names = new java.util.ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      TextView name = row.findViewById(R.id.tvTitle);
+      if (name == null) name = row.findViewById(R.id.tvCategoryName);
+      names.add(name.getText().toString());
+    }
+    return names;
+  }
+
+  /** Runs the main looper until the condition holds (the lists load on a background thread). */
+  static void idleUntil(java.util.function.BooleanSupplier done) {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+  }
+
+  /** Clicks the item of the open popup menu that shows this title. */
+  static void clickMenuItem(String title) {
+    android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    android.widget.ListView items = find(popup.getContentView(), android.widget.ListView.class);
+    for (int i = 0; i < items.getAdapter().getCount(); i++) {
+      if (String.valueOf(items.getAdapter().getItem(i)).equals(title)) {
+        items.performItemClick(null, i, items.getAdapter().getItemId(i));
+        return;
+      }
+    }
+    throw new AssertionError("no menu item " + title);
+  }
+
+  static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   static void print(View view, String indent) {
     StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
     if (view.getId() != View.NO_ID) {
