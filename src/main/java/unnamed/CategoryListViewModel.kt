@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Categories and streams of one content type for the browse screens (Hilt's StreamCatViewModel).
  * The repository Hilt injects is the ApiService; its StreamDatabase serves both lists. Category
- * ids: "-1" all, "-3" favourites, "-4" recently watched, "-6" search over the whole type.
+ * ids: "-1" all, "-3" favourites, "-4" recently watched, "-6" radio (the import stores radio streams there).
  */
 class CategoryListViewModel(
     @JvmField val repository: CategoryRepository,
@@ -61,8 +61,7 @@ class CategoryListViewModel(
             "-4" -> if (type == "series") "recent_watch_series" else "recent_watch_movie"
             else -> type
         }
-        val id = if (categoryId == "-6") "-1" else categoryId
-        return database.searchStreams(type, tab, id, query) as ArrayList<StreamDataModel>
+        return database.searchStreams(type, tab, categoryId, query) as ArrayList<StreamDataModel>
     }
 
     /** Loads the type's categories into categoriesLiveData and categories. */

@@ -209,6 +209,7 @@ public final class CommonUtils {
                 return "liveCatSort";
             case "live":
             case "tv_archive":
+                return "LiveSort";
             case "movie":
                 return "VODSort";
             case "series_category":

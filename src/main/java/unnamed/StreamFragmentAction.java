@@ -39,8 +39,9 @@ public final class StreamFragmentAction implements Function1<Object, Object> {
         SearchBinding searchBar = binding.searchBar;
         switch (this.kind) {
             case 0: {
-                boolean open = searchBar.rlSearchAppbar.getVisibility() != View.VISIBLE;
-                ViewUtils.setVisible(searchBar.rlSearchAppbar, open);
+                // Searching hides the app bar for the search field; leaving shows it again.
+                boolean open = searchBar.rlSearchAppbar.getVisibility() == View.VISIBLE;
+                ViewUtils.setVisible(searchBar.rlSearchAppbar, !open);
                 EditText field = searchBar.etSearchText;
                 if (open) {
                     field.setText("");

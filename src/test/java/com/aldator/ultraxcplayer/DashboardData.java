@@ -35,9 +35,42 @@ final class DashboardData {
     category(w, "20", "movie", "Drama");
     stream(w, "table_live_stream", "101", "BBC News", "live", "10", "0");
     stream(w, "table_live_stream", "102", "Archive One", "live", "10", "1");
+    w.execSQL("UPDATE table_live_stream SET epg_channel_id='one.uk' WHERE stream_id='102'");
     stream(w, "table_live_stream", "103", "Night Show", "live", "11", "0");
     stream(w, "table_movies_stream", "201", "Alpha", "movie", "20", "0");
     stream(w, "table_movies_stream", "202", "Zulu", "movie", "20", "0");
+    stream(w, "table_live_stream", "104", "Radio One", "radio", "-6", "0");
+    db.close();
+  }
+
+  /** A movie in the logged-in user's watch history, as the player records it. */
+  static void recent(String id, String name) {
+    unnamed.RecentWatchDatabase db = new unnamed.RecentWatchDatabase(RuntimeEnvironment.getApplication(),
+        new unnamed.ParentalControlDbHelper(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3));
+    SQLiteDatabase w = db.getWritableDatabase();
+    db.onCreate(w);
+    stream(w, "table_recent_watches", id, name, "movie", "20", "0");
+    db.close();
+  }
+
+  static int count(String table) {
+    StreamDatabase db = new StreamDatabase(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3);
+    try (android.database.Cursor c = db.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + table, null)) {
+      c.moveToFirst();
+      return c.getInt(0);
+    } finally {
+      db.close();
+    }
+  }
+
+  /** A parental-control lock on a category for the logged-in user. */
+  static void lock(String categoryId, String type) {
+    StreamDatabase db = new StreamDatabase(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3);
+    ContentValues v = new ContentValues();
+    v.put("userid", "1");
+    v.put("category_id", categoryId);
+    v.put("category_type", type);
+    db.getWritableDatabase().insert("table_parental_control", null, v);
     db.close();
   }
 
@@ -67,7 +100,8 @@ final class DashboardData {
     androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
     java.util.List<String> names = new java.util.ArrayList<>();
     for (int i = 0; i < list.getChildCount(); i++) {
-      View row = list.getChildAt(i);
+      View row = list.getLayoutManager().findViewByPosition(i);
+      if (row == null) continue;
       TextView name = row.findViewById(R.id.tvTitle);
       if (name == null) name = row.findViewById(R.id.tvCategoryName);
       names.add(name.getText().toString());
@@ -106,6 +140,17 @@ final class DashboardData {
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
         T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  static View withText(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
         if (found != null) return found;
       }
     }

@@ -5,20 +5,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.aldator.ultraxcplayer.activities.CatchUpActivity;
+import com.aldator.ultraxcplayer.activities.CategoryActivity;
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
+import com.aldator.ultraxcplayer.activities.ShowMovieDetailActivity;
 import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.ActivityDashboardBinding;
+import unnamed.StreamListAdapter;
 
+/** Home dashboard and browsing (issue 5): the dashboard, the lists, search, sort, favourites. */
 @RunWith(AppRunner.class)
 public class DashboardTest {
 
@@ -32,39 +45,130 @@ public class DashboardTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
   }
 
-  private static Activity list(String type) {
-    Intent intent = new Intent().putExtra("type", type);
+  private static NewDashboardActivity dashboard() {
+    NewDashboardActivity dash = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+    idle();
+    return dash;
+  }
+
+  private static Activity list(Intent intent) {
     Activity activity = Robolectric.buildActivity(StreamFragmentActivity.class, intent).setup().get();
     RecyclerView streams = activity.findViewById(R.id.rvStreams);
     DashboardData.idleUntil(() -> streams.getChildCount() > 0);
     return activity;
   }
 
+  private static Activity list(String type) {
+    return list(new Intent().putExtra("type", type));
+  }
+
+  private static Intent next(Activity from, Class<?> expected) {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertEquals(expected.getName(), next.getComponent().getClassName());
+    return next;
+  }
+
+  private static void pickCategory(Activity list, int position, int rows) {
+    list.findViewById(R.id.llSelectCategories).performClick();
+    idle();
+    ((RecyclerView) list.findViewById(R.id.rvCategories)).getChildAt(position).performClick();
+    RecyclerView streams = list.findViewById(R.id.rvStreams);
+    DashboardData.idleUntil(() -> streams.getChildCount() == rows);
+  }
+
+  /** Job 3 → 19: the dashboard shows the update time and its live card opens the live list. */
   @Test
   public void dashboardOpensLiveList() {
-    NewDashboardActivity dash = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
-    idle();
+    NewDashboardActivity dash = dashboard();
     ActivityDashboardBinding binding = (ActivityDashboardBinding) dash.getBinding();
     assertTrue(binding.liveUpdateText.getText().toString().contains("12/16/2026"));
     binding.liveCard.performClick();
-    Intent next = shadowOf(dash).getNextStartedActivity();
-    assertEquals(StreamFragmentActivity.class.getName(), next.getComponent().getClassName());
-    Activity live = Robolectric.buildActivity(StreamFragmentActivity.class, next).setup().get();
-    idle();
+    Activity live = list(next(dash, StreamFragmentActivity.class));
     assertEquals(Arrays.asList("All", "Favourites", "News", "Adult"), DashboardData.titles(live, R.id.rvCategories));
-    assertEquals(Arrays.asList("BBC News", "Archive One", "Night Show"), DashboardData.titles(live, R.id.rvStreams));
+    assertEquals(Arrays.asList("BBC News", "Archive One", "Night Show", "Radio One"),
+        DashboardData.titles(live, R.id.rvStreams));
   }
 
   @Test
-  public void liveChannelClickStartsPlayer() {
-    Activity live = list("live");
-    RecyclerView streams = live.findViewById(R.id.rvStreams);
-    streams.getChildAt(0).performClick();
-    idle();
-    Intent next = shadowOf(live).getNextStartedActivity();
-    System.out.println("NEXT " + next + " " + (next == null ? "" : next.getExtras()));
+  public void noSavedLoginGoesToProfiles() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("myPreference", 0).edit().remove("password").commit();
+    NewDashboardActivity dash = dashboard();
+    next(dash, MultiUserActivity.class);
+    assertTrue(dash.isFinishing());
   }
 
+  /** Job 19: a live channel starts the live player with that stream. */
+  @Test
+  public void liveChannelClickStartsPlayer() {
+    Activity live = list("live");
+    ((RecyclerView) live.findViewById(R.id.rvStreams)).getChildAt(0).performClick();
+    idle();
+    Intent player = next(live, StreamLiveExoPlayerActivity.class);
+    assertEquals("101", ((StreamDataModel) player.getParcelableExtra("model")).getStreamId());
+  }
+
+  /** Job 19: movie card → category screen → a category's streams → movie details. */
+  @Test
+  public void movieCategoryOpensDetails() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit()
+        .putBoolean("movieType", true).commit();
+    NewDashboardActivity dash = dashboard();
+    ((ActivityDashboardBinding) dash.getBinding()).movieCard.performClick();
+    Activity cats = Robolectric.buildActivity(CategoryActivity.class, next(dash, CategoryActivity.class)).setup().get();
+    DashboardData.idleUntil(() -> DashboardData.withText(cats.getWindow().getDecorView(), "Drama") != null);
+    View drama = DashboardData.withText(cats.getWindow().getDecorView(), "Drama");
+    while (!drama.isClickable()) drama = (View) drama.getParent();
+    drama.performClick();
+    Activity movies = list(next(cats, StreamFragmentActivity.class));
+    assertEquals(Arrays.asList("Zulu", "Alpha"), DashboardData.titles(movies, R.id.rvStreams)); // newest first
+    ((RecyclerView) movies.findViewById(R.id.rvStreams)).getChildAt(0).performClick();
+    idle();
+    Intent details = next(movies, ShowMovieDetailActivity.class);
+    assertEquals("202", ((StreamDataModel) details.getParcelableExtra("model")).getStreamId());
+  }
+
+  @Test
+  public void lockedCategoryDropsOut() {
+    DashboardData.lock("11", "live");
+    Activity live = list("live");
+    assertEquals(Arrays.asList("All", "Favourites", "News"), DashboardData.titles(live, R.id.rvCategories));
+    assertEquals(Arrays.asList("BBC News", "Archive One", "Radio One"), DashboardData.titles(live, R.id.rvStreams));
+  }
+
+  /** Job 20: search in the shown category; no match shows the empty state. */
+  @Test
+  public void searchFiltersAndNoMatchShowsEmptyState() {
+    Activity live = list("live");
+    live.findViewById(R.id.ivSearch).performClick();
+    EditText field = live.findViewById(R.id.etSearchText);
+    field.setText("news");
+    live.findViewById(R.id.ivFinalSearch).performClick();
+    RecyclerView streams = live.findViewById(R.id.rvStreams);
+    DashboardData.idleUntil(() -> streams.getChildCount() == 1);
+    assertEquals(Collections.singletonList("BBC News"), DashboardData.titles(live, R.id.rvStreams));
+    field.setText("zzz");
+    live.findViewById(R.id.ivFinalSearch).performClick();
+    DashboardData.idleUntil(() -> streams.getChildCount() == 0);
+    assertEquals(View.VISIBLE, live.findViewById(R.id.includeNoDataFoundView).getVisibility());
+  }
+
+  /** Job 20: sort Z-A through the dialog, then the view type icon switches to the EPG list. */
+  @Test
+  public void sortZtoAAndViewType() {
+    Activity live = list("live");
+    live.findViewById(R.id.ivSort).performClick();
+    idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
+    DashboardData.idleUntil(() -> DashboardData.titles(live, R.id.rvStreams).get(0).equals("Radio One"));
+    assertEquals(Arrays.asList("Radio One", "Night Show", "BBC News", "Archive One"),
+        DashboardData.titles(live, R.id.rvStreams));
+    live.findViewById(R.id.ivType).performClick();
+    idle();
+    assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).getInt("liveItemType", 0));
+    assertTrue(((RecyclerView) live.findViewById(R.id.rvStreams)).getAdapter() instanceof StreamListAdapter);
+  }
+
+  /** Job 21: long-press → Add to favourites; the Favourites category then holds it, until removed. */
   @Test
   public void favouriteFromLongPress() {
     Activity live = list("live");
@@ -73,21 +177,41 @@ public class DashboardTest {
     idle();
     DashboardData.clickMenuItem("Add to favourites");
     idle();
-    live.findViewById(R.id.llSelectCategories).performClick();
+    assertEquals(1, DashboardData.count("table_favorite"));
+    pickCategory(live, 1, 1);
+    assertEquals(Collections.singletonList("BBC News"), DashboardData.titles(live, R.id.rvStreams));
+    streams.getChildAt(0).performLongClick();
     idle();
-    RecyclerView cats = live.findViewById(R.id.rvCategories);
-    cats.getChildAt(1).performClick();
-    DashboardData.idleUntil(() -> streams.getChildCount() == 1);
-    assertEquals(Arrays.asList("BBC News"), DashboardData.titles(live, R.id.rvStreams));
+    DashboardData.clickMenuItem("Remove from favourites");
+    idle();
+    assertEquals(0, DashboardData.count("table_favorite"));
   }
 
+  /** Job 21: a recently watched movie is listed under Recently watched and can be deleted there. */
   @Test
-  public void searchWithoutMatchShowsEmptyState() {
-    Activity live = list("live");
-    live.findViewById(R.id.ivSearch).performClick();
-    ((android.widget.EditText) live.findViewById(R.id.etSearchText)).setText("zzz");
-    live.findViewById(R.id.ivFinalSearch).performClick();
+  public void recentWatchDeleted() {
+    DashboardData.recent("201", "Alpha");
+    Activity movies = list("movie");
+    pickCategory(movies, 2, 1);
+    assertEquals(Collections.singletonList("Alpha"), DashboardData.titles(movies, R.id.rvStreams));
+    ((RecyclerView) movies.findViewById(R.id.rvStreams)).getChildAt(0).performLongClick();
     idle();
-    DashboardData.print(live.getWindow().getDecorView(), "");
+    DashboardData.clickMenuItem("Delete");
+    idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    assertEquals(0, DashboardData.count("table_recent_watches"));
+  }
+
+  /** Job 22: the radio list holds the radio streams; a catch-up channel opens CatchUpActivity. */
+  @Test
+  public void radioAndCatchUpLists() {
+    Activity radio = list("radio");
+    assertEquals(Collections.singletonList("Radio One"), DashboardData.titles(radio, R.id.rvStreams));
+    Activity archive = list("tv_archive");
+    assertEquals(Collections.singletonList("Archive One"), DashboardData.titles(archive, R.id.rvStreams));
+    ((RecyclerView) archive.findViewById(R.id.rvStreams)).getChildAt(0).performClick();
+    idle();
+    assertEquals("102", next(archive, CatchUpActivity.class).getStringExtra("stream_id"));
   }
 }
