@@ -3,14 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldator.ultraxcplayer.activities.BackUpActivity;
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
-import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
 
 /**
  * Click listener of the dashboard as NewDashboardActivity binds it: 0 menuExit, 1 menuButton,
- * 2 favoriteCard, 3 upgradeCard, 4 restoreCard, 5/6/11 movie/series/live update text, 7/8/9 the
+ * 2 favoriteCard (the layout's radio tile), 3 upgradeCard (catch-up tile), 4 restoreCard (account
+ * tile), 5/6/11 movie/series/live update text, 7/8/9 the
  * live/movie/series cards, 10 menuMultiScreen (hidden, no action), 12 menuReload, 13 menuAccount,
  * 14 menuSettings, 15 menuSwitchUser. Actions shared with DashboardClickListener run there.
  */
@@ -32,18 +31,9 @@ public final class DashboardClickHandler implements View.OnClickListener {
             case 1:
                 toggleMenuLabels(activity);
                 return;
-            case 2: {
-                Intent intent = new Intent(activity, StreamFragmentActivity.class);
-                intent.putExtra("type", "favourite");
-                activity.startActivity(intent);
-                return;
-            }
+            case 2:
             case 3:
-                DashboardClickListener.openSubscriptions(activity, view);
-                return;
             case 4:
-                activity.startActivity(new Intent(activity, BackUpActivity.class));
-                return;
             case 5:
             case 6:
             case 7:

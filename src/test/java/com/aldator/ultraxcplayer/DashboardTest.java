@@ -206,9 +206,13 @@ public class DashboardTest {
   /** Job 22: the radio list holds the radio streams; a catch-up channel opens CatchUpActivity. */
   @Test
   public void radioAndCatchUpLists() {
-    Activity radio = list("radio");
+    NewDashboardActivity dash = dashboard();
+    ActivityDashboardBinding binding = (ActivityDashboardBinding) dash.getBinding();
+    binding.favoriteCard.performClick(); // the radio tile
+    Activity radio = list(next(dash, StreamFragmentActivity.class));
     assertEquals(Collections.singletonList("Radio One"), DashboardData.titles(radio, R.id.rvStreams));
-    Activity archive = list("tv_archive");
+    binding.upgradeCard.performClick(); // the catch-up tile
+    Activity archive = list(next(dash, StreamFragmentActivity.class));
     assertEquals(Collections.singletonList("Archive One"), DashboardData.titles(archive, R.id.rvStreams));
     ((RecyclerView) archive.findViewById(R.id.rvStreams)).getChildAt(0).performClick();
     idle();
