@@ -159,7 +159,7 @@ public class DashboardTest {
     live.findViewById(R.id.ivSort).performClick();
     idle();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
-    DashboardData.idleUntil(() -> DashboardData.titles(live, R.id.rvStreams).get(0).equals("Radio One"));
+    DashboardData.idleUntil(() -> DashboardData.titles(live, R.id.rvStreams).indexOf("Radio One") == 0);
     assertEquals(Arrays.asList("Radio One", "Night Show", "BBC News", "Archive One"),
         DashboardData.titles(live, R.id.rvStreams));
     live.findViewById(R.id.ivType).performClick();
@@ -217,5 +217,31 @@ public class DashboardTest {
     ((RecyclerView) archive.findViewById(R.id.rvStreams)).getChildAt(0).performClick();
     idle();
     assertEquals("102", next(archive, CatchUpActivity.class).getStringExtra("stream_id"));
+  }
+
+  /** Job 3: tapping the live update time re-imports live TV from the panel; the card shows the new time. */
+  @Test
+  public void liveRefreshImportsFromPanel() {
+    stubs.server.PanelServer panel = stubs.server.PanelServer.start(0);
+    try {
+      RuntimeEnvironment.getApplication().getSharedPreferences("myPreference", 0).edit()
+          .putString("url", panel.baseUrl()).commit();
+      NewDashboardActivity dash = dashboard();
+      ActivityDashboardBinding binding = (ActivityDashboardBinding) dash.getBinding();
+      android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0);
+      binding.liveUpdateText.performClick();
+      DashboardData.idleUntil(() -> !prefs.getString("liveTvUpdateDateTime", "").startsWith("2026-12-16 10:00"));
+      assertTrue(prefs.getBoolean("liveDataApiStatus", false));
+      binding.liveCard.performClick();
+      Activity live = list(next(dash, StreamFragmentActivity.class));
+      live.findViewById(R.id.ivSearch).performClick();
+      ((EditText) live.findViewById(R.id.etSearchText)).setText("loop");
+      live.findViewById(R.id.ivFinalSearch).performClick();
+      RecyclerView streams = live.findViewById(R.id.rvStreams);
+      DashboardData.idleUntil(() -> streams.getChildCount() == 3);
+      assertEquals(Arrays.asList("Loop News", "Loop Sport", "Loop Weather"), DashboardData.titles(live, R.id.rvStreams));
+    } finally {
+      panel.stop();
+    }
   }
 }
