@@ -97,6 +97,25 @@ public class DashboardTest {
     assertTrue(dash.isFinishing());
   }
 
+  /** Job 3: the side menu opens settings, the account and the profiles; exit asks first, then closes. */
+  @Test
+  public void sideMenuNavigates() {
+    NewDashboardActivity dash = dashboard();
+    unnamed.IncludeMenuBinding menu = ((ActivityDashboardBinding) dash.getBinding()).includeMenu;
+    menu.menuSettings.performClick();
+    next(dash, com.aldator.ultraxcplayer.activities.NewSettingsActivity.class);
+    menu.menuAccount.performClick();
+    next(dash, com.aldator.ultraxcplayer.activities.AccountInfoActivity.class);
+    menu.menuSwitchUser.performClick();
+    next(dash, MultiUserActivity.class);
+    menu.menuExit.performClick();
+    idle();
+    android.app.Dialog exit = ShadowDialog.getLatestDialog();
+    exit.findViewById(R.id.btn_yes).performClick();
+    idle();
+    assertTrue(dash.isFinishing());
+  }
+
   /** Job 19: a live channel starts the live player with that stream. */
   @Test
   public void liveChannelClickStartsPlayer() {
