@@ -119,6 +119,9 @@ public class M3uLogFragment extends Fragment implements View.OnClickListener {
             Toast.makeText(activity, R.string.profile_exist, Toast.LENGTH_SHORT).show();
             return;
         }
+        // Back to the profile list, rebuilt so it shows the new row (as the Xtream form does).
+        activity.startActivity(new Intent().setClassName(activity, "com.aldator.ultraxcplayer.activities.MultiUserActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         activity.setResult(android.app.Activity.RESULT_OK);
         activity.finish();
     }

@@ -24,6 +24,7 @@ import com.aldator.ultraxcplayer.activities.ImportActivity;
 import com.aldator.ultraxcplayer.activities.ImportM3uActivity;
 import com.aldator.ultraxcplayer.activities.M3uLogActivity;
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import com.aldator.ultraxcplayer.activities.SplashActivity;
 import com.aldator.ultraxcplayer.activities.WelcomeActivity;
 import java.util.ArrayList;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
@@ -105,10 +106,18 @@ public class ProfilesTest {
     return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
   }
 
-  /** Job 7: the terms dialog on the profile screen; the ticked box saves showAgreement. */
+  /**
+   * Job 7, from the launcher: the splash screen goes on to the dashboard, which with no saved login
+   * opens the profile screen; its terms dialog stays until the box is ticked, which saves showAgreement.
+   */
   @Test
-  public void agreementTickSavesShowAgreement() {
-    Robolectric.buildActivity(MultiUserActivity.class).setup();
+  public void newUserReachesProfilesAndAgreesToTerms() {
+    Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    Activity dashboard = Robolectric.buildActivity(NewDashboardActivity.class,
+        nextStarted(splash, NewDashboardActivity.class, 1000)).setup().get();
+    Intent profiles = nextStarted(dashboard, MultiUserActivity.class, 1000);
+    Robolectric.buildActivity(MultiUserActivity.class, profiles).setup();
     shadowOf(Looper.getMainLooper()).idle();
     Dialog dialog = ShadowDialog.getLatestDialog();
     dialog.findViewById(R.id.buttonPositive).performClick();
@@ -175,16 +184,21 @@ public class ProfilesTest {
     assertEquals(1, new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().size());
   }
 
-  /** Job 10: an M3U playlist URL logs in as an M3U account and hands on to the M3U import. */
-  @Test
-  public void m3uLoginHandsOnToImport() {
+  /** Welcome screen reached from the profile list, then its M3U entry: the M3U form. */
+  private Activity m3uForm() {
     MultiUserActivity profiles = profileScreen();
     ((MultiUserBinding) profiles.getBinding()).addButton.performClick();
     Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
         nextStarted(profiles, WelcomeActivity.class, 1000)).setup().get();
     welcome.findViewById(R.id.buttonSecond).performClick();
-    Activity form = Robolectric.buildActivity(M3uLogActivity.class,
+    return Robolectric.buildActivity(M3uLogActivity.class,
         nextStarted(welcome, M3uLogActivity.class, 1000)).setup().visible().get();
+  }
+
+  /** Job 10: an M3U playlist URL logs in as an M3U account and hands on to the M3U import. */
+  @Test
+  public void m3uLoginHandsOnToImport() {
+    Activity form = m3uForm();
     String playlist = panel.baseUrl() + "get.php?username=demo&password=demo123&type=m3u_plus";
     ((EditText) form.findViewById(R.id.etName)).setText("Playlist");
     ((EditText) form.findViewById(R.id.etUrl)).setText(playlist);
@@ -194,6 +208,20 @@ public class ProfilesTest {
     assertEquals(playlist, prefs("preferenceHelper").getString("url", ""));
     assertEquals("xtream code m3u",
         new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getType());
+  }
+
+  /** Job 10, add user: the M3U profile is saved and the rebuilt profile list shows it. */
+  @Test
+  public void m3uAddUserListsNewProfile() {
+    Activity form = m3uForm();
+    ((EditText) form.findViewById(R.id.etName)).setText("Playlist");
+    ((EditText) form.findViewById(R.id.etUrl)).setText(panel.baseUrl() + "get.php?username=demo");
+    form.findViewById(R.id.buttonNegative).performClick();
+    Intent back = nextStarted(form, MultiUserActivity.class, 3000);
+    assertTrue(back != null);
+    MultiUserActivity profiles = Robolectric.buildActivity(MultiUserActivity.class, back).setup().visible().get();
+    settle(500);
+    assertEquals(1, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
   }
 
   /** Job 12: the row's edit button opens the editor; saving updates the profile's row. */
