@@ -68,9 +68,14 @@ public final class DeviceUtils {
 
     /**
      * The dashboard found no saved login (username, password or server url missing): the profile screen
-     * (MultiUserActivity) opens in its place, where a profile is picked or added.
+     * (MultiUserActivity) opens in its place, where a profile is picked or added. An M3U login has no username
+     * or password: with its playlist url saved it stays on the dashboard.
      */
     public static void requireSetup(android.app.Activity activity) {
+        if (AppUtils.isM3uLoginType() && AppSettings.prefs != null
+                && !AppSettings.prefs.getString("url", "").isEmpty()) {
+            return;
+        }
         android.content.Intent intent = new android.content.Intent()
                 .setClassName(activity, "com.aldator.ultraxcplayer.activities.MultiUserActivity");
         activity.startActivity(intent);

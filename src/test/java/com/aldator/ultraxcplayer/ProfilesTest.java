@@ -334,4 +334,20 @@ public class ProfilesTest {
     assertEquals(string(R.string.account_expire_message), ShadowToast.getTextOfLatestToast());
     assertEquals("", prefs("preferenceHelper").getString("userId", ""));
   }
+
+  /** Job 8, an M3U profile: its playlist is checked, the M3U login stored, and the dashboard stays open. */
+  @Test
+  public void openingM3uProfileKeepsDashboard() {
+    String playlist = panel.baseUrl() + "get.php?username=demo&password=demo123";
+    new MultiUserDatabase(RuntimeEnvironment.getApplication())
+        .insertUser(new MultiUserDBModel("Playlist", null, "", "", playlist, "xtream code m3u"));
+    MultiUserActivity profiles = profileScreen();
+    row(profiles, 0, R.id.rlForeground).performClick();
+    Intent next = nextStarted(profiles, NewDashboardActivity.class, 10000);
+    assertEquals(playlist, prefs("preferenceHelper").getString("url", ""));
+    NewDashboardActivity dashboard =
+        Robolectric.buildActivity(NewDashboardActivity.class, next).setup().get();
+    assertEquals(null, nextStarted(dashboard, MultiUserActivity.class, 500));
+    assertFalse(dashboard.isFinishing());
+  }
 }
