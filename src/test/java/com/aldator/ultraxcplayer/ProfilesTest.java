@@ -350,4 +350,33 @@ public class ProfilesTest {
     assertEquals(null, nextStarted(dashboard, MultiUserActivity.class, 500));
     assertFalse(dashboard.isFinishing());
   }
+
+  private Activity editor(MultiUserActivity profiles, int position) {
+    row(profiles, position, R.id.ivEdit).performClick();
+    return Robolectric.buildActivity(EditProfileActivity.class,
+        nextStarted(profiles, EditProfileActivity.class, 1000)).setup().visible().get();
+  }
+
+  /** Editor rules (job 12): an emptied field is refused; an M3U profile saves without username/password. */
+  @Test
+  public void editorRefusesEmptyFieldAndSavesM3uProfile() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserDatabase db = new MultiUserDatabase(RuntimeEnvironment.getApplication());
+    db.insertUser(new MultiUserDBModel("Playlist", null, "", "", panel.baseUrl() + "get.php", "xtream code m3u"));
+    MultiUserActivity profiles = profileScreen();
+
+    Activity xtream = editor(profiles, 0);
+    ((EditText) xtream.findViewById(R.id.etP2)).setText(" ");
+    xtream.findViewById(R.id.buttonPositive).performClick();
+    assertEquals(string(R.string.required), ((EditText) xtream.findViewById(R.id.etP2)).getError());
+    assertFalse(xtream.isFinishing());
+
+    Activity m3u = editor(profiles, 1);
+    assertEquals(View.GONE, m3u.findViewById(R.id.etP1).getVisibility());
+    ((EditText) m3u.findViewById(R.id.etName)).setText("Films");
+    m3u.findViewById(R.id.buttonPositive).performClick();
+    settle(1000);
+    assertEquals("demo123", db.getAllUsers().get(0).getP2());
+    assertEquals("Films", db.getAllUsers().get(1).getName());
+  }
 }

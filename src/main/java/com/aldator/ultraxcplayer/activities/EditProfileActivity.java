@@ -159,11 +159,12 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                 String extra = ui.extraField.getText().toString();
                 // Fields are checked in on-screen order and only the first empty one is flagged;
                 // whitespace-only input counts as empty.
+                // Username and password are hidden for an M3U profile and are not checked then.
                 if (name.trim().length() == 0) {
                     this.showFieldError(((EditProfileBinding)this.getBinding()).nameField, true);
-                } else if (userName.trim().length() == 0) {
+                } else if (userName.trim().length() == 0 && ui.usernameField.getVisibility() == View.VISIBLE) {
                     this.showFieldError(((EditProfileBinding)this.getBinding()).usernameField, true);
-                } else if (password.trim().length() == 0) {
+                } else if (password.trim().length() == 0 && ui.passwordField.getVisibility() == View.VISIBLE) {
                     this.showFieldError(((EditProfileBinding)this.getBinding()).passwordField, true);
                 } else if (extra.trim().length() == 0) {
                     this.showFieldError(((EditProfileBinding)this.getBinding()).extraField, true);
