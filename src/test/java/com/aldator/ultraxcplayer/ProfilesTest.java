@@ -29,7 +29,10 @@ import com.aldator.ultraxcplayer.activities.WelcomeActivity;
 import java.util.ArrayList;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.models.MultiUserDBModel;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -95,7 +98,9 @@ public class ProfilesTest {
   private MultiUserActivity profileScreen() {
     prefs("preferenceHelper").edit().putBoolean("showAgreement", true).commit();
     MultiUserActivity activity = Robolectric.buildActivity(MultiUserActivity.class).setup().visible().get();
-    settle(500);
+    // The screen's config check (log-in is allowed once the config answered) stores the config's pkgn.
+    for (int i = 0; i < 50 && !prefs("preferenceHelper").contains("pkgn"); i++) settle(100);
+    settle(300);
     return activity;
   }
 
@@ -128,14 +133,18 @@ public class ProfilesTest {
     assertTrue(prefs("preferenceHelper").getBoolean("showAgreement", false));
   }
 
-  /** Job 8: a saved profile is listed; opening it logs in at the panel and goes on to the dashboard. */
+  /**
+   * Job 8: a saved profile is listed; opening it logs in at the panel and goes on to the dashboard,
+   * whose switch-user entry leads back to the profiles.
+   */
   @Test
   public void openingSavedProfileLogsInAndShowsDashboard() {
-    saveProfile("Home", "demo", "demo123");
-    MultiUserActivity activity = profileScreen();
-    row(activity, 0, R.id.rlForeground).performClick();
-    assertTrue(nextStarted(activity, NewDashboardActivity.class, 10000) != null);
+    NewDashboardActivity dashboard = dashboard();
     assertEquals("demo", prefs("myPreference").getString("username", ""));
+    assertEquals(panel.baseUrl(), prefs("myPreference").getString("url", ""));
+    assertFalse(dashboard.isFinishing());
+    dashboard.findViewById(R.id.menuSwitchUser).performClick();
+    assertTrue(nextStarted(dashboard, MultiUserActivity.class, 1000) != null);
   }
 
   /** Profile screen's add button, then the Welcome screen's Xtream entry: the add-user form. */
@@ -277,6 +286,8 @@ public class ProfilesTest {
     assertEquals("demo", binding.usernameText.getText().toString());
     assertEquals("Active", binding.statusText.getText().toString());
     assertEquals("2", binding.maxConnectionText.getText().toString());
+    assertEquals(new SimpleDateFormat("MMMM d, yyyy", Locale.US).format(
+        new Date(System.currentTimeMillis() + 365L * 86400000L)), binding.expiryText.getText().toString());
     prefs("myPreference").edit().putString("accountStatus", "").commit();
     ((ButtonsBinding) binding.buttons).rightView.performClick();
     settle(2000);
