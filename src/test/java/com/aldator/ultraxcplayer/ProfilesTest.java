@@ -6,17 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.activities.AccountInfoActivity;
 import com.aldator.ultraxcplayer.activities.EditProfileActivity;
 import com.aldator.ultraxcplayer.activities.EnterActivity;
@@ -24,13 +24,19 @@ import com.aldator.ultraxcplayer.activities.ImportActivity;
 import com.aldator.ultraxcplayer.activities.ImportM3uActivity;
 import com.aldator.ultraxcplayer.activities.M3uLogActivity;
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
+import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.activities.SplashActivity;
 import com.aldator.ultraxcplayer.activities.WelcomeActivity;
-import java.util.ArrayList;
-import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.models.MultiUserDBModel;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import org.junit.After;
@@ -44,8 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.PanelServer;
 import unnamed.AccountInfoBinding;
 import unnamed.ButtonsBinding;
-import unnamed.MultiUserDatabase;
 import unnamed.MultiUserBinding;
+import unnamed.MultiUserDatabase;
 
 /** Profiles and log-in (issue 3, jobs 7-15), against the panel stand-in on a loopback port. */
 @RunWith(AppRunner.class)
@@ -89,10 +95,9 @@ public class ProfilesTest {
     return null;
   }
 
-  private MultiUserDBModel saveProfile(String name, String user, String pass) {
-    MultiUserDBModel model = new MultiUserDBModel(name, null, user, pass, panel.baseUrl(), "xtream code api");
-    new MultiUserDatabase(RuntimeEnvironment.getApplication()).insertUser(model);
-    return model;
+  private void saveProfile(String name, String user, String pass) {
+    new MultiUserDatabase(RuntimeEnvironment.getApplication())
+        .insertUser(new MultiUserDBModel(name, null, user, pass, panel.baseUrl(), "xtream code api"));
   }
 
   private MultiUserActivity profileScreen() {
@@ -389,5 +394,28 @@ public class ProfilesTest {
     settle(1000);
     assertEquals("demo123", db.getAllUsers().get(0).getP2());
     assertEquals("Films", db.getAllUsers().get(1).getName());
+  }
+
+  /** Account page refresh (job 14) after the panel has let the account lapse: the expiry message. */
+  @Test
+  public void accountRefreshAfterLapseShowsExpiry() throws Exception {
+    NewDashboardActivity dashboard = dashboard();
+    dashboard.findViewById(R.id.menuAccount).performClick();
+    AccountInfoActivity account = Robolectric.buildActivity(AccountInfoActivity.class,
+        nextStarted(dashboard, AccountInfoActivity.class, 1000)).setup().visible().get();
+    JsonObject data = JsonParser.parseString(
+        new String(Files.readAllBytes(Paths.get("stubs/server/panel-data.json")), StandardCharsets.UTF_8))
+        .getAsJsonObject();
+    data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("expires_in_days", -1);
+    Path lapsed = Files.createTempFile("panel-lapsed", ".json");
+    Files.write(lapsed, data.toString().getBytes(StandardCharsets.UTF_8));
+    int port = panel.port();
+    panel.stop();
+    panel = PanelServer.start(port, lapsed.toString());
+    ShadowToast.reset();
+    ((ButtonsBinding) ((AccountInfoBinding) account.getBinding()).buttons).rightView.performClick();
+    settle(2000);
+    assertEquals(string(R.string.account_expire_message), ShadowToast.getTextOfLatestToast());
+    Files.delete(lapsed);
   }
 }
