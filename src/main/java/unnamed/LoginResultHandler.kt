@@ -70,6 +70,7 @@ class LoginResultHandler(
                         viewModel.loggedIn.postValue(isNewUser)
                     }
                 } else {
+                    viewModel.loading.postValue(false)
                     viewModel.toaster.showMessage(R.string.account_expire_message)
                 }
             }

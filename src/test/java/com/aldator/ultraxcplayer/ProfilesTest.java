@@ -334,6 +334,7 @@ public class ProfilesTest {
       form.findViewById(R.id.buttonPositive).performClick();
       settle(1500);
       assertEquals(account[0], account[2], ShadowToast.getTextOfLatestToast());
+      assertFalse(account[0] + ": spinner gone", ShadowDialog.getLatestDialog().isShowing());
     }
     assertEquals(null, nextStarted(form, ImportActivity.class, 100));
     assertFalse(prefs("preferenceHelper").getBoolean("userLogin", false));
