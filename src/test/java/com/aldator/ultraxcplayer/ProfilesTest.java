@@ -310,6 +310,17 @@ public class ProfilesTest {
     assertFalse(dialog.isShowing());
   }
 
+  /** Job 9 with several server URLs: a server that does not answer is skipped for the next one. */
+  @Test
+  public void addUserTriesNextServerUrl() {
+    Activity form = addUserForm();
+    fillForm(form, "Office", "demo", "demo123", "http://127.0.0.1:1/, " + panel.baseUrl());
+    form.findViewById(R.id.buttonNegative).performClick();
+    assertTrue(nextStarted(form, MultiUserActivity.class, 10000) != null);
+    assertEquals(panel.baseUrl(),
+        new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getP3());
+  }
+
   private static String string(int id) {
     return RuntimeEnvironment.getApplication().getString(id);
   }
