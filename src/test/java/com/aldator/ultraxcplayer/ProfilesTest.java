@@ -152,13 +152,19 @@ public class ProfilesTest {
     assertTrue(nextStarted(dashboard, MultiUserActivity.class, 1000) != null);
   }
 
-  /** Profile screen's add button, then the Welcome screen's Xtream entry: the add-user form. */
-  private Activity addUserForm() {
+  /** The profile screen's add button opens the Welcome screen; one of its entries is clicked. */
+  private Activity welcomeChoice(int button) {
     MultiUserActivity profiles = profileScreen();
     ((MultiUserBinding) profiles.getBinding()).addButton.performClick();
     Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
         nextStarted(profiles, WelcomeActivity.class, 1000)).setup().get();
-    welcome.findViewById(R.id.buttonFirst).performClick();
+    welcome.findViewById(button).performClick();
+    return welcome;
+  }
+
+  /** The Welcome screen's Xtream entry: the add-user form. */
+  private Activity addUserForm() {
+    Activity welcome = welcomeChoice(R.id.buttonFirst);
     Activity enter = Robolectric.buildActivity(EnterActivity.class,
         nextStarted(welcome, EnterActivity.class, 1000)).setup().visible().get();
     settle(200);
@@ -198,13 +204,9 @@ public class ProfilesTest {
     assertEquals(1, new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().size());
   }
 
-  /** Welcome screen reached from the profile list, then its M3U entry: the M3U form. */
+  /** The Welcome screen's M3U entry: the M3U form. */
   private Activity m3uForm() {
-    MultiUserActivity profiles = profileScreen();
-    ((MultiUserBinding) profiles.getBinding()).addButton.performClick();
-    Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
-        nextStarted(profiles, WelcomeActivity.class, 1000)).setup().get();
-    welcome.findViewById(R.id.buttonSecond).performClick();
+    Activity welcome = welcomeChoice(R.id.buttonSecond);
     return Robolectric.buildActivity(M3uLogActivity.class,
         nextStarted(welcome, M3uLogActivity.class, 1000)).setup().visible().get();
   }
