@@ -6,17 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.activities.AccountInfoActivity;
 import com.aldator.ultraxcplayer.activities.EditProfileActivity;
 import com.aldator.ultraxcplayer.activities.EnterActivity;
@@ -24,11 +24,21 @@ import com.aldator.ultraxcplayer.activities.ImportActivity;
 import com.aldator.ultraxcplayer.activities.ImportM3uActivity;
 import com.aldator.ultraxcplayer.activities.M3uLogActivity;
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
-import com.aldator.ultraxcplayer.activities.WelcomeActivity;
-import java.util.ArrayList;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
+import com.aldator.ultraxcplayer.activities.SplashActivity;
+import com.aldator.ultraxcplayer.activities.WelcomeActivity;
 import com.aldator.ultraxcplayer.models.MultiUserDBModel;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,8 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.PanelServer;
 import unnamed.AccountInfoBinding;
 import unnamed.ButtonsBinding;
-import unnamed.MultiUserDatabase;
 import unnamed.MultiUserBinding;
+import unnamed.MultiUserDatabase;
 
 /** Profiles and log-in (issue 3, jobs 7-15), against the panel stand-in on a loopback port. */
 @RunWith(AppRunner.class)
@@ -85,16 +95,17 @@ public class ProfilesTest {
     return null;
   }
 
-  private MultiUserDBModel saveProfile(String name, String user, String pass) {
-    MultiUserDBModel model = new MultiUserDBModel(name, null, user, pass, panel.baseUrl(), "xtream code api");
-    new MultiUserDatabase(RuntimeEnvironment.getApplication()).insertUser(model);
-    return model;
+  private void saveProfile(String name, String user, String pass) {
+    new MultiUserDatabase(RuntimeEnvironment.getApplication())
+        .insertUser(new MultiUserDBModel(name, null, user, pass, panel.baseUrl(), "xtream code api"));
   }
 
   private MultiUserActivity profileScreen() {
     prefs("preferenceHelper").edit().putBoolean("showAgreement", true).commit();
     MultiUserActivity activity = Robolectric.buildActivity(MultiUserActivity.class).setup().visible().get();
-    settle(500);
+    // The screen's config check (log-in is allowed once the config answered) stores the config's pkgn.
+    for (int i = 0; i < 50 && !prefs("preferenceHelper").contains("pkgn"); i++) settle(100);
+    settle(300);
     return activity;
   }
 
@@ -105,10 +116,18 @@ public class ProfilesTest {
     return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
   }
 
-  /** Job 7: the terms dialog on the profile screen; the ticked box saves showAgreement. */
+  /**
+   * Job 7, from the launcher: the splash screen goes on to the dashboard, which with no saved login
+   * opens the profile screen; its terms dialog stays until the box is ticked, which saves showAgreement.
+   */
   @Test
-  public void agreementTickSavesShowAgreement() {
-    Robolectric.buildActivity(MultiUserActivity.class).setup();
+  public void newUserReachesProfilesAndAgreesToTerms() {
+    Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    Activity dashboard = Robolectric.buildActivity(NewDashboardActivity.class,
+        nextStarted(splash, NewDashboardActivity.class, 1000)).setup().get();
+    Intent profiles = nextStarted(dashboard, MultiUserActivity.class, 1000);
+    Robolectric.buildActivity(MultiUserActivity.class, profiles).setup();
     shadowOf(Looper.getMainLooper()).idle();
     Dialog dialog = ShadowDialog.getLatestDialog();
     dialog.findViewById(R.id.buttonPositive).performClick();
@@ -119,23 +138,33 @@ public class ProfilesTest {
     assertTrue(prefs("preferenceHelper").getBoolean("showAgreement", false));
   }
 
-  /** Job 8: a saved profile is listed; opening it logs in at the panel and goes on to the dashboard. */
+  /**
+   * Job 8: a saved profile is listed; opening it logs in at the panel and goes on to the dashboard,
+   * whose switch-user entry leads back to the profiles.
+   */
   @Test
   public void openingSavedProfileLogsInAndShowsDashboard() {
-    saveProfile("Home", "demo", "demo123");
-    MultiUserActivity activity = profileScreen();
-    row(activity, 0, R.id.rlForeground).performClick();
-    assertTrue(nextStarted(activity, NewDashboardActivity.class, 10000) != null);
+    NewDashboardActivity dashboard = dashboard();
     assertEquals("demo", prefs("myPreference").getString("username", ""));
+    assertEquals(panel.baseUrl(), prefs("myPreference").getString("url", ""));
+    assertFalse(dashboard.isFinishing());
+    dashboard.findViewById(R.id.menuSwitchUser).performClick();
+    assertTrue(nextStarted(dashboard, MultiUserActivity.class, 1000) != null);
   }
 
-  /** Profile screen's add button, then the Welcome screen's Xtream entry: the add-user form. */
-  private Activity addUserForm() {
+  /** The profile screen's add button opens the Welcome screen; one of its entries is clicked. */
+  private Activity welcomeChoice(int button) {
     MultiUserActivity profiles = profileScreen();
     ((MultiUserBinding) profiles.getBinding()).addButton.performClick();
     Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
         nextStarted(profiles, WelcomeActivity.class, 1000)).setup().get();
-    welcome.findViewById(R.id.buttonFirst).performClick();
+    welcome.findViewById(button).performClick();
+    return welcome;
+  }
+
+  /** The Welcome screen's Xtream entry: the add-user form. */
+  private Activity addUserForm() {
+    Activity welcome = welcomeChoice(R.id.buttonFirst);
     Activity enter = Robolectric.buildActivity(EnterActivity.class,
         nextStarted(welcome, EnterActivity.class, 1000)).setup().visible().get();
     settle(200);
@@ -175,16 +204,17 @@ public class ProfilesTest {
     assertEquals(1, new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().size());
   }
 
+  /** The Welcome screen's M3U entry: the M3U form. */
+  private Activity m3uForm() {
+    Activity welcome = welcomeChoice(R.id.buttonSecond);
+    return Robolectric.buildActivity(M3uLogActivity.class,
+        nextStarted(welcome, M3uLogActivity.class, 1000)).setup().visible().get();
+  }
+
   /** Job 10: an M3U playlist URL logs in as an M3U account and hands on to the M3U import. */
   @Test
   public void m3uLoginHandsOnToImport() {
-    MultiUserActivity profiles = profileScreen();
-    ((MultiUserBinding) profiles.getBinding()).addButton.performClick();
-    Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
-        nextStarted(profiles, WelcomeActivity.class, 1000)).setup().get();
-    welcome.findViewById(R.id.buttonSecond).performClick();
-    Activity form = Robolectric.buildActivity(M3uLogActivity.class,
-        nextStarted(welcome, M3uLogActivity.class, 1000)).setup().visible().get();
+    Activity form = m3uForm();
     String playlist = panel.baseUrl() + "get.php?username=demo&password=demo123&type=m3u_plus";
     ((EditText) form.findViewById(R.id.etName)).setText("Playlist");
     ((EditText) form.findViewById(R.id.etUrl)).setText(playlist);
@@ -194,6 +224,20 @@ public class ProfilesTest {
     assertEquals(playlist, prefs("preferenceHelper").getString("url", ""));
     assertEquals("xtream code m3u",
         new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getType());
+  }
+
+  /** Job 10, add user: the M3U profile is saved and the rebuilt profile list shows it. */
+  @Test
+  public void m3uAddUserListsNewProfile() {
+    Activity form = m3uForm();
+    ((EditText) form.findViewById(R.id.etName)).setText("Playlist");
+    ((EditText) form.findViewById(R.id.etUrl)).setText(panel.baseUrl() + "get.php?username=demo");
+    form.findViewById(R.id.buttonNegative).performClick();
+    Intent back = nextStarted(form, MultiUserActivity.class, 3000);
+    assertTrue(back != null);
+    MultiUserActivity profiles = Robolectric.buildActivity(MultiUserActivity.class, back).setup().visible().get();
+    settle(500);
+    assertEquals(1, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
   }
 
   /** Job 12: the row's edit button opens the editor; saving updates the profile's row. */
@@ -249,6 +293,8 @@ public class ProfilesTest {
     assertEquals("demo", binding.usernameText.getText().toString());
     assertEquals("Active", binding.statusText.getText().toString());
     assertEquals("2", binding.maxConnectionText.getText().toString());
+    assertEquals(new SimpleDateFormat("MMMM d, yyyy", Locale.US).format(
+        new Date(System.currentTimeMillis() + 365L * 86400000L)), binding.expiryText.getText().toString());
     prefs("myPreference").edit().putString("accountStatus", "").commit();
     ((ButtonsBinding) binding.buttons).rightView.performClick();
     settle(2000);
@@ -264,6 +310,17 @@ public class ProfilesTest {
     dialog.findViewById(R.id.btn_yes).performClick();
     assertTrue(dashboard.isFinishing());
     assertFalse(dialog.isShowing());
+  }
+
+  /** Job 9 with several server URLs: a server that does not answer is skipped for the next one. */
+  @Test
+  public void addUserTriesNextServerUrl() {
+    Activity form = addUserForm();
+    fillForm(form, "Office", "demo", "demo123", "http://127.0.0.1:1/, " + panel.baseUrl());
+    form.findViewById(R.id.buttonNegative).performClick();
+    assertTrue(nextStarted(form, MultiUserActivity.class, 10000) != null);
+    assertEquals(panel.baseUrl(),
+        new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getP3());
   }
 
   private static String string(int id) {
@@ -290,6 +347,7 @@ public class ProfilesTest {
       form.findViewById(R.id.buttonPositive).performClick();
       settle(1500);
       assertEquals(account[0], account[2], ShadowToast.getTextOfLatestToast());
+      assertFalse(account[0] + ": spinner gone", ShadowDialog.getLatestDialog().isShowing());
     }
     assertEquals(null, nextStarted(form, ImportActivity.class, 100));
     assertFalse(prefs("preferenceHelper").getBoolean("userLogin", false));
@@ -305,5 +363,73 @@ public class ProfilesTest {
     assertEquals(null, nextStarted(activity, NewDashboardActivity.class, 3000));
     assertEquals(string(R.string.account_expire_message), ShadowToast.getTextOfLatestToast());
     assertEquals("", prefs("preferenceHelper").getString("userId", ""));
+  }
+
+  /** Job 8, an M3U profile: its playlist is checked, the M3U login stored, and the dashboard stays open. */
+  @Test
+  public void openingM3uProfileKeepsDashboard() {
+    String playlist = panel.baseUrl() + "get.php?username=demo&password=demo123";
+    new MultiUserDatabase(RuntimeEnvironment.getApplication())
+        .insertUser(new MultiUserDBModel("Playlist", null, "", "", playlist, "xtream code m3u"));
+    MultiUserActivity profiles = profileScreen();
+    row(profiles, 0, R.id.rlForeground).performClick();
+    Intent next = nextStarted(profiles, NewDashboardActivity.class, 10000);
+    assertEquals(playlist, prefs("preferenceHelper").getString("url", ""));
+    NewDashboardActivity dashboard =
+        Robolectric.buildActivity(NewDashboardActivity.class, next).setup().get();
+    assertEquals(null, nextStarted(dashboard, MultiUserActivity.class, 500));
+    assertFalse(dashboard.isFinishing());
+  }
+
+  private Activity editor(MultiUserActivity profiles, int position) {
+    row(profiles, position, R.id.ivEdit).performClick();
+    return Robolectric.buildActivity(EditProfileActivity.class,
+        nextStarted(profiles, EditProfileActivity.class, 1000)).setup().visible().get();
+  }
+
+  /** Editor rules (job 12): an emptied field is refused; an M3U profile saves without username/password. */
+  @Test
+  public void editorRefusesEmptyFieldAndSavesM3uProfile() {
+    saveProfile("Home", "demo", "demo123");
+    MultiUserDatabase db = new MultiUserDatabase(RuntimeEnvironment.getApplication());
+    db.insertUser(new MultiUserDBModel("Playlist", null, "", "", panel.baseUrl() + "get.php", "xtream code m3u"));
+    MultiUserActivity profiles = profileScreen();
+
+    Activity xtream = editor(profiles, 0);
+    ((EditText) xtream.findViewById(R.id.etP2)).setText(" ");
+    xtream.findViewById(R.id.buttonPositive).performClick();
+    assertEquals(string(R.string.required), ((EditText) xtream.findViewById(R.id.etP2)).getError());
+    assertFalse(xtream.isFinishing());
+
+    Activity m3u = editor(profiles, 1);
+    assertEquals(View.GONE, m3u.findViewById(R.id.etP1).getVisibility());
+    ((EditText) m3u.findViewById(R.id.etName)).setText("Films");
+    m3u.findViewById(R.id.buttonPositive).performClick();
+    settle(1000);
+    assertEquals("demo123", db.getAllUsers().get(0).getP2());
+    assertEquals("Films", db.getAllUsers().get(1).getName());
+  }
+
+  /** Account page refresh (job 14) after the panel has let the account lapse: the expiry message. */
+  @Test
+  public void accountRefreshAfterLapseShowsExpiry() throws Exception {
+    NewDashboardActivity dashboard = dashboard();
+    dashboard.findViewById(R.id.menuAccount).performClick();
+    AccountInfoActivity account = Robolectric.buildActivity(AccountInfoActivity.class,
+        nextStarted(dashboard, AccountInfoActivity.class, 1000)).setup().visible().get();
+    JsonObject data = JsonParser.parseString(
+        new String(Files.readAllBytes(Paths.get("stubs/server/panel-data.json")), StandardCharsets.UTF_8))
+        .getAsJsonObject();
+    data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("expires_in_days", -1);
+    Path lapsed = Files.createTempFile("panel-lapsed", ".json");
+    Files.write(lapsed, data.toString().getBytes(StandardCharsets.UTF_8));
+    int port = panel.port();
+    panel.stop();
+    panel = PanelServer.start(port, lapsed.toString());
+    ShadowToast.reset();
+    ((ButtonsBinding) ((AccountInfoBinding) account.getBinding()).buttons).rightView.performClick();
+    settle(2000);
+    assertEquals(string(R.string.account_expire_message), ShadowToast.getTextOfLatestToast());
+    Files.delete(lapsed);
   }
 }
