@@ -50,8 +50,6 @@ public abstract class DialogBaseActivity extends AppCompatActivity implements Ge
             try {
                 Method m = component.getClass().getMethod("inject" + c.getSimpleName(), c);
                 m.setAccessible(true); // the Dagger component class is package-private
-                // The component is a private nested class; its public method is reached through it.
-                m.setAccessible(true);
                 m.invoke(component, this);
                 return;
             } catch (NoSuchMethodException e) {
