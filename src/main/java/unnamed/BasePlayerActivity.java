@@ -27,6 +27,16 @@ public abstract class BasePlayerActivity extends PlayerSession {
         this.playerKind = playerKind;
     }
 
+    /** The VOD player saves a movie's position as it stops. */
+    @Override
+    public void onStop() {
+        PlayerControls controls = getViewModel().playerState;
+        if (playerKind == 1 && controls != null && controls.player != null && "movie".equals(getIntent().getStringExtra("type"))) {
+            WatchTimeUpdaterKt.saveWatchTime(getViewModel(), controls.player.getCurrentPosition(), streamData);
+        }
+        super.onStop();
+    }
+
     public RecentWatchViewModel getPlayerViewModel() {
         return getViewModel();
     }

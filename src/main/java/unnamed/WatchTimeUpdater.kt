@@ -1,6 +1,9 @@
 package unnamed
 
 import com.aldator.ultraxcplayer.models.StreamDataModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun WatchTimeUpdater(
@@ -35,4 +38,13 @@ suspend fun WatchTimeUpdater(
     } else {
         viewModel.watchUpdated.postValue(forceRefresh)
     }
+}
+
+/**
+ * The VOD player's save of the playing item's position when it stops. It outlives the screen (a finishing player's
+ * view model scope is cancelled before the write is done).
+ */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+fun RecentWatchViewModel.saveWatchTime(watchTime: Long, currentMedia: StreamDataModel?) {
+    GlobalScope.launch(Dispatchers.Main) { WatchTimeUpdater(watchTime, currentMedia, this@saveWatchTime, false) }
 }

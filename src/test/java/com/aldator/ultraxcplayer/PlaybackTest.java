@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import androidx.media3.common.Player;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.RecentWatchViewModel;
 import android.app.Application;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 import java.util.ArrayList;
 import org.junit.After;
@@ -13,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.PanelServer;
 import unnamed.BrowserLauncher;
@@ -36,15 +42,38 @@ public class PlaybackTest {
     server.stop();
   }
 
+  /** Job 29: a channel of the list plays its live URL (stored server, account, stream-format setting). */
   @Test
-  public void liveChannelPlays() throws Exception {
+  public void liveChannelPlaysItsStreamUrl() throws Exception {
     PlaybackTestHelper.importList(app, server, "get_live_streams", "live");
-    ArrayList<?> news = PlaybackTestHelper.database(app).searchStreams("live", "live", "1", "");
-    StreamDataModel channel = (StreamDataModel) news.get(0);
+    StreamDataModel channel = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("live", "live", "2", "").get(0);
     Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-    BrowserLauncher.playLiveStream(list, channel, "1", "live");
-    StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class);
-    System.out.println("READY " + PlaybackTestHelper.await(() -> player.getViewModel().playerState.player != null && player.getViewModel().playerState.player.getPlaybackState() >= 3));
-    System.out.println("URL " + player.streamUrl + " finishing " + player.isFinishing());
+    BrowserLauncher.playLiveStream(list, channel, "2", "live");
+    StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
+    String url = server.baseUrl() + "live/demo/demo123/" + channel.getStreamId() + ".ts";
+    assertEquals(url, PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
+  }
+
+  /** Job 30: a movie plays its movie URL; its position is saved as the player stops and offered on the next start. */
+  @Test
+  public void moviePlaysAndResumesFromSavedPosition() throws Exception {
+    PlaybackTestHelper.importList(app, server, "get_vod_streams", "movie");
+    StreamDataModel movie = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("movie", "movie", "11", "").get(0);
+    Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+    BrowserLauncher.playMovie(list, movie, "11", "movie");
+    ActivityController<StreamExoPlayerActivity> screen = PlaybackTestHelper.next(list, StreamExoPlayerActivity.class);
+    RecentWatchViewModel model = screen.get().getViewModel();
+    String url = server.baseUrl() + "movie/demo/demo123/" + movie.getStreamId() + ".mp4";
+    assertEquals(url, PlaybackTestHelper.awaitReady(() -> model.playerState.player));
+    assertTrue(PlaybackTestHelper.await(() -> model.playerState.player.getCurrentPosition() > 5000));
+    screen.pause().stop().destroy();
+    assertTrue(PlaybackTestHelper.await(() -> model.getStreamWatchTime(movie.getStreamId()) > 5000));
+
+    BrowserLauncher.playMovie(list, movie, "11", "movie");
+    RecentWatchViewModel again = PlaybackTestHelper.next(list, StreamExoPlayerActivity.class).get().getViewModel();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertTrue(PlaybackTestHelper.await(() -> again.playerState.player != null
+        && again.playerState.player.getPlaybackState() == Player.STATE_READY
+        && again.playerState.player.getCurrentPosition() >= 5000));
   }
 }

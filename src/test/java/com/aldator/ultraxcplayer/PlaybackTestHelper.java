@@ -11,11 +11,19 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import stubs.server.PanelServer;
 import unnamed.ApiResponse;
 import unnamed.RemoteDataSource;
@@ -59,20 +67,48 @@ final class PlaybackTestHelper {
   }
 
   /** The activity the given one started next, built and set up. */
-  static <T extends Activity> T next(Activity from, Class<T> type) {
+  static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
     Intent next = shadowOf(from).getNextStartedActivity();
     if (next == null || !next.getComponent().getClassName().equals(type.getName())) {
       throw new AssertionError("next activity: " + next);
     }
-    return Robolectric.buildActivity(type, next).setup().get();
+    return Robolectric.buildActivity(type, next).setup();
+  }
+
+  /**
+   * Runs the main looper until a player of the screen reaches the ready state; returns the URI it was ready on,
+   * or null. Each new player instance the screen makes is listened to.
+   */
+  static String awaitReady(Supplier<ExoPlayer> screen) throws InterruptedException {
+    List<String> ready = new ArrayList<>();
+    Set<ExoPlayer> seen = new HashSet<>();
+    await(() -> {
+      ExoPlayer player = screen.get();
+      if (player != null && seen.add(player)) {
+        if (player.getPlaybackState() == Player.STATE_READY) ready.add(uri(player));
+        player.addListener(new Player.Listener() {
+          @Override
+          public void onPlaybackStateChanged(int state) {
+            if (state == Player.STATE_READY) ready.add(uri(player));
+          }
+        });
+      }
+      return !ready.isEmpty();
+    });
+    return ready.isEmpty() ? null : ready.get(0);
+  }
+
+  private static String uri(ExoPlayer player) {
+    MediaItem item = player.getCurrentMediaItem();
+    return item == null ? null : item.localConfiguration.uri.toString();
   }
 
   /** Runs the main looper (the player's thread and the stand-in run on their own) until the condition holds. */
   static boolean await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 150; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    for (int i = 0; i < 1000; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       if (condition.getAsBoolean()) return true;
-      Thread.sleep(20);
+      Thread.sleep(5);
     }
     return false;
   }
