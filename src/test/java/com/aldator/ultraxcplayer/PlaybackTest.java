@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.aldator.ultraxcplayer.activities.CatchUpActivity;
 import androidx.media3.common.Player;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.CatchUpBinding;
 import unnamed.RecentWatchViewModel;
 import android.app.Application;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
@@ -75,5 +79,20 @@ public class PlaybackTest {
     assertTrue(PlaybackTestHelper.await(() -> again.playerState.player != null
         && again.playerState.player.getPlaybackState() == Player.STATE_READY
         && again.playerState.player.getCurrentPosition() >= 5000));
+  }
+
+  /** Job 31: a channel's archived programme, clicked on the catch-up screen, plays its timeshift URL. */
+  @Test
+  public void catchUpProgrammePlaysTimeshiftUrl() throws Exception {
+    Intent open = new Intent(app, CatchUpActivity.class).putExtra("stream_id", "102");
+    CatchUpActivity catchUp = Robolectric.buildActivity(CatchUpActivity.class, open).setup().get();
+    RecyclerView listings = ((CatchUpBinding) catchUp.getBinding()).recyclerView;
+    assertTrue(PlaybackTestHelper.await(() -> listings.getAdapter() != null && listings.getChildCount() > 0));
+    System.out.println("ITEMS " + listings.getAdapter().getItemCount());
+    listings.getChildAt(0).performClick();
+    StreamExoPlayerActivity player = PlaybackTestHelper.next(catchUp, StreamExoPlayerActivity.class).get();
+    String ready = PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player);
+    System.out.println("READY " + ready);
+    assertTrue(ready, ready.matches(".*/timeshift/demo/demo123/\\d+/\\d{4}-\\d\\d-\\d\\d:\\d\\d-\\d\\d/102\\.ts"));
   }
 }

@@ -37,6 +37,7 @@ import unnamed.StreamActions;
 import unnamed.StringUtils;
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
+import unnamed.GeneratedInjectorDispatcher;
 import unnamed.vP;
 
 /**
@@ -65,6 +66,7 @@ public final class CatchUpActivity extends BaseContentActivity {
 
     public CatchUpActivity() {
         super(CatchUpLayout.INSTANCE);
+        addOnContextAvailableListener(new GeneratedInjectorDispatcher(6, this));
 
         CatchUpViewModelFactory factory = new CatchUpViewModelFactory(this);
 
