@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.activities.CatchUpActivity;
 import androidx.media3.common.Player;
 import org.robolectric.shadows.ShadowDialog;
+import android.widget.EditText;
 import unnamed.CatchUpBinding;
+import unnamed.PlayerControls;
 import unnamed.RecentWatchViewModel;
 import android.app.Application;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
@@ -94,5 +97,39 @@ public class PlaybackTest {
     String ready = PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player);
     System.out.println("READY " + ready);
     assertTrue(ready, ready.matches(".*/timeshift/demo/demo123/\\d+/\\d{4}-\\d\\d-\\d\\d:\\d\\d-\\d\\d/102\\.ts"));
+  }
+
+  /** Job 32: the player's more-features sheet sets the playing player's speed and jumps to a time. */
+  @Test
+  public void moreFeaturesActOnThePlayingPlayer() throws Exception {
+    PlaybackTestHelper.importList(app, server, "get_vod_streams", "movie");
+    StreamDataModel movie = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("movie", "movie", "11", "").get(0);
+    Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+    BrowserLauncher.playMovie(list, movie, "11", "movie");
+    PlayerControls controls = PlaybackTestHelper.next(list, StreamExoPlayerActivity.class).get().getViewModel().playerState;
+    assertTrue(PlaybackTestHelper.awaitReady(() -> controls.player) != null);
+
+    features(controls).getChildAt(0).performClick(); // speed: two steps up, OK
+    Dialog speed = ShadowDialog.getLatestDialog();
+    speed.findViewById(R.id.plusBtn).performClick();
+    speed.findViewById(R.id.plusBtn).performClick();
+    speed.findViewById(R.id.buttonPositive).performClick();
+    assertEquals(1.2f, controls.player.getPlaybackParameters().speed, 0.01f);
+
+    features(controls).getChildAt(4).performClick(); // jump to 30 minutes
+    Dialog jump = ShadowDialog.getLatestDialog();
+    ((EditText) jump.findViewById(R.id.jumpEditText)).setText("30");
+    jump.findViewById(R.id.buttonPositive).performClick();
+    assertTrue(PlaybackTestHelper.await(() -> controls.player.getCurrentPosition() >= 30 * 60_000L));
+  }
+
+  /** Opens the player's more-features sheet and lays out its tiles. */
+  private static RecyclerView features(PlayerControls controls) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    controls.moreFeaturesButton.performClick();
+    RecyclerView features = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    features.measure(0, 0);
+    features.layout(0, 0, 1000, 2000);
+    return features;
   }
 }
