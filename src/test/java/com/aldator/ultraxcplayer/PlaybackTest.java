@@ -12,7 +12,9 @@ import com.aldator.ultraxcplayer.activities.CatchUpActivity;
 import androidx.media3.common.Player;
 import org.robolectric.shadows.ShadowDialog;
 import android.widget.EditText;
+import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import unnamed.CatchUpBinding;
+import unnamed.SeriesCache;
 import unnamed.PlayerControls;
 import unnamed.RecentWatchViewModel;
 import android.app.Application;
@@ -82,6 +84,30 @@ public class PlaybackTest {
     assertTrue(PlaybackTestHelper.await(() -> again.playerState.player != null
         && again.playerState.player.getPlaybackState() == Player.STATE_READY
         && again.playerState.player.getCurrentPosition() >= 5000));
+  }
+
+  /** Job 30: an episode of the series screen's list plays its series URL. */
+  @Test
+  public void episodePlaysItsSeriesUrl() throws Exception {
+    StreamDataModel series = new StreamDataModel();
+    series.setSeriesId("302");
+    series.setStreamType("series");
+    EpisodeSeasonModel first = episode(3021, "Fog Bank");
+    SeriesCache.episodes = new ArrayList<>(java.util.Arrays.asList(first, episode(3022, "Ballast")));
+    Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+    BrowserLauncher.playEpisode(detail, first, series);
+    StreamExoPlayerActivity player = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class).get();
+    assertEquals(server.baseUrl() + "series/demo/demo123/3021.mp4",
+        PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
+  }
+
+  private static EpisodeSeasonModel episode(int id, String title) {
+    EpisodeSeasonModel episode = new EpisodeSeasonModel();
+    episode.setId(id);
+    episode.setTitle(title);
+    episode.setSeriesId("302");
+    episode.setContainerExtension("mp4");
+    return episode;
   }
 
   /** Job 31: a channel's archived programme, clicked on the catch-up screen, plays its timeshift URL. */
