@@ -45,9 +45,11 @@ public final class PlayerHandler extends Handler {
             // Two seconds after the player got ready the buffering spinner is taken away for good.
             ViewVisibility.hide(controls.bufferProgress, true);
         } else if (msg.what == controls.retryWhat) {
-            // Each retry counts against seekIntervalSeconds; the state-ready callback resets the count.
-            controls.currentWindowIndex++;
+            // Each retry counts against seekIntervalSeconds; the state-ready callback resets the count. The count is
+            // kept across initializePlayer, which starts it at 0.
+            int attempts = controls.currentWindowIndex + 1;
             controls.initializePlayer();
+            controls.currentWindowIndex = attempts;
         }
     }
 }

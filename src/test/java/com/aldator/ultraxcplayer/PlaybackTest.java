@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.activities.CatchUpActivity;
 import androidx.media3.common.Player;
 import org.robolectric.shadows.ShadowDialog;
+import android.view.View;
 import android.widget.EditText;
+import com.aldator.ultraxcplayer.players.exo.PlayerBinding;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import unnamed.CatchUpBinding;
 import unnamed.SeriesCache;
@@ -99,6 +101,24 @@ public class PlaybackTest {
     StreamExoPlayerActivity player = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class).get();
     assertEquals(server.baseUrl() + "series/demo/demo123/3021.mp4",
         PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
+  }
+
+  /** A movie the stand-in does not serve: the player retries, then shows its error view with the message. */
+  @Test
+  public void missingMovieEndsInThePlayersErrorView() throws Exception {
+    PlaybackTestHelper.importList(app, server, "get_vod_streams", "movie");
+    StreamDataModel movie = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("movie", "movie", "11", "").get(0);
+    movie.setStreamId("299");
+    Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+    BrowserLauncher.playMovie(list, movie, "11", "movie");
+    StreamExoPlayerActivity player = PlaybackTestHelper.next(list, StreamExoPlayerActivity.class).get();
+    PlayerBinding binding = player.getBinding();
+    for (int i = 0; i < 200 && binding.errorView.getVisibility() != View.VISIBLE; i++) {
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+      Thread.sleep(20);
+    }
+    assertEquals(View.VISIBLE, binding.errorView.getVisibility());
+    assertEquals(app.getString(R.string.playback_error_message), binding.errorText.getText().toString());
   }
 
   private static EpisodeSeasonModel episode(int id, String title) {
