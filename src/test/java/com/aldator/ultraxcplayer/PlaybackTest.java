@@ -103,6 +103,33 @@ public class PlaybackTest {
         PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
   }
 
+  /** Job 30: at an episode's end the auto-play dialog offers the next episode; at a movie's end the player closes. */
+  @Test
+  public void endOfEpisodeOffersNextEndOfMovieCloses() throws Exception {
+    StreamDataModel series = new StreamDataModel();
+    series.setSeriesId("302");
+    series.setStreamType("series");
+    EpisodeSeasonModel first = episode(3021, "Fog Bank");
+    SeriesCache.episodes = new ArrayList<>(java.util.Arrays.asList(first, episode(3022, "Ballast")));
+    Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+    BrowserLauncher.playEpisode(detail, first, series);
+    StreamExoPlayerActivity episodePlayer = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class).get();
+    PlayerControls controls = episodePlayer.getViewModel().playerState;
+    assertTrue(PlaybackTestHelper.awaitReady(() -> controls.player) != null);
+    controls.player.seekTo(2758_000L);
+    assertTrue(PlaybackTestHelper.await(() -> episodePlayer.getSupportFragmentManager().findFragmentByTag("dialog") != null));
+    assertEquals("Ballast", episodePlayer.getSupportFragmentManager().findFragmentByTag("dialog").getArguments().getString("title"));
+
+    PlaybackTestHelper.importList(app, server, "get_vod_streams", "movie");
+    StreamDataModel movie = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("movie", "movie", "11", "").get(0);
+    BrowserLauncher.playMovie(detail, movie, "11", "movie");
+    StreamExoPlayerActivity moviePlayer = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class).get();
+    PlayerControls movieControls = moviePlayer.getViewModel().playerState;
+    assertTrue(PlaybackTestHelper.awaitReady(() -> movieControls.player) != null);
+    movieControls.player.seekTo(5398_000L);
+    assertTrue(PlaybackTestHelper.await(moviePlayer::isFinishing));
+  }
+
   /** A movie the stand-in does not serve: the player retries, then shows its error view with the message. */
   @Test
   public void missingMovieEndsInThePlayersErrorView() throws Exception {
