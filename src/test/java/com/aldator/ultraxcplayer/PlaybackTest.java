@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.aldator.ultraxcplayer.players.exo.PlayerBinding;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import unnamed.CatchUpBinding;
+import com.aldator.ultraxcplayer.models.EpgListing;
 import unnamed.SeriesCache;
 import unnamed.PlayerControls;
 import unnamed.RecentWatchViewModel;
@@ -63,6 +64,20 @@ public class PlaybackTest {
     StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
     String url = server.baseUrl() + "live/demo/demo123/" + channel.getStreamId() + ".ts";
     assertEquals(url, PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
+  }
+
+  /** Job 29: with the panel's guide chosen, the live player gets the channel's programmes (get_short_epg). */
+  @Test
+  public void liveChannelShowsPanelGuide() throws Exception {
+    app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("external_epg", false).commit();
+    PlaybackTestHelper.importList(app, server, "get_live_streams", "live");
+    StreamDataModel channel = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("live", "live", "2", "").get(0);
+    Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+    BrowserLauncher.playLiveStream(list, channel, "2", "live");
+    StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
+    assertTrue(PlaybackTestHelper.await(() -> player.items != null && !player.items.isEmpty()));
+    String now = new String(android.util.Base64.decode(((EpgListing) player.items.get(0)).getTitle(), 0), "UTF-8");
+    assertTrue(now, now.equals("Match Day Live") || now.equals("Goals Review"));
   }
 
   /** Job 30: a movie plays its movie URL; its position is saved as the player stops and offered on the next start. */
