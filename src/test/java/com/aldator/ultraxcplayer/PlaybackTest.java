@@ -1,6 +1,7 @@
 package com.aldator.ultraxcplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,6 +65,19 @@ public class PlaybackTest {
     StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
     String url = server.baseUrl() + "live/demo/demo123/" + channel.getStreamId() + ".ts";
     assertEquals(url, PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
+  }
+
+  /** The stored package parts gate playback: without them the live player selects and plays nothing. */
+  @Test
+  public void withoutStoredPackagePartsNothingPlays() throws Exception {
+    app.getSharedPreferences("myPreference", 0).edit().remove("startPart").commit();
+    PlaybackTestHelper.importList(app, server, "get_live_streams", "live");
+    StreamDataModel channel = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("live", "live", "2", "").get(0);
+    Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+    BrowserLauncher.playLiveStream(list, channel, "2", "live");
+    StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
+    assertFalse(PlaybackTestHelper.await(() -> player.getViewModel().playerState.player != null
+        && player.getViewModel().playerState.player.getCurrentMediaItem() != null));
   }
 
   /** Job 29: with the panel's guide chosen, the live player gets the channel's programmes (get_short_epg). */
