@@ -13,11 +13,14 @@ final class SampleMedia {
 
     /** The bytes for this extension ("ts" or "mp4"), or null for another one. */
     static byte[] of(String ext, long seed, long durationSecs) {
-        return ext.equals("ts") ? ts(seed) : ext.equals("mp4") ? mp4(Math.max(10, durationSecs)) : null;
+        return ext.equals("ts") ? ts(seed, durationSecs) : ext.equals("mp4") ? mp4(Math.max(10, durationSecs)) : null;
     }
 
-    /** PAT, PMT (program 1, ID3 on PID 0x100), then null packets whose filler follows the seed. */
-    static byte[] ts(long seed) {
+    /**
+     * PAT, PMT (program 1, ID3 on PID 0x100), then null packets whose filler follows the seed. With a duration, the
+     * third and the last packet carry the program clock at 0 and at the duration, which gives the stream its length.
+     */
+    static byte[] ts(long seed, long durationSecs) {
         byte[] out = new byte[188 * 2048];
         for (int p = 0; p < 2048; p++) {
             int o = p * 188;
@@ -30,7 +33,27 @@ final class SampleMedia {
         section(out, 0, 0x0000, new int[]{0x00, 0xB0, 13, 0x00, 0x01, 0xC1, 0, 0, 0x00, 0x01, 0xF0, 0x00});
         section(out, 188, 0x1000, new int[]{0x02, 0xB0, 18, 0x00, 0x01, 0xC1, 0, 0, 0xE1, 0x00, 0xF0, 0x00,
                 0x15, 0xE1, 0x00, 0xF0, 0x00});
+        if (durationSecs > 0) {
+            pcr(out, 188 * 2, 0);
+            pcr(out, out.length - 188, durationSecs * 90_000L);
+        }
         return out;
+    }
+
+    /** An adaptation-field-only packet at o on PID 0x100 carrying a program clock reference of base (90 kHz). */
+    private static void pcr(byte[] out, int o, long base) {
+        out[o + 1] = 0x01;
+        out[o + 2] = 0x00;
+        out[o + 3] = 0x20;
+        out[o + 4] = (byte) 183;
+        out[o + 5] = 0x10;
+        out[o + 6] = (byte) (base >>> 25);
+        out[o + 7] = (byte) (base >>> 17);
+        out[o + 8] = (byte) (base >>> 9);
+        out[o + 9] = (byte) (base >>> 1);
+        out[o + 10] = (byte) ((base & 1) << 7 | 0x7E);
+        out[o + 11] = 0;
+        for (int i = o + 12; i < o + 188; i++) out[i] = (byte) 0xFF;
     }
 
     /** One packet at o on pid with payload start: pointer field, the section, its MPEG-2 CRC, stuffing. */
