@@ -514,7 +514,7 @@ final class XtreamPanel {
         AtomicInteger count = streams(user);
         count.incrementAndGet();
         try {
-            byte[] sample = f == null ? SampleMedia.of(ext, seed, live ? minutes * 60 : num(item, "duration_secs")) : null;
+            byte[] sample = f == null ? SampleMedia.of(ext, seed, live ? (minutes > 0 ? minutes * 60 : 3600) : num(item, "duration_secs")) : null;
             if (f != null) PanelServer.sendRanged(ex, contentType(ext), Files.size(f), PanelServer.fileBody(f));
             else if (sample != null) PanelServer.sendRanged(ex, contentType(ext), sample.length, (out, off, len) -> out.write(sample, (int) off, (int) len));
             else PanelServer.sendRanged(ex, contentType(ext), live ? 188 * 2048 : 512 * 1024, PanelServer.generatedBody(seed, ext.equals("ts")));

@@ -67,6 +67,24 @@ public class PlaybackTest {
     assertEquals(url, PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
   }
 
+  /** Job 29: the controller's next and previous buttons move along the category's channels. */
+  @Test
+  public void nextAndPreviousChannel() throws Exception {
+    PlaybackTestHelper.importList(app, server, "get_live_streams", "live");
+    StreamDataModel channel = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("live", "live", "1", "").get(0);
+    Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+    BrowserLauncher.playLiveStream(list, channel, "1", "live");
+    StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
+    PlayerControls controls = player.getViewModel().playerState;
+    String first = PlaybackTestHelper.awaitReady(() -> controls.player);
+    assertEquals(server.baseUrl() + "live/demo/demo123/" + channel.getStreamId() + ".ts", first);
+    controls.nextButton.performClick();
+    String second = PlaybackTestHelper.awaitReady(() -> controls.player);
+    assertTrue(second, second.matches(".*/live/demo/demo123/10[13]\\.ts") && !second.equals(first));
+    controls.prevButton.performClick();
+    assertEquals(first, PlaybackTestHelper.awaitReady(() -> controls.player));
+  }
+
   /** The stored package parts gate playback: without them the live player selects and plays nothing. */
   @Test
   public void withoutStoredPackagePartsNothingPlays() throws Exception {
