@@ -243,6 +243,27 @@ public class PlaybackTest {
     assertTrue(PlaybackTestHelper.await(() -> controls.player.getCurrentPosition() >= 30 * 60_000L));
   }
 
+  /** Job 32: the sheet's picture-in-picture tile puts the player in PiP; its remote action pauses the player. */
+  @Test
+  public void pictureInPictureActionPausesPlayer() throws Exception {
+    org.robolectric.Shadows.shadowOf(app.getPackageManager())
+        .setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+    PlaybackTestHelper.importList(app, server, "get_vod_streams", "movie");
+    StreamDataModel movie = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("movie", "movie", "11", "").get(0);
+    Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+    BrowserLauncher.playMovie(list, movie, "11", "movie");
+    StreamExoPlayerActivity player = PlaybackTestHelper.next(list, StreamExoPlayerActivity.class).get();
+    PlayerControls controls = player.getViewModel().playerState;
+    assertTrue(PlaybackTestHelper.awaitReady(() -> controls.player) != null);
+    RecyclerView features = features(controls);
+    features.getChildAt(features.getChildCount() - 1).performClick(); // PiP
+    assertTrue(player.isInPictureInPictureMode());
+    player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration()); // as the system calls it
+    assertTrue(controls.player.getPlayWhenReady());
+    app.sendBroadcast(new Intent("media_control").putExtra("control_type", 1));
+    assertTrue(PlaybackTestHelper.await(() -> !controls.player.getPlayWhenReady()));
+  }
+
   /** Opens the player's more-features sheet and lays out its tiles. */
   private static RecyclerView features(PlayerControls controls) {
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
