@@ -3,38 +3,45 @@ package com.aldator.ultraxcplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import androidx.recyclerview.widget.RecyclerView;
-import com.aldator.ultraxcplayer.activities.CatchUpActivity;
-import androidx.media3.common.Player;
-import org.robolectric.shadows.ShadowDialog;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
-import com.aldator.ultraxcplayer.players.exo.PlayerBinding;
-import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
-import unnamed.CatchUpBinding;
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldator.ultraxcplayer.activities.CatchUpActivity;
 import com.aldator.ultraxcplayer.models.EpgListing;
-import unnamed.SeriesCache;
-import unnamed.PlayerControls;
-import unnamed.RecentWatchViewModel;
-import android.app.Application;
+import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.players.exo.PlayerBinding;
 import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.PanelServer;
 import unnamed.BrowserLauncher;
+import unnamed.CatchUpBinding;
+import unnamed.PlayerControls;
+import unnamed.RecentWatchViewModel;
+import unnamed.SeriesCache;
 
 /** Playback (issue 7): live channels, movies and episodes, catch-up and the player's extras. */
 @RunWith(AppRunner.class)
@@ -47,7 +54,6 @@ public class PlaybackTest {
     server = PanelServer.start(0);
     app = RuntimeEnvironment.getApplication();
     PlaybackTestHelper.login(app, server);
-    org.robolectric.shadows.ShadowLog.stream = System.out;
   }
 
   @After
@@ -108,7 +114,7 @@ public class PlaybackTest {
     BrowserLauncher.playLiveStream(list, channel, "2", "live");
     StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
     assertTrue(PlaybackTestHelper.await(() -> player.items != null && !player.items.isEmpty()));
-    String now = new String(android.util.Base64.decode(((EpgListing) player.items.get(0)).getTitle(), 0), "UTF-8");
+    String now = new String(Base64.decode(((EpgListing) player.items.get(0)).getTitle(), 0), "UTF-8");
     assertTrue(now, now.equals("Match Day Live") || now.equals("Goals Review"));
   }
 
@@ -142,7 +148,7 @@ public class PlaybackTest {
     series.setSeriesId("302");
     series.setStreamType("series");
     EpisodeSeasonModel first = episode(3021, "Fog Bank");
-    SeriesCache.episodes = new ArrayList<>(java.util.Arrays.asList(first, episode(3022, "Ballast")));
+    SeriesCache.episodes = new ArrayList<>(Arrays.asList(first, episode(3022, "Ballast")));
     Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
     BrowserLauncher.playEpisode(detail, first, series);
     StreamExoPlayerActivity player = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class).get();
@@ -157,7 +163,7 @@ public class PlaybackTest {
     series.setSeriesId("302");
     series.setStreamType("series");
     EpisodeSeasonModel first = episode(3021, "Fog Bank");
-    SeriesCache.episodes = new ArrayList<>(java.util.Arrays.asList(first, episode(3022, "Ballast")));
+    SeriesCache.episodes = new ArrayList<>(Arrays.asList(first, episode(3022, "Ballast")));
     Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
     BrowserLauncher.playEpisode(detail, first, series);
     StreamExoPlayerActivity episodePlayer = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class).get();
@@ -188,7 +194,7 @@ public class PlaybackTest {
     StreamExoPlayerActivity player = PlaybackTestHelper.next(list, StreamExoPlayerActivity.class).get();
     PlayerBinding binding = player.getBinding();
     for (int i = 0; i < 200 && binding.errorView.getVisibility() != View.VISIBLE; i++) {
-      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
       Thread.sleep(20);
     }
     assertEquals(View.VISIBLE, binding.errorView.getVisibility());
@@ -246,8 +252,8 @@ public class PlaybackTest {
   /** Job 32: the sheet's picture-in-picture tile puts the player in PiP; its remote action pauses the player. */
   @Test
   public void pictureInPictureActionPausesPlayer() throws Exception {
-    org.robolectric.Shadows.shadowOf(app.getPackageManager())
-        .setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+    shadowOf(app.getPackageManager())
+        .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
     PlaybackTestHelper.importList(app, server, "get_vod_streams", "movie");
     StreamDataModel movie = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("movie", "movie", "11", "").get(0);
     Activity list = Robolectric.buildActivity(Activity.class).setup().get();
@@ -266,7 +272,7 @@ public class PlaybackTest {
 
   /** Opens the player's more-features sheet and lays out its tiles. */
   private static RecyclerView features(PlayerControls controls) {
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     controls.moreFeaturesButton.performClick();
     RecyclerView features = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
     features.measure(0, 0);
