@@ -39,7 +39,7 @@ final class PlaybackTestHelper {
   static void login(Application app, PanelServer server) {
     app.getSharedPreferences("myPreference", 0).edit().putString("url", server.baseUrl())
         .putString("username", "demo").putString("password", "demo123")
-        .putString("startPart", "com.aldator.").putString("endPart", "ultraxcplayer").commit();
+        .commit();
     app.getSharedPreferences("preferenceHelper", 0).edit().putString("live_format", ".ts").commit();
     StreamDatabase created = new StreamDatabase(app, "stream_databases.db", null, 3);
     created.getWritableDatabase();
