@@ -12,7 +12,7 @@ public final class CallbackException extends RuntimeException {
   public CallbackException(int callbackName, Throwable cause) {
     // The cause goes to the superclass and is also kept here, so getCause returns it directly.
     super(cause);
-    SqlBuilder.checkParameter(callbackName, "callbackName");
+    KtUtils.checkParameter(callbackName, "callbackName");
     this.callbackName = callbackName;
     this.cause = cause;
   }

@@ -22,9 +22,9 @@ class IptvRepository(
     errorHandler: ErrorHandler,
     private val dispatcherProvider: DispatcherProvider,
     val remoteDataSource: RemoteDataSource,
-    private val apiHelper: ApiHelper,
-    private val m3uParser: PlaylistParser,
-    private val streamDatabase: StreamDatabase
+    @JvmField val apiHelper: ApiHelper,
+    @JvmField val m3uParser: PlaylistParser,
+    @JvmField val streamDatabase: StreamDatabase
 ) : BaseRepository(errorHandler, dispatcherProvider), ApiRepo {
 
     suspend fun filterArchiveEpg(epgId: String, id: String): ApiResult<Any?> =

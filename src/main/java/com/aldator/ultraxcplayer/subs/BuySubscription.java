@@ -61,7 +61,7 @@ public final class BuySubscription extends BaseBindingActivity {
     public final void initViews() {
         BuySubscriptionBinding buySubscriptionBinding = (BuySubscriptionBinding) getBinding();
         // Orientation 1 is vertical, so benefits stack one per row.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         buySubscriptionBinding.recyclerViewBenefits.setLayoutManager(linearLayoutManager);
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add(getString(R.string.benefit_without_ads));
@@ -78,7 +78,7 @@ public final class BuySubscription extends BaseBindingActivity {
         FeatureAdapter featureAdapter = new FeatureAdapter(arrayList, false);
         ((BuySubscriptionBinding) getBinding()).recyclerViewBenefits.setAdapter(featureAdapter);
         BuySubscriptionBinding buySubscriptionBinding2 = (BuySubscriptionBinding) getBinding();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
         buySubscriptionBinding2.recyclerViewUpcoming.setLayoutManager(linearLayoutManager2);
         FeatureAdapter featureAdapter2 = new FeatureAdapter(ImageLoader.getUpcomingFeatures(this), true);
         ((BuySubscriptionBinding) getBinding()).recyclerViewUpcoming.setAdapter(featureAdapter2);
