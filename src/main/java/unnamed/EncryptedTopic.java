@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -43,9 +44,9 @@ public final class EncryptedTopic {
     public final String toString() {
         // The raw bytes are decoded as UTF-8; bytes that are not valid UTF-8 show up as
         // replacement characters.
-        String encryptedTopicStr = new String(encryptedTopic, Utf8Charset.CHARSET);
-        String encapsulatedKeyStr = new String(encapsulatedKey, Utf8Charset.CHARSET);
-        return StringBuilderAppendHelper.wrap(
+        String encryptedTopicStr = new String(encryptedTopic, StandardCharsets.UTF_8);
+        String encapsulatedKeyStr = new String(encapsulatedKey, StandardCharsets.UTF_8);
+        return StringBuilderAppendHelper.concat(
                 "EncryptedTopic { ",
                 "EncryptedTopic=" + encryptedTopicStr + ", KeyIdentifier=" + keyIdentifier
                         + ", EncapsulatedKey=" + encapsulatedKeyStr + " }"

@@ -31,7 +31,7 @@ public final class ExpectedLengthInputStream extends FilterInputStream {
         if (count >= 0) {
             this.bytesRead += count;
         } else if (this.expectedLength - this.bytesRead > 0) {
-            throw new IOException(StringBuilderAppendHelper.createMessageBuilder("Failed to read all expected data, expected: ", this.expectedLength, ", but read: ").append(this.bytesRead).toString());
+            throw new IOException(StringBuilderAppendHelper.builderOf("Failed to read all expected data, expected: ", String.valueOf(this.expectedLength), ", but read: ").append(this.bytesRead).toString());
         }
     }
 

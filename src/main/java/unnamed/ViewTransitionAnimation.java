@@ -6,6 +6,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 /**
  * A wrapper around an {@link Animation} that calls {@link ViewGroup#endViewTransition(View)} once
  * the animation has finished.
@@ -53,7 +55,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
     if (!super.getTransformation(currentTimeMs, outTransformation)) {
       animationFinished = true;
       // Ends the transition only after the pre-draw pass, so the last frame is still drawn.
-      PreDrawCallbacks.addOneShot(parentView, this);
+      OneShotPreDrawListener.add(parentView, this);
     }
     return true;
   }
@@ -67,7 +69,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
     }
     if (!super.getTransformation(currentTimeMs, outTransformation, scale)) {
       animationFinished = true;
-      PreDrawCallbacks.addOneShot(parentView, this);
+      OneShotPreDrawListener.add(parentView, this);
     }
     return true;
   }

@@ -5,8 +5,6 @@ import android.view.WindowInsets;
 
 public abstract class WindowInsetsDispatcher {
     public static WindowInsets dispatchInsets(View view, WindowInsets insets) {
-        // Reading the field makes sure its class is initialized before dispatching.
-        int initToken = InsetsDispatchState.token;
         return view.dispatchApplyWindowInsets(insets);
     }
 
