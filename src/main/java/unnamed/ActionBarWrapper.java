@@ -16,7 +16,7 @@ public abstract class ActionBarWrapper {
 
     public abstract View getCustomView();
 
-    public abstract Request getMenu();
+    public abstract android.view.Menu getMenu();
 
     public abstract CharSequence getSubtitle();
 

@@ -12,7 +12,7 @@ public abstract class ApiCompat {
     /**
      * Completes the future with the failure instead of a value.
      */
-    public static void failFuture(ResultFuture future, Throwable throwable) {
+    public static void failFuture(java.util.concurrent.CompletableFuture future, Throwable throwable) {
         future.completeExceptionally(throwable);
     }
 

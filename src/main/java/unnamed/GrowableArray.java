@@ -34,7 +34,7 @@ public final class GrowableArray {
         return null;
     }
 
-    public final void set(int index, Element value) {
+    public final void set(int index, Object value) {
         AtomicReferenceArray<Object> currentArray = this.array;
         int size = currentArray.length();
         if (index < size) {

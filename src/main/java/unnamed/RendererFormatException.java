@@ -11,7 +11,7 @@ public final class RendererFormatException extends Exception {
         this.format = format;
     }
 
-    public RendererFormatException(UnhandledFormatException cause, androidx.media3.common.Format format) {
+    public RendererFormatException(androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException cause, androidx.media3.common.Format format) {
         super(cause);
         this.format = format;
     }

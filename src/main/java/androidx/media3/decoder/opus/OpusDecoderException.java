@@ -1,11 +1,11 @@
 package androidx.media3.decoder.opus;
 
-import unnamed.Us;
+import androidx.media3.decoder.DecoderException;
 
 /**
- * Opus decoder failure type; superclass Us is taken as shown.
+ * Opus decoder failure type; superclass is media3's DecoderException.
  */
-public final class OpusDecoderException extends Us {
+public final class OpusDecoderException extends DecoderException {
 
 	public OpusDecoderException(String message) {
 		super(message);
