@@ -4,15 +4,15 @@ package unnamed;
  * Three immutable flags taken from a builder; DEFAULT is whatever the builder produces unchanged.
  */
 public final class FlagSet {
-   public static final FlagSet DEFAULT = (new FlagSetBuilder()).build();
+   public static final FlagSet DEFAULT = (new c9()).build();
    public final boolean isFirst;
    public final boolean isSecond;
    public final boolean isThird;
 
-   public FlagSet(FlagSetBuilder builder) {
-      this.isFirst = builder.isFirst;
-      this.isSecond = builder.isSecond;
-      this.isThird = builder.isThird;
+   public FlagSet(c9 builder) {
+      this.isFirst = builder.primarySupported;
+      this.isSecond = builder.secondaryFlagB;
+      this.isThird = builder.secondaryFlagC;
    }
 
    @Override

@@ -9,19 +9,21 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+
 public final class TextViewContentReceiver {
     /**
      * view must be a TextView whose text is Editable, or the casts throw.
      */
-    public static ReceivedContent onReceiveContent(View view, ReceivedContent content) {
+    public static ContentInfoCompat onReceiveContent(View view, ContentInfoCompat content) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: ".concat(String.valueOf(content)));
         }
         // Content with source 2 is returned unchanged for the caller to handle.
-        if (content.details.getSource() == 2) {
+        if (content.getSource() == 2) {
             return content;
         }
-        ContentDetails details = content.details;
+        ContentInfoCompat details = content;
         ClipData clip = details.getClip();
         int flags = details.getFlags();
         Editable editable = (Editable) ((TextView) view).getText();

@@ -14,13 +14,13 @@ public final class c9 {
         this.secondaryFlagC = secondaryFlagC;
     }
 
-    public OffloadCapabilities build() {
+    public FlagSet build() {
         // Secondary flags are valid only with primary support; build() rejects a secondary flag
         // without it.
         if (!this.primarySupported && (this.secondaryFlagB || this.secondaryFlagC)) {
             throw new IllegalStateException("Secondary offload attribute fields are true but primary isFormatSupported is false");
         }
-        return new OffloadCapabilities(this);
+        return new FlagSet(this);
     }
 
     public boolean isOffloadSupported() {
