@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 import java.util.Objects;
 
 /**
  * An ID3 APIC frame: an attached picture with its MIME type, description and picture type.
  */
-public final class ApicFrame extends nN {
+public final class ApicFrame extends Id3Frame {
     public final byte[] pictureData;
     public final String description;
     public final String mimeType;
@@ -24,9 +25,9 @@ public final class ApicFrame extends nN {
      * Passes the picture type and bytes on to the metadata builder.
      */
     @Override
-    public final void b(dW mediaMetadata) {
+    public final void populateMediaMetadata(androidx.media3.common.MediaMetadata.Builder mediaMetadata) {
         byte[] bArr = this.pictureData;
-        mediaMetadata.a(this.pictureType, bArr);
+        mediaMetadata.maybeSetArtworkData(bArr, this.pictureType);
     }
 
     @Override
@@ -63,6 +64,6 @@ public final class ApicFrame extends nN {
 
     @Override
     public final String toString() {
-        return this.a + ": mimeType=" + this.mimeType + ", description=" + this.description;
+        return this.id + ": mimeType=" + this.mimeType + ", description=" + this.description;
     }
 }

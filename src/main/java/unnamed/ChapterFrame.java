@@ -1,20 +1,21 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 import java.util.Objects;
 
 /**
  * ID3-style chapter frame that holds its time range, its byte offsets and nested sub-frames.
  */
-public final class ChapterFrame extends MetadataFrame {
-    public final MetadataFrame[] subFrames;
+public final class ChapterFrame extends Id3Frame {
+    public final Id3Frame[] subFrames;
     public final String elementId;
     public final int startTime;
     public final int endTime;
     public final long startOffset;
     public final long endOffset;
 
-    public ChapterFrame(String str, int i, int i2, long j, long j2, MetadataFrame[] frames) {
+    public ChapterFrame(String str, int i, int i2, long j, long j2, Id3Frame[] frames) {
         super("CHAP");
         this.elementId = str;
         this.startTime = i;

@@ -7,7 +7,7 @@ public final class DownsampleStrategy {
     public static final DownsampleStrategy CENTER_INSIDE = new DownsampleStrategy(1);
     public static final DownsampleStrategy NONE = new DownsampleStrategy(3);
     public static final DownsampleStrategy DEFAULT = DownsampleStrategy.CENTER_INSIDE;
-    public static final CacheKey DEFAULT_KEY = CacheKey.of(DEFAULT, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+    public static final com.bumptech.glide.load.Option<DownsampleStrategy> DEFAULT_KEY = com.bumptech.glide.load.Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DEFAULT);
     public static final boolean USE_SIZE_RATIO;
 
     public DownsampleStrategy(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -7,7 +8,7 @@ import java.util.Objects;
  * Equality and hash cover mimeType, filename, description and the contents of data. Null strings
  * are allowed and hash as 0.
  */
-public final class GeneralObjectFrame extends nN {
+public final class GeneralObjectFrame extends Id3Frame {
     public final byte[] data;
     public final String description;
     public final String filename;
@@ -53,6 +54,6 @@ public final class GeneralObjectFrame extends nN {
     @Override
     public final String toString() {
         // The data bytes are left out of the string.
-        return this.a + ": mimeType=" + this.mimeType + ", filename=" + this.filename + ", description=" + this.description;
+        return this.id + ": mimeType=" + this.mimeType + ", filename=" + this.filename + ", description=" + this.description;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,12 +36,12 @@ public final class NptRange {
 
         Matcher matcher = RANGE_PATTERN.matcher(headerStMs);
         if (!matcher.matches()) {
-            throw ParserException.createForMalformedContent(headerStMs, null);
+            throw ParserException.createForMalformedManifest(headerStMs, null);
         }
 
         endOffsetStr = matcher.group(1);
         if (endOffsetStr == null) {
-            throw ParserException.createForMalformedContent(headerStMs, null);
+            throw ParserException.createForMalformedManifest(headerStMs, null);
         }
 
         if (endOffsetStr.equals("now")) {
@@ -55,10 +56,10 @@ public final class NptRange {
             try {
                 endOffsetMs = ((long)(Float.parseFloat(endOffsetStr) * 1000f));
             } catch (NumberFormatException end) {
-                throw ParserException.createForMalformedContent(endOffsetStr, end);
+                throw ParserException.createForMalformedManifest(endOffsetStr, end);
             }
             if (endOffsetMs < startTimeMs) {
-                throw ParserException.createForMalformedContent(headerStMs, null);
+                throw ParserException.createForMalformedManifest(headerStMs, null);
             }
         }
 
