@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Pulls one value ahead of time: hasNext computes it, next hands it out and clears the slot.
  */
-public abstract class LazyIterator extends AbstractIterator {
+public abstract class LazyIterator implements java.util.Iterator {
     public Object nextValue;
     // 1: value ready, 2: needs computing, 3: finished, 4: computing or failed
     public int state = 2;
@@ -16,7 +16,7 @@ public abstract class LazyIterator extends AbstractIterator {
     public final boolean hasNext() {
         int i = this.state;
         if (i != 4) {
-            switch (StringBuilderAppendHelper.stateOf(i)) {
+            switch (i - 1) { // states 1..4 are READY, NOT_READY, DONE, FAILED
                 case 0:
                     return true;
                 case 2:

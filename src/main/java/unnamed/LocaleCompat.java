@@ -4,10 +4,11 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class LocaleCompat {
-    public static void applyLocales(Configuration configuration, AppLocales appLocaleListCompat) {
-        configuration.setLocales(LocaleList.forLanguageTags(appLocaleListCompat.impl.toLanguageTags()));
+    public static void applyLocales(Configuration configuration, LocaleListCompat appLocaleListCompat) {
+        configuration.setLocales(LocaleList.forLanguageTags(appLocaleListCompat.toLanguageTags()));
     }
 
     public static void copyLocalesIfChanged(@NonNull Configuration source, @NonNull Configuration result, @NonNull Configuration baseConfig) {
@@ -19,11 +20,11 @@ public abstract class LocaleCompat {
         }
     }
 
-    public static void setDefaultLocales(AppLocales appLocaleListCompat) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(appLocaleListCompat.impl.toLanguageTags()));
+    public static void setDefaultLocales(LocaleListCompat appLocaleListCompat) {
+        LocaleList.setDefault(LocaleList.forLanguageTags(appLocaleListCompat.toLanguageTags()));
     }
 
-    public static AppLocales toAppLocales(Configuration configuration) {
-        return AppLocales.forLanguageTags(configuration.getLocales().toLanguageTags());
+    public static LocaleListCompat toAppLocales(Configuration configuration) {
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 }
