@@ -10,9 +10,9 @@ public final class FlowAbortException extends CancellationException {
     /**
      * Transient: a deserialized instance has a null flow.
      */
-    public final transient FlowCollector2 flow;
+    public final transient kotlinx.coroutines.flow.FlowCollector flow;
 
-    public FlowAbortException(FlowCollector2 flow) {
+    public FlowAbortException(kotlinx.coroutines.flow.FlowCollector flow) {
         super("Flow was aborted, no more elements needed");
         this.flow = flow;
     }

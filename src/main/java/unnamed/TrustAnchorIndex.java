@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class TrustAnchorIndex implements TrustAnchorFinder {
+public final class TrustAnchorIndex implements okhttp3.internal.tls.TrustRootIndex {
 
     public final LinkedHashMap certsByIssuer;
 
@@ -30,7 +30,7 @@ public final class TrustAnchorIndex implements TrustAnchorFinder {
     }
 
     @Override
-    public final X509Certificate findTrustAnchor(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Iterable<X509Certificate> iterable = (Set) this.certsByIssuer.get(cert.getIssuerX500Principal());
         if (iterable == null) {
             return null;
