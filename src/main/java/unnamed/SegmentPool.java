@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Segment;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class SegmentPool {
     // Placed in a bucket while a thread is working on that bucket.
-    public static final Segment LOCK = new Segment(new byte[0], 0, 0, false);
+    public static final Segment LOCK = new Segment(new byte[0], 0, 0, false, false);
     /**
      * This is a power of two, so masking the thread id picks a bucket. Example: 4 processors gives
      * highestOneBit(7) = 4 buckets and mask 3.
@@ -43,7 +45,7 @@ public abstract class SegmentPool {
 
                 int firstLimit = 0;
                 if(first != null) {
-                    firstLimit = first.byteCount;
+                    firstLimit = first.limit;
                 }
 
                 if(firstLimit >= 65536) {
@@ -55,7 +57,7 @@ public abstract class SegmentPool {
                 segment.pos = 0;
                 // The head's byteCount is the bucket's total. Example: 57344 + 8192 = 65536, so
                 // the next recycle is refused.
-                segment.byteCount = firstLimit + 8192;
+                segment.limit = firstLimit + 8192;
                 head.set(segment);
                 return;
             }
@@ -84,7 +86,7 @@ public abstract class SegmentPool {
         // subtraction.
         head.set(first.next);
         first.next = null;
-        first.byteCount = 0;
+        first.limit = 0;
         return first;
     }
 }
