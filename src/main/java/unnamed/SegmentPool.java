@@ -55,7 +55,7 @@ public abstract class SegmentPool {
 
                 segment.next = first;
                 segment.pos = 0;
-                // The head's byteCount is the bucket's total. Example: 57344 + 8192 = 65536, so
+                // The head's limit holds the bucket's total. Example: 57344 + 8192 = 65536, so
                 // the next recycle is refused.
                 segment.limit = firstLimit + 8192;
                 head.set(segment);
