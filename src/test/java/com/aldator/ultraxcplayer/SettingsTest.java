@@ -8,22 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
-import android.hardware.biometrics.BiometricManager;
-import android.os.Looper;
-import android.view.View;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.RadioGroup;
-import android.widget.TextView;
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,19 +37,20 @@ import com.aldator.ultraxcplayer.activities.ClearActivity;
 import com.aldator.ultraxcplayer.activities.CustomizationSettingActivity;
 import com.aldator.ultraxcplayer.activities.EPGSettingActivity;
 import com.aldator.ultraxcplayer.activities.GeneralSettingActivity;
+import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.activities.NewSettingsActivity;
 import com.aldator.ultraxcplayer.activities.ParentalControlActivity;
+import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
 import com.aldator.ultraxcplayer.activities.PlayerSelectionActivity;
 import com.aldator.ultraxcplayer.activities.PlayerSettingActivity;
-import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
 import com.aldator.ultraxcplayer.activities.ShowExternalPlayerListActivity;
-import com.aldator.ultraxcplayer.models.CategoryModel;
-import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.activities.SpeedTestActivity;
 import com.aldator.ultraxcplayer.activities.StreamFormatActivity;
 import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
 import com.aldator.ultraxcplayer.activities.TimeFormatActivity;
+import com.aldator.ultraxcplayer.models.CategoryModel;
+import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.subs.SubActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +64,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+import stubs.server.PanelServer;
 import unnamed.ActivityDashboardBinding;
 import unnamed.AppPreferences;
 import unnamed.AppProvider;
@@ -79,6 +81,25 @@ public class SettingsTest {
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The profile screen fetches the remote config from the stand-in, as on the way into the app. */
+  private static void fetchRemoteConfig() throws InterruptedException {
+    PanelServer server = PanelServer.start(0);
+    System.setProperty("uxp.config.url", server.baseUrl());
+    try {
+      RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit()
+          .putBoolean("showAgreement", true).commit();
+      Robolectric.buildActivity(MultiUserActivity.class).setup();
+      for (int i = 0; i < 200 && !AppProvider.appAuth; i++) {
+        idle();
+        Thread.sleep(25);
+      }
+      assertTrue("remote config fetched", AppProvider.appAuth);
+    } finally {
+      System.clearProperty("uxp.config.url");
+      server.stop();
+    }
   }
 
   /** The hub as the dashboard's settings entry starts it, laid out so its tiles exist. */
@@ -203,10 +224,10 @@ public class SettingsTest {
   }
 
   @Test
-  public void epgSettingsStoreShiftAndCheckGuideUrl() {
+  public void epgSettingsStoreShiftAndCheckGuideUrl() throws Exception {
     AppProvider.appAuth = false;
     assertEquals(View.GONE, view(open(EPGSettingActivity.class), R.id.llEpgUrl).getVisibility());
-    AppProvider.appAuth = true; // the remote config was fetched on the profile screen
+    fetchRemoteConfig();
     EPGSettingActivity screen = open(EPGSettingActivity.class);
     Spinner shift = view(screen, R.id.spinnerTimeShift);
     assertEquals(12, shift.getSelectedItemPosition());
