@@ -161,9 +161,10 @@ public class DashboardTest {
     live.findViewById(R.id.ivSearch).performClick();
     EditText field = live.findViewById(R.id.etSearchText);
     field.setText("news");
-    idle();
-    // Typing filters the category list (ItemFilter) ...
-    assertEquals(1, ((RecyclerView) live.findViewById(R.id.rvCategories)).getAdapter().getItemCount());
+    // Typing filters the category list (ItemFilter, on Android's filter thread) ...
+    RecyclerView categories = live.findViewById(R.id.rvCategories);
+    DashboardData.idleUntil(() -> categories.getAdapter().getItemCount() == 1);
+    assertEquals(1, categories.getAdapter().getItemCount());
     // ... and the search icon searches the shown category.
     live.findViewById(R.id.ivFinalSearch).performClick();
     RecyclerView streams = live.findViewById(R.id.rvStreams);
