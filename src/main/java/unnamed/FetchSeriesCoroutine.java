@@ -4,19 +4,16 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the series list (get_series) from the saved server for the staged import; errors leave
  * the stage unfinished.
  */
-public final class FetchSeriesCoroutine extends SuspendLambda implements Function2 {
-    public int label;
+public final class FetchSeriesCoroutine extends SingleStepCoroutine {
     public final ContentViewModel viewModel;
 
     public FetchSeriesCoroutine(ContentViewModel viewModel, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.viewModel = viewModel;
     }
 
@@ -32,25 +29,12 @@ public final class FetchSeriesCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FetchSeriesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    protected final Object step() {
+        return ((IptvRepository) this.viewModel.apiRepository).getStreamList("get_series", serverUrl(), this);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (this.label == 0) {
-            AppPreferences.throwOnFailure(result);
-            this.label = 1;
-            result = ((IptvRepository) this.viewModel.apiRepository).getStreamList("get_series", serverUrl(), this);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (this.label == 1) {
-            AppPreferences.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected final Object finish(Object result) {
         if (result instanceof SuccessResult) {
             ContentViewModel.handleApiResult(this.viewModel, (ArrayList) ((SuccessResult) result).value, "get_series");
         } else {

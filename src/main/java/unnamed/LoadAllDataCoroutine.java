@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The import screen's full load (ImportActivity): the body is LoadAllDataCoroutine.kt's loadAllData.
  */
-public final class LoadAllDataCoroutine extends SuspendLambda implements Function2 {
-    public int label;
+public final class LoadAllDataCoroutine extends SingleStepCoroutine {
     public final ContentViewModel viewModel;
 
     public LoadAllDataCoroutine(ContentViewModel viewModel, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.viewModel = viewModel;
     }
 
@@ -23,25 +19,7 @@ public final class LoadAllDataCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAllDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (this.label == 0) {
-            AppPreferences.throwOnFailure(result);
-            this.label = 1;
-            result = LoadAllDataCoroutineKt.loadAllData(this.viewModel, this);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (this.label == 1) {
-            AppPreferences.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Object step() {
+        return LoadAllDataCoroutineKt.loadAllData(this.viewModel, this);
     }
 }

@@ -7,9 +7,7 @@ import java.util.HashSet;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -17,14 +15,13 @@ import kotlinx.coroutines.Dispatchers;
  * every category of the type, each marked locked when the current user's table_parental_control
  * holds it. The databases are read on the IO dispatcher; the list is set on categories.
  */
-public final class LoadCategoriesTask extends SuspendLambda implements Function2 {
-    public int label;
+public final class LoadCategoriesTask extends SingleStepCoroutine {
     public final CategoryListViewModel viewModel;
     public final String type;
     public final String categoryType;
 
     public LoadCategoriesTask(CategoryListViewModel viewModel, String type, String categoryType, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.viewModel = viewModel;
         this.type = type;
         this.categoryType = categoryType;
@@ -36,25 +33,12 @@ public final class LoadCategoriesTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCategoriesTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    protected final Object step() {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> readCategories(), this);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (this.label == 0) {
-            AppPreferences.throwOnFailure(result);
-            this.label = 1;
-            result = BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> readCategories(), this);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (this.label == 1) {
-            AppPreferences.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected final Object finish(Object result) {
         this.viewModel.categories.setValue((ArrayList<CategoryModel>) result);
         return Unit.INSTANCE;
     }
