@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +17,8 @@ import kotlin.jvm.functions.Function3;
  * setupListeners, bindClickListeners and observeData in that order. The binding is dropped when
  * the view goes, and the banner ads loaded into it are destroyed with it.
  */
-public abstract class BaseBindingFragment extends HiltFragment {
+public abstract class BaseBindingFragment extends BindingFragment<BaseViewBinding> {
     public final Function3 bindingFactory;
-    public BaseViewBinding binding;
     public com.facebook.ads.AdView facebookAdView;
     public AdView adView;
 
@@ -39,16 +37,12 @@ public abstract class BaseBindingFragment extends HiltFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (BaseViewBinding) this.bindingFactory.invoke(inflater, container, Boolean.FALSE);
-        return this.binding.getRoot();
+    public final BaseViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return (BaseViewBinding) this.bindingFactory.invoke(inflater, container, Boolean.FALSE);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, savedInstanceState);
+    protected final void runViewHooks() {
         setupViews();
         setupListeners();
         bindClickListeners();
@@ -66,7 +60,6 @@ public abstract class BaseBindingFragment extends HiltFragment {
             this.facebookAdView = null;
         }
         super.onDestroyView();
-        this.binding = null;
     }
 
     /** The ad slots of the fragment's layout: TV banner first, phone banner second. */

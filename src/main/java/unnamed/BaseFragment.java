@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -15,9 +13,8 @@ import kotlin.jvm.functions.Function3;
  * subclass hooks in order: setupViews, setupFocusHandling, observeViewModel, then initViews,
  * initObservers, loadData. Every hook is optional. The binding is dropped with the view.
  */
-public abstract class BaseFragment extends HiltFragment {
+public abstract class BaseFragment extends BindingFragment<ViewBinding> {
     public final Function3 bindingFactory;
-    public ViewBinding binding;
 
     public BaseFragment(Function3 bindingFactory) {
         this.bindingFactory = bindingFactory;
@@ -42,27 +39,17 @@ public abstract class BaseFragment extends HiltFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (ViewBinding) this.bindingFactory.invoke(inflater, container, Boolean.FALSE);
-        return this.binding.getRoot();
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return (ViewBinding) this.bindingFactory.invoke(inflater, container, Boolean.FALSE);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, savedInstanceState);
+    protected final void runViewHooks() {
         setupViews();
         setupFocusHandling();
         observeViewModel();
         initViews();
         initObservers();
         loadData();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        this.binding = null;
     }
 }
