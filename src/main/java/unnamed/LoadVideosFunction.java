@@ -14,7 +14,6 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,14 +24,13 @@ import kotlinx.coroutines.CoroutineScope;
  * position; sorted by the stored "videodetailsort" (1 name A-Z, 2 name Z-A, else MediaStore order),
  * then posted to videoLiveData.
  */
-public final class LoadVideosFunction extends SuspendLambda implements Function2 {
+public final class LoadVideosFunction extends SingleStepCoroutine {
     public final AppViewModel model;
     public final String mediaType;
     public final String folderId;
-    public int label;
 
     public LoadVideosFunction(AppViewModel model, String mediaType, String folderId, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.model = model;
         this.mediaType = mediaType;
         this.folderId = folderId;
@@ -44,25 +42,14 @@ public final class LoadVideosFunction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadVideosFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    protected final Object step() {
+        kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super ArrayList<FileModel>>, Object> load =
+                (scope, continuation) -> listFiles();
+        return BuildersKt.withContext(this.model.repository.dispatcherProvider.getIo(), load, this);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (this.label == 0) {
-            AppPreferences.throwOnFailure(result);
-            this.label = 1;
-            kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super ArrayList<FileModel>>, Object> load =
-                    (scope, continuation) -> listFiles();
-            result = BuildersKt.withContext(this.model.repository.dispatcherProvider.getIo(), load, this);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else {
-            AppPreferences.throwOnFailure(result);
-        }
+    protected final Object finish(Object result) {
         this.model.videoLiveData.postValue(result);
         return Unit.INSTANCE;
     }
