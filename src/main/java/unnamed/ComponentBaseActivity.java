@@ -15,8 +15,8 @@ public abstract class ComponentBaseActivity extends BaseBindingActivity<ViewBind
 
     public final int flag;
 
-    /** Screens built with this constructor inflate and set their own layout in onCreate. */
-    private static final Function1<LayoutInflater, ViewBinding> OWN_LAYOUT = inflater -> {
+    /** Screens built with this constructor inflate and set their own layout in onCreate (also HiltBaseActivity's). */
+    static final Function1<LayoutInflater, ViewBinding> OWN_LAYOUT = inflater -> {
         View root = new FrameLayout(inflater.getContext());
         return () -> root;
     };

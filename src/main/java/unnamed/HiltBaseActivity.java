@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.viewbinding.ViewBinding;
@@ -17,14 +14,8 @@ public abstract class HiltBaseActivity extends BaseBindingActivity<ViewBinding> 
 
     public int requestCode;
 
-    /** Screens built with this constructor inflate and set their own layout in onCreate. */
-    private static final Function1<LayoutInflater, ViewBinding> OWN_LAYOUT = inflater -> {
-        View root = new FrameLayout(inflater.getContext());
-        return () -> root;
-    };
-
     public HiltBaseActivity(int requestCode) {
-        super(OWN_LAYOUT);
+        super(ComponentBaseActivity.OWN_LAYOUT);
         this.requestCode = requestCode;
     }
 

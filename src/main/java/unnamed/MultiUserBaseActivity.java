@@ -15,7 +15,7 @@ public abstract class MultiUserBaseActivity extends BaseBindingActivity<ViewBind
         this((Function1) (Function1<LayoutInflater, MultiUserBinding>) MultiUserBinding::inflate);
     }
 
-    /** For screens with the same steps on another binding (M3uBaseActivity). */
+    /** For screens with the same steps on another binding (M3uBaseActivity, LogBaseActivity). */
     protected MultiUserBaseActivity(Function1 bindingFactory) {
         super(bindingFactory);
     }
