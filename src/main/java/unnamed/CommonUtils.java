@@ -15,38 +15,17 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.Job;
 
 /**
- * Kotlin intrinsics plus the shared dialog, visibility and clock helpers the screens call.
+ * Kotlin intrinsics and launch (inherited from KotlinHelpers) plus the shared dialog, visibility and clock helpers the screens call.
  * Dialog callbacks may be a Kotlin function, an unnamed function type or a Runnable.
  */
-public final class CommonUtils {
+public final class CommonUtils extends KotlinHelpers {
     /** Sort codes as BrowserLauncher.getSortOrder reads them: 0 default, 1 newest, 2 A-Z, 3 Z-A. */
     private static final String[] SORT_LABELS = {"Default", "Recently added", "A-Z", "Z-A"};
 
     /** The app preferences editor (AppPreferences.editor), read once the preferences are loaded. */
     public static SharedPreferences.Editor prefsEditor = AppPreferences.editor;
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
     /** Saved-state lookup of a key that holds no value. */
     public static void throwMissingKey(String key) {
@@ -59,10 +38,6 @@ public final class CommonUtils {
             throw new NullPointerException(message);
         }
         return value;
-    }
-
-    public static Job launch(Object scope, Object context, Object start, Object block, int mask) {
-        return RuntimeUtils.launch(scope, context, start, block, mask);
     }
 
     public static void setVisible(View view, boolean visible) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /** Kotlin intrinsics and coroutine launch as called from the decompiled Java code. */
-public final class KotlinHelpers {
+public class KotlinHelpers {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
