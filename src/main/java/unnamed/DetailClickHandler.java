@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
 
-import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
 import com.aldator.ultraxcplayer.tmdb.models.TMDBCastModel;
 import com.aldator.ultraxcplayer.activities.ShowSeriesDetailActivity;
 
@@ -20,12 +18,9 @@ public final class DetailClickHandler implements CastCallback, Function1<Object,
         this.activity = activity;
     }
 
-    /** Opens the clicked cast member's details (PersonCastInfoActivity reads the model from "model"). */
     @Override
     public void onCastClick(TMDBCastModel cast) {
-        Intent intent = new Intent(activity, PersonCastInfoActivity.class);
-        intent.putExtra("model", cast);
-        activity.startActivity(intent);
+        CastCallback.openPerson(activity, cast);
     }
 
     @Override

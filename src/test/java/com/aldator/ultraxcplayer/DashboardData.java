@@ -156,24 +156,4 @@ final class DashboardData {
     }
     return null;
   }
-
-  static void print(View view, String indent) {
-    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-    if (view.getId() != View.NO_ID) {
-      try {
-        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-      } catch (RuntimeException e) {
-        line.append(" #").append(Integer.toHexString(view.getId()));
-      }
-    }
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      line.append(" \"").append(((TextView) view).getText()).append('"');
-    }
-    if (view.getVisibility() != View.VISIBLE) line.append(" (hidden)");
-    System.out.println(line);
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
-    }
-  }
 }

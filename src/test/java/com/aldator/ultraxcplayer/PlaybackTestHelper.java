@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import dagger.hilt.internal.GeneratedComponentManager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -113,17 +111,5 @@ final class PlaybackTestHelper {
       Thread.sleep(5);
     }
     return false;
-  }
-
-  /** The first view of the type under root, or null. */
-  static <T extends View> T find(View root, Class<T> type) {
-    if (type.isInstance(root)) return type.cast(root);
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        T found = find(((ViewGroup) root).getChildAt(i), type);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }
