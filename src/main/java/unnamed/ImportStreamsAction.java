@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of ApiService.importStreams: stores a list of streams of one type in the stream
- * database; the insert's result (Boolean) becomes the coroutine's result.
+ * database; the insert's result (Boolean) becomes the coroutine's result. A sync's save (flag set)
+ * first drops the type's stored rows, so a refresh replaces the list as IptvRepository's
+ * databaseSync does.
  */
 public final class ImportStreamsAction extends SuspendLambda implements Function2 {
     public final String type;
@@ -37,6 +39,9 @@ public final class ImportStreamsAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         AppPreferences.throwOnFailure(result);
+        if (this.flag) {
+            this.service.streamDatabase.getWritableDatabase().delete(BrowserLauncher.getTableName(this.type), null, null);
+        }
         return Boolean.valueOf(this.service.streamDatabase.addAllStreamData2(this.streams, this.type, this.flag));
     }
 }

@@ -243,7 +243,7 @@ public class DashboardTest {
     assertEquals("102", next(archive, CatchUpActivity.class).getStringExtra("stream_id"));
   }
 
-  /** Job 3: tapping the live update time re-imports live TV from the panel; the card shows the new time. */
+  /** Job 3: tapping the live update time re-imports live TV from the panel in place of the stored list. */
   @Test
   public void liveRefreshImportsFromPanel() {
     stubs.server.PanelServer panel = stubs.server.PanelServer.start(0);
@@ -264,6 +264,10 @@ public class DashboardTest {
       RecyclerView streams = live.findViewById(R.id.rvStreams);
       DashboardData.idleUntil(() -> streams.getChildCount() == 3);
       assertEquals(Arrays.asList("Loop News", "Loop Sport", "Loop Weather"), DashboardData.titles(live, R.id.rvStreams));
+      ((EditText) live.findViewById(R.id.etSearchText)).setText("News"); // the refresh replaced the stored "BBC News"
+      live.findViewById(R.id.ivFinalSearch).performClick();
+      DashboardData.idleUntil(() -> streams.getChildCount() == 1);
+      assertEquals(Collections.singletonList("Loop News"), DashboardData.titles(live, R.id.rvStreams));
     } finally {
       panel.stop();
     }
