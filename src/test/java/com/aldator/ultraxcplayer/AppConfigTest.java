@@ -77,7 +77,7 @@ public class AppConfigTest {
   }
 
   /** The profile screen's config check, run to its end (the config's contact mail stored). */
-  private ShadowActivity profileScreen(boolean leaves) throws InterruptedException {
+  private ShadowActivity profileScreen(boolean leaves) {
     MultiUserActivity screen = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
     ShadowActivity shadow = shadowOf(screen);
     until(() -> AppPreferences.preferences.getString("email", null) != null);

@@ -48,12 +48,7 @@ final class BackupToolsSteps {
   }
 
   /** Runs the main looper until the condition holds, letting background threads work (at most 20 s). */
-  static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-    long end = System.currentTimeMillis() + 20_000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(20);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
+  static void until(java.util.function.BooleanSupplier done) {
+    Looping.until(done, 20_000, 0);
   }
 }

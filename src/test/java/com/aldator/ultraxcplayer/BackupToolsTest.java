@@ -41,7 +41,6 @@ import unnamed.AppPreferences;
 import unnamed.ClearBinding;
 import unnamed.SpeedTestBinding;
 import unnamed.SpeedTestThread;
-import unnamed.StreamDatabase;
 import unnamed.RecentWatchDatabase;
 import unnamed.ParentalControlDbHelper;
 import unnamed.BackUpBinding;
@@ -133,7 +132,7 @@ public class BackupToolsTest {
   @Test
   public void eachClearActionEmptiesWhatItNamesAndNothingElse() throws Exception {
     AppPreferences.preferences.edit().putString("userId", "1").commit();
-    SQLiteDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3).getWritableDatabase();
+    SQLiteDatabase db = DashboardData.database().getWritableDatabase();
     new RecentWatchDatabase(app, new ParentalControlDbHelper(app, "stream_databases.db", null, 3)).onCreate(db);
     for (String type : new String[] {"movie", "live"}) {
       ContentValues row = new ContentValues();

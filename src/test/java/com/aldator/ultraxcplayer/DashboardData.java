@@ -26,9 +26,20 @@ final class DashboardData {
         .putString("liveTvUpdateDateTime", "2026-12-16 10:00:00").commit();
   }
 
-  /** Creates the tables (a separate helper, as the import's first open does) and fills them. */
-  static void streams() {
+  /**
+   * The stream database as an earlier start leaves it (a separate helper creates the tables, as the import's
+   * first open does). Creating it runs StreamDatabase.onCreate's package/label check, which stays in force and
+   * fails here; the app's own instance then keeps the verified flag its Hilt provider sets, as on every later start.
+   */
+  static StreamDatabase database() {
     StreamDatabase db = new StreamDatabase(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3);
+    db.getWritableDatabase();
+    return db;
+  }
+
+  /** The stream database from an earlier start, filled. */
+  static void streams() {
+    StreamDatabase db = database();
     SQLiteDatabase w = db.getWritableDatabase();
     category(w, "10", "live", "News");
     category(w, "11", "live", "Adult");
@@ -54,7 +65,7 @@ final class DashboardData {
   }
 
   static int count(String table) {
-    StreamDatabase db = new StreamDatabase(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3);
+    StreamDatabase db = database();
     try (android.database.Cursor c = db.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + table, null)) {
       c.moveToFirst();
       return c.getInt(0);
@@ -65,7 +76,7 @@ final class DashboardData {
 
   /** A parental-control lock on a category for the logged-in user. */
   static void lock(String categoryId, String type) {
-    StreamDatabase db = new StreamDatabase(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3);
+    StreamDatabase db = database();
     ContentValues v = new ContentValues();
     v.put("userid", "1");
     v.put("category_id", categoryId);
@@ -111,15 +122,7 @@ final class DashboardData {
 
   /** Runs the main looper until the condition holds (the lists load on a background thread). */
   static void idleUntil(java.util.function.BooleanSupplier done) {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    Looping.until(done, 12_000, 100);
   }
 
   /** Clicks the item of the open popup menu that shows this title. */

@@ -35,7 +35,6 @@ import unnamed.ActivityDashboardBinding;
 import unnamed.ContentViewModel;
 import unnamed.PlaylistParser;
 import unnamed.ProgressListener;
-import unnamed.StreamDatabase;
 
 /** Data sync (issue 4): the panel import, the XMLTV guide, M3U playlists and the dashboard refresh. */
 @RunWith(AppRunner.class)
@@ -50,12 +49,7 @@ public class DataSyncTest {
     app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit()
         .putString("url", server.baseUrl()).putString("username", "demo")
         .putString("password", "demo123").putString("userId", "1").commit();
-    // The stream database exists from an earlier run. Creating it runs StreamDatabase.onCreate's
-    // package/label check, which stays in force and fails here; the app's own instance then keeps
-    // the verified flag its Hilt provider sets, as on every later start.
-    StreamDatabase created = new StreamDatabase(app, "stream_databases.db", null, 3);
-    created.getWritableDatabase();
-    created.close();
+    DashboardData.database().close();
   }
 
   @After
@@ -133,10 +127,7 @@ public class DataSyncTest {
     TextView update = ((ActivityDashboardBinding) activity.getBinding()).movieUpdateText;
     String before = update.getText().toString();
     update.performClick();
-    for (int i = 0; i < 100 && prefs().getString("movieUpdateDateTime", "").isEmpty(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(50);
-    }
+    Looping.until(() -> !prefs().getString("movieUpdateDateTime", "").isEmpty(), 15_000, 40);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals("", before);
     // The card shows the new update time in place of "Refreshing".
@@ -185,7 +176,7 @@ public class DataSyncTest {
     assertEquals("Two", ((StreamDataModel) streams.get(0)).getName());
   }
 
-  private Intent runImport() throws InterruptedException {
+  private Intent runImport() {
     return waitForNext(Robolectric.buildActivity(ImportActivity.class).setup().get());
   }
 
@@ -220,13 +211,8 @@ public class DataSyncTest {
     return values.toString();
   }
 
-  private static Intent waitForNext(android.app.Activity activity) throws InterruptedException {
-    for (int i = 0; i < 200; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Intent next = shadowOf(activity).getNextStartedActivity();
-      if (next != null) return next;
-      Thread.sleep(50);
-    }
-    return null;
+  private static Intent waitForNext(android.app.Activity activity) {
+    Looping.until(() -> shadowOf(activity).peekNextStartedActivity() != null, 30_000, 40);
+    return shadowOf(activity).getNextStartedActivity();
   }
 }

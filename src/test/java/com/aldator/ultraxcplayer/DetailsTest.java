@@ -66,12 +66,8 @@ public class DetailsTest {
   }
 
   /** Runs the main looper until the condition holds (background loads answer from the stand-in). */
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(25);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
+  static void await(BooleanSupplier done) {
+    Looping.until(done, 5_000, 0);
   }
 
   static String text(Activity a, int id) {
@@ -95,7 +91,7 @@ public class DetailsTest {
   }
 
   /** Series details as the series list opens them, once the panel's episodes are shown. */
-  ShowSeriesDetailActivity openSeries(String id, String name) throws InterruptedException {
+  ShowSeriesDetailActivity openSeries(String id, String name) {
     ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", id, name, null));
     await(() -> text(a, R.id.tvEpisodes).contains("("));
     return a;

@@ -1,5 +1,8 @@
 package com.aldator.ultraxcplayer;
 
+import static com.aldator.ultraxcplayer.Looping.fetchRemoteConfig;
+import static com.aldator.ultraxcplayer.Looping.settle;
+import static com.aldator.ultraxcplayer.Looping.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +30,6 @@ import androidx.media3.common.MediaItem;
 import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.activities.Check123Activity;
 import com.aldator.ultraxcplayer.activities.ExternalPlayerActivity;
-import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
 import com.aldator.ultraxcplayer.activities.RecordingActivity;
 import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
@@ -85,7 +87,7 @@ public class ExternalMediaTest {
   /** Job 33: the live list's stream menu hands the channel's URL to the added external player. */
   @Test
   public void streamMenuPlaysInAddedExternalPlayer() {
-    passConfigCheck();
+    fetchRemoteConfig();
     installPackage("org.videolan.vlc");
     new ExternalPlayerDataBase(app).insertPlayer("VLC", "org.videolan.vlc");
     StreamFragmentActivity list = openLiveList();
@@ -155,7 +157,7 @@ public class ExternalMediaTest {
     assertEquals("Recording...", notifications.getNotificationChannel("ksjadf87").getName().toString());
 
     SharedPreferences prefs = app.getSharedPreferences("preferenceHelper", 0);
-    for (int i = 0; i < 200 && !"completed".equals(prefs.getString("recording_current_status", "")); i++) settle(50);
+    until(() -> "completed".equals(prefs.getString("recording_current_status", "")), 10_000, 50);
     File saved = new File(Environment.getExternalStorageDirectory(), "Recording/news.ts");
     byte[] stream;
     try (InputStream in = new URL(server.baseUrl() + "demo/demo123/101").openStream()) {
@@ -179,7 +181,7 @@ public class ExternalMediaTest {
   /** Job 36: the dashboard's recordings entry lists Recording/'s files; a tap plays one in the file player. */
   @Test
   public void recordingsListPlaysSavedFile() throws Exception {
-    passConfigCheck();
+    fetchRemoteConfig();
     grantStorage();
     File dir = new File(Environment.getExternalStorageDirectory(), "Recording");
     dir.mkdirs();
@@ -187,12 +189,12 @@ public class ExternalMediaTest {
     Files.write(saved.toPath(), tsPackets(100));
     RecordingActivity screen = Robolectric.buildActivity(RecordingActivity.class,
         new Intent(app, RecordingActivity.class)).setup().visible().get();
-    for (int i = 0; i < 40 && screen.adapter == null; i++) settle(50);
+    until(() -> screen.adapter != null, 2_000, 50);
     RecyclerView list = ((ActivityRecordingBinding) screen.getBinding()).recyclerView;
     View row = firstRow(list);
     assertEquals("evening news", findText(row));
     row.performClick();
-    settle(200);
+    settle(200, 50);
     Intent play = shadowOf(screen).getNextStartedActivity();
     assertPlays(play, saved);
   }
@@ -200,7 +202,7 @@ public class ExternalMediaTest {
   /** Job 37: the local media player lists the device's video folder, opens it and plays a file. */
   @Test
   public void localMediaFolderPlaysFile() throws Exception {
-    passConfigCheck();
+    fetchRemoteConfig();
     grantStorage();
     Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     File movies = new File(Environment.getExternalStorageDirectory(), "Movies");
@@ -208,17 +210,17 @@ public class ExternalMediaTest {
     File clip = new File(movies, "holiday.mp4");
     Files.write(clip.toPath(), tsPackets(10));
     MainActivity media = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-    settle(500);
+    settle(500, 50);
     View folder = firstRow(findList(media.getWindow().getDecorView(), RecyclerView.class));
     assertTrue(findTexts(folder).contains("Movies"));
     folder.performClick();
     Intent open = shadowOf(media).getNextStartedActivity();
     DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, open).setup().visible().get();
-    settle(500);
+    settle(500, 50);
     View file = firstRow(findList(detail.getWindow().getDecorView(), RecyclerView.class));
     assertEquals("holiday", findText(file));
     file.performClick();
-    settle(200);
+    settle(200, 50);
     assertPlays(shadowOf(detail).getNextStartedActivity(), clip);
   }
 
@@ -236,7 +238,7 @@ public class ExternalMediaTest {
     movie.setStreamType("movie");
     movie.setContainerExtension("mp4");
     clickMenuItem(list, movie, "Play with Cast");
-    for (int i = 0; i < 100 && CastReceiver.loaded.isEmpty(); i++) settle(50);
+    until(() -> !CastReceiver.loaded.isEmpty(), 5_000, 50);
     assertEquals(1, CastReceiver.loaded.size());
     assertEquals(server.baseUrl() + "movie/demo/demo123/201.mp4", CastReceiver.loaded.get(0).getContentId());
     assertEquals("The Quiet Harbor", CastReceiver.loaded.get(0).getMetadata()
@@ -256,12 +258,12 @@ public class ExternalMediaTest {
         shadowOf(refused).getNextStartedActivity().getComponent().getClassName());
     assertTrue(refused.isFinishing());
 
-    passConfigCheck();
+    fetchRemoteConfig();
     grantStorage();
     Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     app.getSharedPreferences("MyPref", 0).edit().putInt("RateUsCount", 81).commit();
     MainActivity media = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-    settle(500);
+    settle(500, 50);
     assertTrue(findList(media.getWindow().getDecorView(), RecyclerView.class) == null);
     View tab = media.getSupportFragmentManager().getFragments().get(0).requireView();
     assertTrue(tab.findViewById(R.id.includeNoDataFoundView).isShown());
@@ -281,7 +283,7 @@ public class ExternalMediaTest {
   private static void assertPlays(Intent play, File file) {
     assertEquals(FileExoPlayerActivity.class.getName(), play.getComponent().getClassName());
     FileExoPlayerActivity player = Robolectric.buildActivity(FileExoPlayerActivity.class, play).setup().get();
-    settle(300);
+    settle(300, 50);
     assertTrue(!player.isFinishing());
     MediaItem item = player.getViewModel().playerState.player.getCurrentMediaItem();
     assertEquals(file.getPath(), item.localConfiguration.uri.getPath());
@@ -304,27 +306,6 @@ public class ExternalMediaTest {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
     return list.findViewHolderForAdapterPosition(0).itemView;
-  }
-
-  /** The profile screen fetches the app's remote config (the stand-in's), which opens the app's gates. */
-  private void passConfigCheck() {
-    app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("showAgreement", true).commit();
-    Robolectric.buildActivity(MultiUserActivity.class).setup();
-    for (int i = 0; i < 100 && !AppProvider.appAuth; i++) settle(50);
-    assertTrue("remote config fetched", AppProvider.appAuth);
-  }
-
-  /** Runs the main looper while background work (coroutines, HTTP, threads) goes on. */
-  private static void settle(long millis) {
-    long end = System.currentTimeMillis() + millis;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
   }
 
   private StreamFragmentActivity openLiveList() {

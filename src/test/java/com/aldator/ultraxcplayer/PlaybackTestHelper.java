@@ -5,11 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -39,9 +37,7 @@ final class PlaybackTestHelper {
         .putString("username", "demo").putString("password", "demo123")
         .commit();
     app.getSharedPreferences("preferenceHelper", 0).edit().putString("live_format", ".ts").commit();
-    StreamDatabase created = new StreamDatabase(app, "stream_databases.db", null, 3);
-    created.getWritableDatabase();
-    created.close();
+    DashboardData.database().close();
   }
 
   /** The app's stream database (the Hilt singleton). */
@@ -79,7 +75,7 @@ final class PlaybackTestHelper {
    * Runs the main looper until a player of the screen reaches the ready state; returns the URI it was ready on,
    * or null. Each new player instance the screen makes is listened to.
    */
-  static String awaitReady(Supplier<ExoPlayer> screen) throws InterruptedException {
+  static String awaitReady(Supplier<ExoPlayer> screen) {
     List<String> ready = new ArrayList<>();
     Set<ExoPlayer> seen = new HashSet<>();
     await(() -> {
@@ -104,12 +100,7 @@ final class PlaybackTestHelper {
   }
 
   /** Runs the main looper (the player's thread and the stand-in run on their own) until the condition holds. */
-  static boolean await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 1000; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-      if (condition.getAsBoolean()) return true;
-      Thread.sleep(5);
-    }
-    return false;
+  static boolean await(BooleanSupplier condition) {
+    return Looping.until(condition, 15_000, 40);
   }
 }

@@ -1,5 +1,7 @@
 package com.aldator.ultraxcplayer;
 
+import static com.aldator.ultraxcplayer.Looping.settle;
+import static com.aldator.ultraxcplayer.Looping.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,19 +76,10 @@ public class ProfilesTest {
     return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
   }
 
-  /** Waits for background work (coroutines on IO, HTTP) while running the main looper. */
-  private static void settle(long millis) {
-    long end = System.currentTimeMillis() + millis;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-    }
-  }
-
   private static Intent nextStarted(Activity activity, Class<?> wanted, long millis) {
     long end = System.currentTimeMillis() + millis;
     while (System.currentTimeMillis() < end) {
-      settle(100);
+      settle(100, 20);
       Intent next;
       while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
         if (next.getComponent().getClassName().equals(wanted.getName())) return next;
@@ -104,8 +97,8 @@ public class ProfilesTest {
     prefs("preferenceHelper").edit().putBoolean("showAgreement", true).commit();
     MultiUserActivity activity = Robolectric.buildActivity(MultiUserActivity.class).setup().visible().get();
     // The screen's config check (log-in is allowed once the config answered) stores the config's pkgn.
-    for (int i = 0; i < 50 && !prefs("preferenceHelper").contains("pkgn"); i++) settle(100);
-    settle(300);
+    until(() -> prefs("preferenceHelper").contains("pkgn"), 5_000, 20);
+    settle(300, 20);
     return activity;
   }
 
@@ -167,7 +160,7 @@ public class ProfilesTest {
     Activity welcome = welcomeChoice(R.id.buttonFirst);
     Activity enter = Robolectric.buildActivity(EnterActivity.class,
         nextStarted(welcome, EnterActivity.class, 1000)).setup().visible().get();
-    settle(200);
+    settle(200, 20);
     return enter;
   }
 
@@ -236,7 +229,7 @@ public class ProfilesTest {
     Intent back = nextStarted(form, MultiUserActivity.class, 3000);
     assertTrue(back != null);
     MultiUserActivity profiles = Robolectric.buildActivity(MultiUserActivity.class, back).setup().visible().get();
-    settle(500);
+    settle(500, 20);
     assertEquals(1, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
   }
 
@@ -251,7 +244,7 @@ public class ProfilesTest {
     assertEquals("demo", ((EditText) editor.findViewById(R.id.etP1)).getText().toString());
     ((EditText) editor.findViewById(R.id.etName)).setText("Bedroom");
     editor.findViewById(R.id.buttonPositive).performClick();
-    settle(1000);
+    settle(1000, 20);
     assertTrue(editor.isFinishing());
     assertEquals("Bedroom",
         new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getName());
@@ -265,7 +258,7 @@ public class ProfilesTest {
     row(profiles, 0, R.id.delete_icon).performClick();
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    settle(1000);
+    settle(1000, 20);
     assertTrue(new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().isEmpty());
     assertEquals(0, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
   }
@@ -278,7 +271,7 @@ public class ProfilesTest {
     Intent next = nextStarted(profiles, NewDashboardActivity.class, 10000);
     NewDashboardActivity dashboard =
         Robolectric.buildActivity(NewDashboardActivity.class, next).setup().visible().get();
-    settle(300);
+    settle(300, 20);
     return dashboard;
   }
 
@@ -297,7 +290,7 @@ public class ProfilesTest {
         new Date(System.currentTimeMillis() + 365L * 86400000L)), binding.expiryText.getText().toString());
     prefs("myPreference").edit().putString("accountStatus", "").commit();
     ((ButtonsBinding) binding.buttons).rightView.performClick();
-    settle(2000);
+    settle(2000, 20);
     assertEquals("Active", binding.statusText.getText().toString());
   }
 
@@ -333,7 +326,7 @@ public class ProfilesTest {
     Activity form = addUserForm();
     fillForm(form, "Kitchen", "", "demo123", panel.baseUrl());
     form.findViewById(R.id.buttonPositive).performClick();
-    settle(300);
+    settle(300, 20);
     assertEquals(string(R.string.required), ((EditText) form.findViewById(R.id.etP1)).getError());
 
     String[][] refused = {
@@ -345,7 +338,7 @@ public class ProfilesTest {
       ShadowToast.reset();
       fillForm(form, "Kitchen", account[0], account[1], panel.baseUrl());
       form.findViewById(R.id.buttonPositive).performClick();
-      settle(1500);
+      settle(1500, 20);
       assertEquals(account[0], account[2], ShadowToast.getTextOfLatestToast());
       assertFalse(account[0] + ": spinner gone", ShadowDialog.getLatestDialog().isShowing());
     }
@@ -405,7 +398,7 @@ public class ProfilesTest {
     assertEquals(View.GONE, m3u.findViewById(R.id.etP1).getVisibility());
     ((EditText) m3u.findViewById(R.id.etName)).setText("Films");
     m3u.findViewById(R.id.buttonPositive).performClick();
-    settle(1000);
+    settle(1000, 20);
     assertEquals("demo123", db.getAllUsers().get(0).getP2());
     assertEquals("Films", db.getAllUsers().get(1).getName());
   }
@@ -428,7 +421,7 @@ public class ProfilesTest {
     panel = PanelServer.start(port, lapsed.toString());
     ShadowToast.reset();
     ((ButtonsBinding) ((AccountInfoBinding) account.getBinding()).buttons).rightView.performClick();
-    settle(2000);
+    settle(2000, 20);
     assertEquals(string(R.string.account_expire_message), ShadowToast.getTextOfLatestToast());
     Files.delete(lapsed);
   }

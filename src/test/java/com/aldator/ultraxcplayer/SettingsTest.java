@@ -37,7 +37,6 @@ import com.aldator.ultraxcplayer.activities.ClearActivity;
 import com.aldator.ultraxcplayer.activities.CustomizationSettingActivity;
 import com.aldator.ultraxcplayer.activities.EPGSettingActivity;
 import com.aldator.ultraxcplayer.activities.GeneralSettingActivity;
-import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.activities.NewSettingsActivity;
 import com.aldator.ultraxcplayer.activities.ParentalControlActivity;
@@ -83,19 +82,12 @@ public class SettingsTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** The profile screen fetches the remote config from the stand-in, as on the way into the app. */
-  private static void fetchRemoteConfig() throws InterruptedException {
+  /** The remote config fetched from the stand-in, as on the way into the app. */
+  private static void fetchRemoteConfig() {
     PanelServer server = PanelServer.start(0);
     System.setProperty("uxp.config.url", server.baseUrl());
     try {
-      RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit()
-          .putBoolean("showAgreement", true).commit();
-      Robolectric.buildActivity(MultiUserActivity.class).setup();
-      for (int i = 0; i < 200 && !AppProvider.appAuth; i++) {
-        idle();
-        Thread.sleep(25);
-      }
-      assertTrue("remote config fetched", AppProvider.appAuth);
+      Looping.fetchRemoteConfig();
     } finally {
       System.clearProperty("uxp.config.url");
       server.stop();
@@ -350,10 +342,7 @@ public class SettingsTest {
     assertTrue(list.isFinishing());
     // Back on the added players' screen, the list holds the new player; player selection offers it.
     RecyclerView players = view(open(AddedExternalPlayerActivity.class), R.id.recyclerView);
-    for (int i = 0; i < 100 && players.getAdapter() == null; i++) {
-      Thread.sleep(50);
-      idle();
-    }
+    Looping.until(() -> players.getAdapter() != null, 5_000, 0);
     assertEquals(1, players.getAdapter().getItemCount());
     Spinner live = view(open(PlayerSelectionActivity.class), R.id.spinnerLive);
     List<Object> choices = new ArrayList<>();
@@ -364,17 +353,14 @@ public class SettingsTest {
   }
 
   /** Added players' screen -> installed apps -> "Sample Player" -> confirm; the list screen. */
-  private ShowExternalPlayerListActivity addPlayerFromList() throws InterruptedException {
+  private ShowExternalPlayerListActivity addPlayerFromList() {
     AddedExternalPlayerActivity added = open(AddedExternalPlayerActivity.class);
     view(added, R.id.llAddPlayer).performClick();
     Intent next = shadowOf(added).getNextStartedActivity();
     ShowExternalPlayerListActivity list =
         Robolectric.buildActivity(ShowExternalPlayerListActivity.class, next).setup().resume().get();
     RecyclerView apps = view(list, R.id.recyclerView);
-    for (int i = 0; i < 100 && apps.getAdapter() == null; i++) {
-      Thread.sleep(50);
-      idle();
-    }
+    Looping.until(() -> apps.getAdapter() != null, 5_000, 0);
     apps.measure(0, 0);
     apps.layout(0, 0, 1080, 4000);
     View row = null;
@@ -386,10 +372,7 @@ public class SettingsTest {
     idle();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    for (int i = 0; i < 40 && !list.isFinishing(); i++) {
-      Thread.sleep(50);
-      idle();
-    }
+    Looping.until(list::isFinishing, 2_000, 0);
     return list;
   }
 
@@ -418,7 +401,7 @@ public class SettingsTest {
 
   @Test
   public void parentalPinGuardsTheScreenAndLocksACategory() {
-    StreamDatabase streams = new StreamDatabase(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3);
+    StreamDatabase streams = DashboardData.database();
     ArrayList<CategoryModel> categories = new ArrayList<>();
     for (String[] row : new String[][] {{"7", "News"}, {"8", "Kids"}}) {
       CategoryModel category = new CategoryModel();
