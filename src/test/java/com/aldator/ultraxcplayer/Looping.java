@@ -16,13 +16,13 @@ final class Looping {
   private Looping() {}
 
   /**
-   * Until the condition holds, at most maxMillis of real time: runs the main looper, its clock moved on by
-   * step ms (0: only what is due) every 20 ms. Says whether the condition held.
+   * Until the condition holds, for some maxMillis: runs the main looper, its clock moved on by step ms (0: only
+   * what is due), then sleeps 20 ms. Counted in rounds (maxMillis / (step + 20)), so a slow machine gets as
+   * many looper runs as a fast one. Says whether the condition held.
    */
   static boolean until(BooleanSupplier done, long maxMillis, long step) {
-    long end = System.currentTimeMillis() + maxMillis;
     boolean held;
-    while (!(held = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+    for (long round = maxMillis / (step + 20); !(held = done.getAsBoolean()) && round > 0; round--) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
       try {
         Thread.sleep(20);
@@ -34,7 +34,7 @@ final class Looping {
     return held;
   }
 
-  /** Runs the main looper for millis of real time (as {@link #until}). */
+  /** Runs the main looper for about millis (as {@link #until}). */
   static void settle(long millis, long step) {
     until(() -> false, millis, step);
   }
