@@ -6,7 +6,6 @@ import static com.aldator.ultraxcplayer.BackupToolsSteps.start;
 import static com.aldator.ultraxcplayer.BackupToolsSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

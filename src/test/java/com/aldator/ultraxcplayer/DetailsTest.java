@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,15 +94,6 @@ public class DetailsTest {
     ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", listed("series", id, name, null));
     await(() -> text(a, R.id.tvEpisodes).contains("("));
     return a;
-  }
-
-  static WebView findWebView(View v) {
-    if (v instanceof WebView) return (WebView) v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      WebView w = findWebView(((ViewGroup) v).getChildAt(i));
-      if (w != null) return w;
-    }
-    return null;
   }
 
   /** Creates, binds and clicks the first row of a list, as a tap on it would. */
@@ -222,7 +212,7 @@ public class DetailsTest {
     ConnectivityManager net = trailer.getSystemService(ConnectivityManager.class);
     for (ConnectivityManager.NetworkCallback c : shadowOf(net).getNetworkCallbacks()) c.onAvailable(net.getActiveNetwork());
     shadowOf(Looper.getMainLooper()).idle();
-    WebView page = findWebView(trailer.getWindow().getDecorView());
+    WebView page = DashboardData.find(trailer.getWindow().getDecorView(), WebView.class);
     YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(page).getJavascriptInterface("YouTubePlayerBridge");
     bridge.sendYouTubeIFrameAPIReady();
     bridge.sendReady();

@@ -3,29 +3,17 @@ package com.aldator.ultraxcplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.util.Base64;
-import android.view.View;
-import android.widget.EditText;
-import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.activities.CatchUpActivity;
-import com.aldator.ultraxcplayer.models.EpgListing;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
-import com.aldator.ultraxcplayer.players.exo.PlayerBinding;
 import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.After;
@@ -34,13 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import stubs.server.PanelServer;
 import unnamed.BrowserLauncher;
 import unnamed.CatchUpBinding;
-import unnamed.PlayerControls;
-import unnamed.RecentWatchViewModel;
 import unnamed.SeriesCache;
 
 /** Playback (issue 7): live channels, movies and episodes, catch-up and the player's extras. */
@@ -107,11 +91,9 @@ public class PlaybackTest {
     CatchUpActivity catchUp = Robolectric.buildActivity(CatchUpActivity.class, open).setup().get();
     RecyclerView listings = ((CatchUpBinding) catchUp.getBinding()).recyclerView;
     assertTrue(PlaybackTestHelper.await(() -> listings.getAdapter() != null && listings.getChildCount() > 0));
-    System.out.println("ITEMS " + listings.getAdapter().getItemCount());
     listings.getChildAt(0).performClick();
     StreamExoPlayerActivity player = PlaybackTestHelper.next(catchUp, StreamExoPlayerActivity.class).get();
     String ready = PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player);
-    System.out.println("READY " + ready);
     assertTrue(ready, ready.matches(".*/timeshift/demo/demo123/\\d+/\\d{4}-\\d\\d-\\d\\d:\\d\\d-\\d\\d/102\\.ts"));
   }
 }
