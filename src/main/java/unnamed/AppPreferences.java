@@ -29,10 +29,6 @@ public final class AppPreferences {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static void E(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     public static <T> Class<T> getJavaClass(kotlin.reflect.KClass<T> kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }

@@ -162,10 +162,6 @@ public final class AppUtils {
         }
     }
 
-    public static boolean isApi33OrLater() {
-        return android.os.Build.VERSION.SDK_INT >= 33;
-    }
-
     /** Notification permission is asked for from Android 13 on. */
     public static boolean needsNotificationPermission() {
         return android.os.Build.VERSION.SDK_INT >= 33;
@@ -182,15 +178,6 @@ public final class AppUtils {
 
     public static void setVisible(View view, boolean visible) {
         ViewUtils.setVisible(view, visible);
-    }
-
-    /** Opens the address in a browser or the store app. */
-    public static void openUrl(Context context, String url) {
-        try {
-            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     /** Dialog width: nine tenths of the screen width. */

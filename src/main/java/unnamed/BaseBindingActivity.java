@@ -58,21 +58,11 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Dialog
         throw null;
     }
 
-    public void initViews() { setupView(); }
+    public abstract void initViews();
 
-    public void setupAdapters() { bindViews(); }
+    public abstract void setupAdapters();
 
-    public void setupObservers() { observeViewModel(); }
-
-    /** The same three steps under the names some screens (Check123Activity, AppVersionUpdateActivity) write. */
-    public void setupView() {
-    }
-
-    public void bindViews() {
-    }
-
-    public void observeViewModel() {
-    }
+    public abstract void setupObservers();
 
     public final void loadBannerAds(RelativeLayout bannerFb, RelativeLayout bannerAdmob) {
         SharedPreferences sharedPreferences = AppPreferences.preferences;
