@@ -199,7 +199,7 @@ public class ExternalMediaTest {
     assertPlays(play, saved);
   }
 
-  /** Job 37: the local media player lists the device's video folder, opens it and plays a file. */
+  /** Job 37: the local media player lists the device's video folder, opens it, plays a file and keeps the sort picked. */
   @Test
   public void localMediaFolderPlaysFile() throws Exception {
     fetchRemoteConfig();
@@ -222,6 +222,9 @@ public class ExternalMediaTest {
     file.performClick();
     settle(200, 50);
     assertPlays(shadowOf(detail).getNextStartedActivity(), clip);
+    detail.findViewById(R.id.ivSort).performClick();
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+    assertEquals(2, app.getSharedPreferences("MyPref", 0).getInt("videodetailsort", 0));
   }
 
   /** Job 34: with a receiver session open, the stream menu's Play with Cast has the receiver load the movie. */

@@ -28,6 +28,7 @@ import unnamed.AppPrefs;
 import unnamed.AppSettings;
 import unnamed.Extensions;
 import unnamed.LoginPreferences;
+import unnamed.Prefs;
 import unnamed.ResultUtils;
 import unnamed.SharedPreferenceUtils;
 import unnamed.BannerAds;
@@ -114,8 +115,8 @@ public final class AppActivity extends Application implements GeneratedComponent
             SharedPreferences sharedPreferences4 = getSharedPreferences("MyPref", 0);
             ViewUtils.prefs = sharedPreferences4;
             ViewUtils.editor = sharedPreferences4 != null ? sharedPreferences4.edit() : null;
-            ViewUtils.preferences = Extensions.preferences = sharedPreferences4;
-            ViewUtils.prefsEditor = ViewUtils.editor;
+            ViewUtils.preferences = Extensions.preferences = Prefs.preferences = sharedPreferences4;
+            ViewUtils.prefsEditor = Prefs.editor = ViewUtils.editor;
         }
         // Queue the P4 worker first, followed by the P5Json worker
         OneTimeWorkRequest firstRequest = new OneTimeWorkRequest.Builder(P4.class).build();
