@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 
@@ -54,13 +55,16 @@ public final class RecordingStartListener implements View.OnClickListener {
         fileName.value = name.contains(".") ? name : name + ".ts";
         CastSessionHolder output = new CastSessionHolder();
         RecordingTask task = new RecordingTask(BrowserLauncher.getStreamUrl(this.model), directory, fileName, output, minutes * 60000L);
-        // A silent notification on the recording channel shows while the copy runs.
+        // A silent notification on the recording channel shows while the copy runs (SDK 26 and up,
+        // where notification channels exist).
         NotificationManager manager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationChannel channel = NotificationHelper.createRecordingChannel();
-        manager.createNotificationChannel(channel);
-        manager.notify(NOTIFICATION_ID, NotificationHelper.createNotificationBuilder(this.context)
-                .setSmallIcon(R.drawable.ic_app_logo).setContentTitle(channel.getName())
-                .setContentText((String) fileName.value).setOngoing(true).build());
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = NotificationHelper.createRecordingChannel();
+            manager.createNotificationChannel(channel);
+            manager.notify(NOTIFICATION_ID, NotificationHelper.createNotificationBuilder(this.context)
+                    .setSmallIcon(R.drawable.ic_app_logo).setContentTitle(channel.getName())
+                    .setContentText((String) fileName.value).setOngoing(true).build());
+        }
         new Thread(() -> {
             task.call();
             manager.cancel(NOTIFICATION_ID);
