@@ -2,14 +2,12 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.models.EpgListing;
 import com.aldator.ultraxcplayer.models.SingleEPGModel;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import okhttp3.Call;
@@ -69,7 +67,7 @@ public final class ResponseCallback implements Callback {
                     MAIN.post(() -> manager.showNoProgram(callBack));
                     return;
                 }
-                String title = decodeTitle(now.getTitle());
+                String title = AppUtils.decodeText(now.getTitle());
                 if (title.isEmpty()) title = manager.toastMaker.getString(R.string.no_program_found);
                 long start = seconds(now.getStartTimestamp()) * 1000L;
                 long stop = seconds(now.getStopTimestamp()) * 1000L;
@@ -90,16 +88,6 @@ public final class ResponseCallback implements Callback {
             }
             default:
                 response.close();
-        }
-    }
-
-    /** The panel sends titles Base64-encoded; text that is not Base64 gives "". */
-    private static String decodeTitle(String encoded) {
-        if (encoded == null || encoded.isEmpty()) return "";
-        try {
-            return new String(Base64.decode(encoded, Base64.DEFAULT), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return "";
         }
     }
 
