@@ -270,6 +270,8 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
     public final void restoreStreamSelection(ArrayList streams) {
         StreamListAdapter adapter = this.streamAdapter;
         int position = 0;
+        // No channel is selected for the OK/select buttons unless the playing one is in this list.
+        this.selectedPosition = -1;
         if (adapter != null) {
             StreamDataModel selectedStream = ExoPlayerContext.selectedStream;
 
@@ -300,6 +302,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
                     break;
                 position++;
             }
+            this.selectedPosition = position;
 
             // Unlike categories, position 0 is scrolled to as well; only -1 is skipped.
             if (position >= 0) {
