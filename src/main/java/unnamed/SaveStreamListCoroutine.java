@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stores a fetched category list of one type, replacing that type's categories.
+ * Stores a fetched category list of one type, replacing that type's categories, off the main thread.
  */
 public final class SaveStreamListCoroutine extends SingleStepCoroutine {
     public final ContentViewModel viewModel;
@@ -26,6 +26,9 @@ public final class SaveStreamListCoroutine extends SingleStepCoroutine {
 
     @Override
     protected final Object step() {
-        return Boolean.valueOf(((ApiService) this.viewModel.contentRepository).streamDatabase.saveCategoryListDataAsync(this.type, this.list));
+        ApiService service = (ApiService) this.viewModel.contentRepository;
+        // The save runs on the service's dispatcher, as ApiService.importStreams does for streams.
+        return vP.r0(((ApiHolder) service.dispatcherProvider).dispatcher, (Function2) (scope, continuation) ->
+                Boolean.valueOf(service.streamDatabase.saveCategoryListDataAsync(this.type, this.list)), this);
     }
 }
