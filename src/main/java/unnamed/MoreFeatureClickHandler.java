@@ -125,15 +125,19 @@ public final class MoreFeatureClickHandler implements Function1<Object, Unit> {
                 .setTitle(R.string.speed)
                 .setSingleChoiceItems(labels, checked, (dialog, which) -> {
                     dialog.dismiss();
-                    float speed = SPEEDS[which];
-                    activity.getViewModel().playbackSpeed = speed;
-                    PlayerControls controls = activity.getViewModel().playerState;
-                    if (controls != null && controls.player != null) {
-                        controls.player.setPlaybackSpeed(speed);
-                    }
-                    activity.onSpeedChanged((int) (speed * 100));
+                    applySpeed(activity, SPEEDS[which]);
                 })
                 .show();
+    }
+
+    /** The chosen speed goes to the view model and the player; the activity hears it in hundredths. */
+    static void applySpeed(ExoPlayerContext activity, float speed) {
+        activity.getViewModel().playbackSpeed = speed;
+        PlayerControls controls = activity.getViewModel().playerState;
+        if (controls != null && controls.player != null) {
+            controls.player.setPlaybackSpeed(speed);
+        }
+        activity.onSpeedChanged(Math.round(speed * 100));
     }
 
     /** Minutes 0 turns the timer off; otherwise the player closes when the time is up. */

@@ -31,12 +31,7 @@ public final class SpeedDialogConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         ExoPlayerContext activity = callback.playerContext;
         activity.setSpeedLocked(remember.element);
-        activity.getViewModel().playbackSpeed = speed.element;
-        PlayerControls controls = activity.getViewModel().playerState;
-        if (controls != null && controls.player != null) {
-            controls.player.setPlaybackSpeed(speed.element);
-        }
-        activity.onSpeedChanged(Math.round(speed.element * 100));
+        MoreFeatureClickHandler.applySpeed(activity, speed.element);
         dialog.dismiss();
     }
 }
