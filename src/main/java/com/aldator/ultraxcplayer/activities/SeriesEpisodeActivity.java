@@ -47,8 +47,7 @@ import unnamed.SearchBinding;
 import unnamed.SeriesBinding;
 import unnamed.SeriesCache;
 import unnamed.SeriesEpisodeBindingInflater;
-import unnamed.SeriesViewModelFactory;
-import unnamed.SeriesViewModelStoreProvider;
+import unnamed.ViewModelSupplier;
 import unnamed.StreamActions;
 import unnamed.SeriesViewModel;
 import unnamed.ViewListenerHelper;
@@ -73,9 +72,9 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
 
     public SeriesEpisodeActivity() {
         super(SeriesEpisodeBindingInflater.INSTANCE);
-        SeriesViewModelFactory factory = new SeriesViewModelFactory(this);
+        ViewModelSupplier factory = new ViewModelSupplier(this, 2);
         viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(SeriesViewModel.class),
-                new SeriesViewModelStoreProvider(this, 0), factory, new SeriesViewModelStoreProvider(this, 1));
+                new ViewModelSupplier(this, 0), factory, new ViewModelSupplier(this, 1));
         addOnContextAvailableListener(new GeneratedInjectorDispatcher(24, this));
     }
 

@@ -34,8 +34,7 @@ import unnamed.FetchMovieInfoTask;
 import unnamed.MovieClickListener;
 import unnamed.NoOpInitializer;
 import unnamed.ImageLoadCallback;
-import unnamed.ViewModelFactoryProvider2;
-import unnamed.ViewModelStoreProvider4;
+import unnamed.ViewModelSupplier;
 import unnamed.ButtonsBinding;
 import unnamed.BaseDetailActivity;
 import unnamed.KClassFactory;
@@ -79,10 +78,10 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 
 	public ShowMovieDetailActivity() {
 		super(NoOpInitializer.INSTANCE);
-		ViewModelFactoryProvider2 factoryProducer = new ViewModelFactoryProvider2(this);
+		ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 2);
 		// The view model is created lazily on first getValue(), so getViewModel() must not run
 		// before the activity has a store and factory to give it.
-		viewModelLazy = new ViewModelLazy<>(KClassFactory.of(MovieDetailViewModel.class), new ViewModelStoreProvider4(this, 0), factoryProducer, new ViewModelStoreProvider4(this, 1));
+		viewModelLazy = new ViewModelLazy<>(KClassFactory.of(MovieDetailViewModel.class), new ViewModelSupplier(this, 0), factoryProducer, new ViewModelSupplier(this, 1));
 	}
 
 	@Override

@@ -66,11 +66,10 @@ import unnamed.RecentWatchDatabase;
 import unnamed.SeriesFocusListener;
 import unnamed.ContextCompatHelper;
 import unnamed.AppPreferences;
-import unnamed.SeriesDefaults;
+import unnamed.NoOpInitializer;
 import unnamed.MovieDetailViewModel;
 import unnamed.SeriesImageCallback;
-import unnamed.SeriesViewModelFactory2;
-import unnamed.SeriesStoreProvider;
+import unnamed.ViewModelSupplier;
 import unnamed.GeneratedInjectorDispatcher;
 
 /**
@@ -126,9 +125,9 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 	public static final int DEFAULT_MODE = 0;
 
 	public ShowSeriesDetailActivity() {
-		super(SeriesDefaults.INSTANCE);
-		SeriesViewModelFactory2 factoryProducer = new SeriesViewModelFactory2(this);
-		viewModelLazy = new ViewModelLazy<>(KClassFactory.of(MovieDetailViewModel.class), new SeriesStoreProvider(this, 0), factoryProducer, new SeriesStoreProvider(this, 1));
+		super(NoOpInitializer.INSTANCE);
+		ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 2);
+		viewModelLazy = new ViewModelLazy<>(KClassFactory.of(MovieDetailViewModel.class), new ViewModelSupplier(this, 0), factoryProducer, new ViewModelSupplier(this, 1));
 		addOnContextAvailableListener(new GeneratedInjectorDispatcher(27, this));
 	}
 

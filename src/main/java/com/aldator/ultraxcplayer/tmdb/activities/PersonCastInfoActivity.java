@@ -45,7 +45,7 @@ import unnamed.LoadPersonDetails;
 import unnamed.PersonCastInfoActivityBinding;
 import unnamed.SeriesViewModel;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelSourceProvider;
+import unnamed.ViewModelSupplier;
 import unnamed.ViewStateHandler;
 import unnamed.TmdbServer;
 import unnamed.vP;
@@ -63,7 +63,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity {
         ViewModelFactoryProvider ViewModelFactoryProvider2 = new ViewModelFactoryProvider(this);
         // The view model is created lazily on first getValue(), scoped by the two source providers
         // and built by the factory.
-        this.viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(SeriesViewModel.class), new ViewModelSourceProvider(this, 0), ViewModelFactoryProvider2, new ViewModelSourceProvider(this, 1));
+        this.viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(SeriesViewModel.class), new ViewModelSupplier(this, 0), ViewModelFactoryProvider2, new ViewModelSupplier(this, 1));
     }
 
     /**
