@@ -337,7 +337,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((RelativeLayout) emptyStateBinding.rootLayout).setOnClickListener(clickHandler4);
                 return;
             default:
-                SettingViewHolder holder10 = (SettingViewHolder) holder;
+                TitleIconViewHolder holder10 = (TitleIconViewHolder) holder;
                 vP.r(holder10, "holder");
                 Object obj8 = this.list.get(position);
                 vP.q(obj8, "get(...)");
@@ -410,7 +410,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 vP.r(parent, "viewGroup");
                 View inflate8 = LayoutInflater.from((NewSettingsActivity) this.context).inflate(R.layout.setting_box_layout, parent, false);
                 vP.q(inflate8, "inflate(...)");
-                return new SettingViewHolder(this, inflate8);
+                return new TitleIconViewHolder(this, inflate8);
         }
     }
 
