@@ -2,18 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unlocks a category for the current user (parental control, ClickHandler kind 5), run in the category view
  * model's scope: its row leaves table_parental_control, so the lists show the category again.
  */
-public final class UnlockCategoryTask extends SuspendLambda implements Function2 {
+public final class UnlockCategoryTask extends SingleStepCoroutine {
     public final CategoryListViewModel viewModel;
     public final String categoryId;
 
     public UnlockCategoryTask(CategoryListViewModel viewModel, String categoryId, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.viewModel = viewModel;
         this.categoryId = categoryId;
     }
@@ -24,13 +23,7 @@ public final class UnlockCategoryTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UnlockCategoryTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        AppPreferences.throwOnFailure(result);
+    protected final Object step() {
         ((ApiService) this.viewModel.repository).parentDatabase.deleteCategory(this.categoryId);
         return Unit.INSTANCE;
     }
