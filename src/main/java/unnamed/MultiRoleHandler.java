@@ -170,7 +170,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
 
     @Override
     public void onStateChanged(final boolean b) {
-        ((StateToggle)this.target).onStateChanged(b);
+        ((ToggleListener)this.target).onStateChanged(b);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
         if ((value = (ValueCollection) headerMap.get(name)) == null) {
             final SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
             ActivityUtil.checkNonnegative(4, "expectedSize");
-            value = new ValueList(4);
+            value = new ValueCollection(4);
             HeaderMultimap currentMap;
             if ((currentMap = (HeaderMultimap)epgCallback.headerMap) == null) {
                 currentMap = HeaderMultimap.create();
