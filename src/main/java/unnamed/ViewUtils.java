@@ -31,14 +31,6 @@ public class ViewUtils {
         }
     }
 
-    public static void setVisibility(View view, boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void showView(View view, boolean visible) {
-        setVisible(view, visible);
-    }
-
     /** Runs the action on each click of the view. */
     public static void setOnClickAction(View view, final kotlin.jvm.functions.Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());
