@@ -60,6 +60,6 @@ public final class ToastMaker {
     }
 
     public void showInfo(int resId) {
-        showMessage(context.getString(resId));
+        showMessage(resId);
     }
 }
