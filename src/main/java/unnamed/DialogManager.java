@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
-import com.aldator.ultraxcplayer.R;
-import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
-
-import java.util.ArrayList;
 
 /**
  * Playlist dialogs' helper: holds the stream database the chosen playlist rows go to and the
@@ -24,28 +22,20 @@ public final class DialogManager {
     }
 
     /**
-     * The stream menu's "add to playlist": lists the saved playlists and adds the stream to the one
-     * picked. With no playlist saved there is nothing to pick, and nothing is shown.
+     * The stream menu's "add to playlist": shows the playlist picker (PlaylistDialogFragment, argument
+     * "model") over the activity the menu was opened from.
      */
-    public final void showAddToPlaylist(Context context, StreamDataModel model, FavoriteCallback callback) {
-        ArrayList categories = this.db.getCategories("playlist", "playlist", false);
-        if (categories.isEmpty()) {
+    public final void showAddToPlaylist(Context context, StreamDataModel model) {
+        while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof FragmentActivity)) {
             return;
         }
-        String[] names = new String[categories.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = ((CategoryModel) categories.get(i)).getCategoryName();
-        }
-        new AlertDialog.Builder(context).setItems(names, (dialog, which) -> {
-            model.setPlaylistCategoryId(((CategoryModel) categories.get(which)).getCategoryId());
-            ArrayList list = new ArrayList();
-            list.add(model);
-            if (this.db.addAllStreamData2(list, "playlist", false)) {
-                this.toaster.showSuccess(R.string.added_to_playlist);
-            } else {
-                this.toaster.showInfo(R.string.already_added);
-            }
-            dialog.dismiss();
-        }).show();
+        PlaylistDialogFragment fragment = new PlaylistDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("model", model);
+        fragment.setArguments(arguments);
+        fragment.show(((FragmentActivity) context).getSupportFragmentManager(), "dialog");
     }
 }

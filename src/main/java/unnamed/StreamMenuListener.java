@@ -141,7 +141,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 menuCloser.dismiss();
                 return;
             case R.id.add_to_playlist:
-                actions.dialogManager.showAddToPlaylist(context, model, favoriteCallback);
+                actions.dialogManager.showAddToPlaylist(context, model);
                 menuCloser.dismiss();
                 return;
             case R.id.recording:
