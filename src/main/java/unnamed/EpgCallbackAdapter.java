@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A kind-tagged action. Kind 19: the dashboard's upgrade card focus action, told whether the card has focus;
- * it scales the card up while focused.
+ * FocusChangeHandler already scales the card while focused, so nothing more is done.
  */
 public final class EpgCallbackAdapter implements Function1<Object, Unit> {
     public final int kind;
@@ -22,10 +22,6 @@ public final class EpgCallbackAdapter implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object hasFocus) {
-        if (kind == 19) {
-            float scale = Boolean.TRUE.equals(hasFocus) ? 1.1f : 1.0f;
-            binding.upgradeCard.animate().scaleX(scale).scaleY(scale).setDuration(150L).start();
-        }
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A dashboard focus action, told whether its view has focus. Kind 20: the menu button, scaled up
- * while focused.
+ * A dashboard focus action, told whether its view has focus. Kind 20: the menu button, which
+ * FocusChangeHandler already scales while focused; nothing more is done.
  */
 public final class FocusMenuAction implements Function1<Object, Unit> {
     public final int kind;
@@ -24,9 +24,6 @@ public final class FocusMenuAction implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object hasFocus) {
-        if (kind == 20) {
-            ViewUtils.applyFocusEffect(binding.menuButton, Boolean.TRUE.equals(hasFocus));
-        }
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A dashboard focus action, told whether its card has focus. Kind 20: the restore card, scaled up
- * while focused.
+ * A dashboard focus action, told whether its card has focus. Kind 20: the restore card, which
+ * FocusChangeHandler already scales while focused; nothing more is done.
  */
 public final class MediaSourceFactory implements Function1<Object, Unit> {
     public final int kind;
@@ -22,9 +22,6 @@ public final class MediaSourceFactory implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object hasFocus) {
-        if (kind == 20) {
-            ViewUtils.applyFocusEffect(binding.restoreCard, Boolean.TRUE.equals(hasFocus));
-        }
         return Unit.INSTANCE;
     }
 }

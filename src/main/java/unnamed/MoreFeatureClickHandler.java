@@ -54,10 +54,7 @@ public final class MoreFeatureClickHandler implements Function1<Object, Unit> {
         if (kind == 21) {
             PermissionUtils.openAppSettings((BaseBindingActivity) first, (ActivityResultLauncher) second);
         }
-        // Kind 20: the dashboard's favourite card, scaled up while it has focus.
-        if (kind == 20) {
-            ViewUtils.applyFocusEffect(((ActivityDashboardBinding) first).favoriteCard, Boolean.TRUE.equals(item));
-        }
+        // Kind 20: the dashboard's favourite card focus action; FocusChangeHandler already scales the card.
         return Unit.INSTANCE;
     }
 
