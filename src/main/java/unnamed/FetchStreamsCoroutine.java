@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Fetches one stream list (the action) from the saved server for the staged import: a result goes to
  * ContentViewModel.handleApiResult, an error or redirect leaves the stage unfinished (onRequestFailed).
  */
-public final class FetchStreamsCoroutine extends SingleStepCoroutine {
+public class FetchStreamsCoroutine extends SingleStepCoroutine {
     public final ContentViewModel viewModel;
     public final String action;
 
