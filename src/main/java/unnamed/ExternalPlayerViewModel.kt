@@ -30,9 +30,4 @@ class ExternalPlayerViewModel(
     val loadingData = MutableLiveData<ArrayList<ApplicationInfo>>()
 
     val addedStatus: MutableLiveData<Boolean> get() = playersData
-
-    /** Reloads the players the user added. */
-    suspend fun refreshPlayers() {
-        players.postValue(appUpdateUseCase.loadExternalPlayers())
-    }
 }
