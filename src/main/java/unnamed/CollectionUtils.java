@@ -47,22 +47,6 @@ public final class CollectionUtils {
         return listOf(element);
     }
 
-    public static <T> List<T> singleItemList(T element) {
-        return listOf(element);
-    }
-
-    /** A fixed-size list view of the array. */
-    @SafeVarargs
-    public static <T> List<T> arrayAsList(T... elements) {
-        return java.util.Arrays.asList(elements);
-    }
-
-    /** A new growable list of the given elements. */
-    @SafeVarargs
-    public static <T> java.util.ArrayList<T> mutableListOf(T... elements) {
-        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
-    }
-
     /** The first element, or the fallback for an empty list. */
     public static <T> T firstOrDefault(List<? extends T> list, T fallback) {
         return list.isEmpty() ? fallback : list.get(0);
@@ -74,42 +58,6 @@ public final class CollectionUtils {
             throw new java.util.NoSuchElementException("List is empty.");
         }
         return list.get(list.size() - 1);
-    }
-
-    /** The collection's size, or the fallback when the iterable is not a collection. */
-    public static int sizeOrDefault(Iterable<?> iterable, int fallback) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : fallback;
-    }
-
-    /** ALPN names of the protocols (HTTP/1.0 has none and is left out). */
-    public static List<String> protocolNames(List<?> protocols) {
-        java.util.ArrayList<String> names = new java.util.ArrayList<>();
-        for (Object protocol : protocols) {
-            if (protocol != okhttp3.Protocol.HTTP_1_0) {
-                names.add(protocol.toString());
-            }
-        }
-        return names;
-    }
-
-    public static List<String> toStringList(List<?> protocols) {
-        return protocolNames(protocols);
-    }
-
-    /** Whether the code runs on Android's own runtime (not a desktop JVM). */
-    public static boolean isAvailable() {
-        return "Dalvik".equals(System.getProperty("java.vm.name"));
-    }
-
-    /** The error for a bad argument of an API method, naming the parameter and the method. */
-    public static RuntimeException parameterError(java.lang.reflect.Method method, int index, String message, Object... args) {
-        return new IllegalArgumentException(String.format(message, args) + " (parameter #" + (index + 1) + ")\n    for method "
-                + method.getDeclaringClass().getSimpleName() + "." + method.getName());
-    }
-
-    /** Lets the window lay out behind the system bars' own insets again (the default fitting). */
-    public static void applySystemBars(android.app.Activity activity) {
-        ActivityUtil.applySystemBars(activity);
     }
 
     /** Keeps the screen in portrait. */
