@@ -36,8 +36,6 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder
     public final Object stream;
     /** Catch-up: the holder of the activity that plays a programme. */
     public final Object holder;
-    public Object listener;
-    public Object dialogHolder;
 
     public EpisodeAdapter(CatchUpActivity activity, String streamId, ArrayList<EpgListing> listings,
                           StreamActions actions, ChildCounterHolder holder) {
