@@ -109,7 +109,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                     val prefs = AppPreferences.prefs
                     val isUserFullLogin = prefs?.getBoolean("isUserFullLogin", true) ?: true
                     if (isUserFullLogin) {
-                        val activity = episodeAdapter.context as BaseBindingActivity<*>
+                        val activity = episodeAdapter.activity as BaseBindingActivity<*>
                         val isTablet = DeviceUtils.isTablet(activity)
                         val model = arg as EpisodeSeasonModel
                         val stream = episodeAdapter.stream as StreamDataModel
@@ -124,7 +124,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                     PlaybackHelper.playEpisode(activity, model, stream)
                                     return Unit
                                 }
-                                val options = episodeAdapter.options as ArrayList<*>?
+                                val options = episodeAdapter.payload as ArrayList<*>?
                                 val resorceName: String? = if (options != null) {
                                     options[Random().nextInt(options.size)] as String
                                 } else {

@@ -26,12 +26,10 @@ import java.util.ArrayList;
 public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
     public final boolean catchUp;
     public final ArrayList items;
-    /** The screen the rows belong to, under both names its readers use. */
+    /** The screen the rows belong to. */
     public final Object activity;
-    public final Object context;
-    /** Catch-up: the channel's stream id. Episodes: the backdrop urls, also read as options. */
+    /** Catch-up: the channel's stream id. Episodes: the backdrop urls. */
     public final Object payload;
-    public final Object options;
     public final Object actions;
     public final Object stream;
     /** Catch-up: the holder of the activity that plays a programme. */
@@ -41,9 +39,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder
                           StreamActions actions, ChildCounterHolder holder) {
         this.catchUp = true;
         this.activity = activity;
-        this.context = activity;
         this.payload = streamId;
-        this.options = null;
         this.items = listings;
         this.actions = actions;
         this.stream = null;
@@ -55,9 +51,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder
         this.catchUp = false;
         this.items = episodes;
         this.activity = activity;
-        this.context = activity;
         this.payload = backdropUrls;
-        this.options = backdropUrls;
         this.stream = stream;
         this.actions = actions;
         this.holder = null;
