@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.squareup.picasso.Picasso;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
@@ -74,14 +72,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder
         if (catchUp) {
             EpgListing listing = (EpgListing) items.get(position);
             // Programme titles come Base64-encoded, as ClickHandler3 reads them.
-            String title = "";
-            try {
-                title = new String(Base64.decode(listing.getTitle() == null ? "" : listing.getTitle(), 0),
-                        StandardCharsets.UTF_8);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            holder.title.setText(title);
+            holder.title.setText(AppUtils.decodeText(listing.getTitle() == null ? "" : listing.getTitle()));
             holder.duration.setText(listing.getStart() == null ? "" : listing.getStart());
             holder.image.setVisibility(View.GONE);
             row.setOnClickListener(new ClickHandler3(0, this, listing));
