@@ -22,14 +22,11 @@ public final class CategoryItemHolder extends RecyclerView.ViewHolder {
         public final LinearLayout container;
         public final TextView nameText;
         public final TextView countText;
-        /** The count view under the name DispatchFunction kind 8 uses. */
-        public final TextView countView;
 
         Binding(View root) {
             this.container = (LinearLayout) root;
             this.nameText = root.findViewById(R.id.tvCategoryName);
             this.countText = root.findViewById(R.id.tv_count);
-            this.countView = this.countText;
         }
     }
 }

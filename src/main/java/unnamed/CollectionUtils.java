@@ -88,11 +88,6 @@ public final class CollectionUtils {
         logError(source, message);
     }
 
-    /** Logs the failure of a database call under the database's class name. */
-    public static void setLastError(Object database, String message) {
-        logError(database, message);
-    }
-
     /** Logs a warning message under the given tag. */
     public static void logWarning(String tag, String message) {
         android.util.Log.w(tag, String.valueOf(message));

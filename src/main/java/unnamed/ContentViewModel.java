@@ -43,9 +43,6 @@ public final class ContentViewModel extends ViewModel {
     public final String statusCompleted = "completed";
     public final String statusUpdating = "updating";
     public final String statusSaving = "saving";
-    /** The import screen reads the completed and saving states under these names. */
-    public final String completedStatus = statusCompleted;
-    public final String savingStatus = statusSaving;
     /** Read by the import screen to toast "Refreshed"; nothing in the present code counts refreshes up. */
     public int refreshedCount;
 

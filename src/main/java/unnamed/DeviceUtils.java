@@ -61,11 +61,6 @@ public final class DeviceUtils {
         return isNewApi();
     }
 
-    /** The app's hidden-string decoder under the name Check123Activity uses: like AppPreferences.decode, it returns its input unchanged. */
-    public static String decodeString(String value) {
-        return AppPreferences.decode(value);
-    }
-
     /**
      * The dashboard found no saved login (username, password or server url missing): the profile screen
      * (MultiUserActivity) opens in its place, where a profile is picked or added. An M3U login has no username

@@ -244,7 +244,7 @@ public final class DispatchFunction implements UnaryFunction {
                 CategoryModel model = fragment.category;
                 if (model != null) {
                     model.setCount(newCount);
-                    ((TextView) fragment.binding.countView).setText(
+                    ((TextView) fragment.binding.countText).setText(
                             model.getCount() > 0 ? String.valueOf(model.getCount()) : "0");
                 }
                 return unitInstance;

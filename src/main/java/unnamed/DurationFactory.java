@@ -62,11 +62,6 @@ public final class DurationFactory {
         }
     }
 
-    /** The profile screen's name for setLoading. */
-    public static void setActive(android.app.Activity activity, boolean active) {
-        setLoading(activity, active);
-    }
-
     /** When the file or folder at the path was last changed, as local date and time. */
     public static String formatModified(String path) {
         return new SimpleDateFormat("dd MMM yyyy, hh:mm aa", Locale.getDefault()).format(new Date(new java.io.File(path).lastModified()));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.LayoutInflater;
-import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
@@ -36,10 +35,5 @@ public abstract class EpgBaseActivity extends BaseBindingActivity<ViewBinding> {
     @Override
     public void setupAdapters() {
         initialize();
-    }
-
-    /** The two banner containers (Facebook, AdMob), as loadBannerAds. */
-    public final void setupActionButtons(RelativeLayout bannerFb, RelativeLayout bannerAdmob) {
-        loadBannerAds(bannerFb, bannerAdmob);
     }
 }

@@ -19,8 +19,8 @@ class ExternalPlayerViewModel(
     val players = MutableLiveData<ArrayList<ExternalPlayerModelClass>>()
 
     /**
-     * Posted true once a new player was stored (the add coroutine posts it as addedStatus); the add screen
-     * observes it as playersData and goes back.
+     * Posted true once a new player was stored (by the add coroutine); the add screen observes it and
+     * goes back.
      */
     @JvmField
     val playersData = MutableLiveData<Boolean>()
@@ -28,6 +28,4 @@ class ExternalPlayerViewModel(
     /** The installed apps a player can be added from; the add screen observes them as loadingData. */
     @JvmField
     val loadingData = MutableLiveData<ArrayList<ApplicationInfo>>()
-
-    val addedStatus: MutableLiveData<Boolean> get() = playersData
 }

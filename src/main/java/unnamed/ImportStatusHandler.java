@@ -95,19 +95,19 @@ public final class ImportStatusHandler implements Function1 {
                 int moviesIndex = ImportActivity.defaultIndex;
                 ImportBinding importBinding2 = (ImportBinding) importActivity.getBinding();
                 // Any state other than completed or saving, including null, shows as updating.
-                importBinding2.moviesStatus.setText(Checks.areEqual(moviesState, importActivity.getImportViewModel().completedStatus) ? importActivity.getString(R.string.completed) : Checks.areEqual(moviesState, importActivity.getImportViewModel().savingStatus) ? importActivity.getString(R.string.saving) : importActivity.getString(R.string.updating));
+                importBinding2.moviesStatus.setText(Checks.areEqual(moviesState, importActivity.getImportViewModel().statusCompleted) ? importActivity.getString(R.string.completed) : Checks.areEqual(moviesState, importActivity.getImportViewModel().statusSaving) ? importActivity.getString(R.string.saving) : importActivity.getString(R.string.updating));
                 return unit;
             case 3:
                 String seriesState = (String) obj;
                 int seriesIndex = ImportActivity.defaultIndex;
                 ImportBinding importBinding3 = (ImportBinding) importActivity.getBinding();
-                importBinding3.seriesStatus.setText(Checks.areEqual(seriesState, importActivity.getImportViewModel().completedStatus) ? importActivity.getString(R.string.completed) : Checks.areEqual(seriesState, importActivity.getImportViewModel().savingStatus) ? importActivity.getString(R.string.saving) : importActivity.getString(R.string.updating));
+                importBinding3.seriesStatus.setText(Checks.areEqual(seriesState, importActivity.getImportViewModel().statusCompleted) ? importActivity.getString(R.string.completed) : Checks.areEqual(seriesState, importActivity.getImportViewModel().statusSaving) ? importActivity.getString(R.string.saving) : importActivity.getString(R.string.updating));
                 return unit;
             default:
                 String liveState = (String) obj;
                 int liveIndex = ImportActivity.defaultIndex;
                 ImportBinding importBinding4 = (ImportBinding) importActivity.getBinding();
-                importBinding4.liveStatus.setText(Checks.areEqual(liveState, importActivity.getImportViewModel().completedStatus) ? importActivity.getString(R.string.completed) : Checks.areEqual(liveState, importActivity.getImportViewModel().savingStatus) ? importActivity.getString(R.string.saving) : importActivity.getString(R.string.updating));
+                importBinding4.liveStatus.setText(Checks.areEqual(liveState, importActivity.getImportViewModel().statusCompleted) ? importActivity.getString(R.string.completed) : Checks.areEqual(liveState, importActivity.getImportViewModel().statusSaving) ? importActivity.getString(R.string.saving) : importActivity.getString(R.string.updating));
                 return unit;
         }
     }

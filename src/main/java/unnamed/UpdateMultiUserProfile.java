@@ -61,7 +61,7 @@ public final class UpdateMultiUserProfile extends SuspendBlock implements Binary
       } catch (Exception e) {
          e.printStackTrace();
          Log.e("MultiUserDatabase", "updateProfile()->" + e);
-         CollectionUtils.setLastError(database, String.valueOf(e.getCause()));
+         CollectionUtils.logError(database, String.valueOf(e.getCause()));
          Logger2.logError("updateProfile()", e);
       }
 

@@ -5,7 +5,7 @@ import unnamed.BackPressCallback;
 import unnamed.BaseBindingActivity;
 import unnamed.Check123Binding;
 import unnamed.Check123Layout;
-import unnamed.DeviceUtils;
+import unnamed.AppPreferences;
 
 /**
  * Screen with a message and a single action button; back presses go through the registered
@@ -36,8 +36,8 @@ public final class Check123Activity extends BaseBindingActivity {
         // The back-press callback is tied to this activity's lifecycle.
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this));
         Check123Binding binding = (Check123Binding) getBinding();
-        // The message is stored encoded and decoded at runtime by DeviceUtils.decodeString before
+        // The message is stored encoded and decoded at runtime by AppPreferences.decode before
         // display.
-        binding.tvMessage.setText(DeviceUtils.decodeString("VGhpcyBpcyBub3QgdGhlIG9mZmljaWFsIHZlcnNpb24gb2YgVWx0cmEgWEMgSVBUViBQbGF5ZXIgYW5kIG1heSBoYXJtIHlvdXIgZGV2aWNlLiBXZSByZXF1ZXN0IHRoYXQgeW91IHBsZWFzZSB1bmluc3RhbGwgdGhpcyB2ZXJzaW9uIGFuZCBpbnN0YWxsIHRoZSBvZmZpY2lhbCB2ZXJzaW9uIGZyb20gdGhlIEdvb2dsZSBQbGF5IFN0b3JlIGJ5IGNsaWNraW5nIHRoZSBidXR0b24gYmVsb3cu"));
+        binding.tvMessage.setText(AppPreferences.decode("VGhpcyBpcyBub3QgdGhlIG9mZmljaWFsIHZlcnNpb24gb2YgVWx0cmEgWEMgSVBUViBQbGF5ZXIgYW5kIG1heSBoYXJtIHlvdXIgZGV2aWNlLiBXZSByZXF1ZXN0IHRoYXQgeW91IHBsZWFzZSB1bmluc3RhbGwgdGhpcyB2ZXJzaW9uIGFuZCBpbnN0YWxsIHRoZSBvZmZpY2lhbCB2ZXJzaW9uIGZyb20gdGhlIEdvb2dsZSBQbGF5IFN0b3JlIGJ5IGNsaWNraW5nIHRoZSBidXR0b24gYmVsb3cu"));
     }
 }

@@ -65,7 +65,7 @@ public final class ImportEPGActivity extends EpgBaseActivity {
         // This title is overwritten below by the "now update EPG, please wait" text, so only the
         // later one is seen.
         binding.titleText.setText(getResources().getString(R.string.downloading_tv_guide));
-        setupActionButtons((RelativeLayout) ((ImportBinding) getBinding()).buttons.firstButton,
+        loadBannerAds((RelativeLayout) ((ImportBinding) getBinding()).buttons.firstButton,
             (RelativeLayout) ((ImportBinding) getBinding()).buttons.secondButton);
 
         ((ImportBinding) getBinding()).messageText.setText(getString(R.string.updating));

@@ -241,7 +241,7 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
     }
 
     public final void openUser(MultiUserDBModel user) {
-        DurationFactory.setActive(this, true);
+        DurationFactory.setLoading(this, true);
         // Profiles whose type is exactly "xtream code m3u" go through the load coroutine with both
         // flags false; all other types use the open coroutine.
         if (CommonUtils.areEqual(user.getType(), "xtream code m3u")) {
