@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.squareup.picasso.Picasso;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
@@ -26,26 +24,20 @@ import java.util.ArrayList;
 public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
     public final boolean catchUp;
     public final ArrayList items;
-    /** The screen the rows belong to, under both names its readers use. */
+    /** The screen the rows belong to. */
     public final Object activity;
-    public final Object context;
-    /** Catch-up: the channel's stream id. Episodes: the backdrop urls, also read as options. */
+    /** Catch-up: the channel's stream id. Episodes: the backdrop urls. */
     public final Object payload;
-    public final Object options;
     public final Object actions;
     public final Object stream;
     /** Catch-up: the holder of the activity that plays a programme. */
     public final Object holder;
-    public Object listener;
-    public Object dialogHolder;
 
     public EpisodeAdapter(CatchUpActivity activity, String streamId, ArrayList<EpgListing> listings,
                           StreamActions actions, ChildCounterHolder holder) {
         this.catchUp = true;
         this.activity = activity;
-        this.context = activity;
         this.payload = streamId;
-        this.options = null;
         this.items = listings;
         this.actions = actions;
         this.stream = null;
@@ -57,9 +49,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder
         this.catchUp = false;
         this.items = episodes;
         this.activity = activity;
-        this.context = activity;
         this.payload = backdropUrls;
-        this.options = backdropUrls;
         this.stream = stream;
         this.actions = actions;
         this.holder = null;
@@ -82,14 +72,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder
         if (catchUp) {
             EpgListing listing = (EpgListing) items.get(position);
             // Programme titles come Base64-encoded, as ClickHandler3 reads them.
-            String title = "";
-            try {
-                title = new String(Base64.decode(listing.getTitle() == null ? "" : listing.getTitle(), 0),
-                        StandardCharsets.UTF_8);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            holder.title.setText(title);
+            holder.title.setText(AppUtils.decodeText(listing.getTitle() == null ? "" : listing.getTitle()));
             holder.duration.setText(listing.getStart() == null ? "" : listing.getStart());
             holder.image.setVisibility(View.GONE);
             row.setOnClickListener(new ClickHandler3(0, this, listing));
