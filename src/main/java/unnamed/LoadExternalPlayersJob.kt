@@ -21,13 +21,15 @@ class LoadExternalPlayersJob(
         val apps = withContext(viewModel.appUpdateUseCase.dispatcherProvider.io) {
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             val list = ArrayList<ApplicationInfo>()
+            val packages = HashSet<String?>()
             for (info in packageManager.queryIntentActivities(launcher, 0)) {
                 val app = info.activityInfo.applicationInfo
-                if (list.none { it.packageName == app.packageName }) {
+                if (packages.add(app.packageName)) {
                     list.add(app)
                 }
             }
-            list.sortBy { it.loadLabel(packageManager).toString().lowercase() }
+            val labels = list.associateWith { it.loadLabel(packageManager).toString().lowercase() }
+            list.sortBy { labels.getValue(it) }
             list
         }
         viewModel.loadingData.postValue(apps)
