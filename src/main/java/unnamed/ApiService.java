@@ -7,6 +7,7 @@ import com.aldator.ultraxcplayer.models.StreamDataModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -37,20 +38,9 @@ public final class ApiService implements CategoryRepository {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    /**
-     * Shows a channel's listings on the player's EPG line: the first as "now", the second as "next". External
-     * (XMLTV) listings carry parsed time stamps, panel listings their start/end texts; no listing shows "no program".
-     */
-    public final void saveEpg(boolean isExternal, List<EpgListing> listings, EpgView views) {
-        EpgListing now = listings != null && !listings.isEmpty() ? listings.get(0) : null;
-        EpgListing next = listings != null && listings.size() > 1 ? listings.get(1) : null;
-        if (isExternal || now == null) {
-            epgHelper.fillTimeInfo(false, now, views);
-            epgHelper.fillTimeInfo(true, next, views);
-        } else {
-            epgHelper.fillEpgInfo(false, now, views);
-            epgHelper.fillEpgInfo(true, next, views);
-        }
+    /** Shows a channel's listings on the player's EPG line through EpgLoadCoroutine (its body never suspends). */
+    public final void saveEpg(boolean isExternal, ArrayList<EpgListing> listings, EpgView views) {
+        new EpgLoadCoroutine(this, isExternal, listings, views, null).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
