@@ -4,8 +4,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.aldator.ultraxcplayer.models.StreamDataModel;
-import com.aldator.ultraxcplayer.ndplayer.models.FileModel;
-import com.aldator.ultraxcplayer.players.exo.BasePlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
 import com.aldator.ultraxcplayer.players.exo.PlayerSession;
@@ -43,12 +41,8 @@ public final class ActivityCallback implements UnaryFunction {
         final StreamLiveExoPlayerActivity activity = this.activity;
         switch (this.kind) {
             case 26: {
-                // Resume starts the file at its stored position; start over from the beginning.
-                FileModel file = FileExoPlayerActivity.currentFile;
-                boolean resume = Boolean.TRUE.equals(obj) && file != null;
-                BasePlayerActivity.resumePosition = resume
-                        ? ((PlayerViewModel) fileActivity.viewModel$delegate.getValue()).repo.db.getWatchTime(file.getId()) : 0L;
-                fileActivity.launchPlayer();
+                // Resume is the dialog's button 2 (stored position), start over its button 1.
+                new DispatchWrapper(fileActivity, 0).restoreWatchtime(Boolean.TRUE.equals(obj) ? 2 : 1);
                 return unit;
             }
             case 0: {

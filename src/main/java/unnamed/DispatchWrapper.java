@@ -95,7 +95,7 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
         }
     }
 
-    /** Wraps a target for the role kind selects (kind 16: the video detail screen's sort choice). */
+    /** Wraps a target for the role kind selects (kind 16: the video detail screen's sort choice; restoreWatchtime reads no kind). */
     public DispatchWrapper(Object target, int kind) {
         this.kind = kind;
         this.target = target;
