@@ -85,7 +85,7 @@ class ActionClickListener(
                                 if (loginType == "xtream code m3u") {
                                     // Both the playback check and the full-login flag must pass; a
                                     // missing flag counts as a full login.
-                                    if (AppUtils.isPlaybackAllowed() &&
+                                    if (AppUtils.canProceed() &&
                                         (AppPreferences.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true)
                                     ) {
                                         LaunchUtils.playStream(context, model, categoryId, type)
@@ -102,7 +102,7 @@ class ActionClickListener(
                                     ?.getString("login_type", "xtream code api") ?: "xtream code api"
                                 // M3U logins play the stream directly instead of opening the detail screen
                                 if (loginType == "xtream code m3u") {
-                                    if (AppUtils.isPlaybackAllowed() &&
+                                    if (AppUtils.canProceed() &&
                                         (AppPreferences.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true)
                                     ) {
                                         LaunchUtils.playStream(context, model, categoryId, type)

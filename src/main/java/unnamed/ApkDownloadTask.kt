@@ -48,6 +48,6 @@ class ApkDownloadTask(val url: String, val destDir: String, val fileName: String
             activity.runOnUiThread(ErrorRunnable(19, "File Not Found", activity))
             success = false
         }
-        return if (AppUtils.isReady()) success else false
+        return if (AppUtils.canProceed()) success else false
     }
 }

@@ -112,43 +112,8 @@ public final class AppUtils {
         return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
-    /** Whether a login may be saved: the remote config check has succeeded (AppProvider.appAuth). */
+    /** The remote config gate (AppProvider.appAuth): logins, playback, external players and updates need it passed. */
     public static boolean canProceed() {
-        return AppProvider.appAuth;
-    }
-
-    /** M3U direct play: the same remote config gate as canProceed. */
-    public static boolean isPlaybackAllowed() {
-        return AppProvider.appAuth;
-    }
-
-    /** The file player's start check (else Check123Activity): the remote config gate. */
-    public static boolean isLoggedIn() {
-        return AppProvider.appAuth;
-    }
-
-    /** A downloaded update counts only once the remote config gate has passed. */
-    public static boolean isReady() {
-        return AppProvider.appAuth;
-    }
-
-    /** The EPG address section: shown only once the remote config gate has passed. */
-    public static boolean isFeatureEnabled() {
-        return AppProvider.appAuth;
-    }
-
-    /** External player launch from the EPG menu: the remote config gate. */
-    public static boolean isUserLoggedIn() {
-        return AppProvider.appAuth;
-    }
-
-    /** External player launch from the stream menu: the remote config gate. */
-    public static boolean isFullLoginEnabled() {
-        return AppProvider.appAuth;
-    }
-
-    /** External player launch of an episode: the remote config gate. */
-    public static boolean isConnected() {
         return AppProvider.appAuth;
     }
 

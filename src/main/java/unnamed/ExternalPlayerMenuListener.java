@@ -71,7 +71,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
                         intent.putExtra("package_name", exPlayer.getPackageName());
                         // Launching requires login, and it also requires full login when
                         // preferences exist; missing preferences count as full login.
-                        if (AppUtils.isUserLoggedIn()) {
+                        if (AppUtils.canProceed()) {
                             SharedPreferences aw = AppPreferences.sharedPreferences;
                             boolean isUserFullLogin = aw != null ? aw.getBoolean("isUserFullLogin", true) : true;
                             if (isUserFullLogin) {
@@ -91,7 +91,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
         int itemId = it.getItemId();
         switch (itemId) {
             case R.id.play_with_vlc:
-                boolean loggedIn = AppUtils.isUserLoggedIn();
+                boolean loggedIn = AppUtils.canProceed();
                 if (loggedIn) {
                     SharedPreferences appPrefs = AppPreferences.sharedPreferences;
                     boolean isUserFullLogin = appPrefs != null ? appPrefs.getBoolean("isUserFullLogin", true) : true;
@@ -108,7 +108,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
                 break;
 
             case R.id.play_with_mx:
-                boolean loggedIn2 = AppUtils.isUserLoggedIn();
+                boolean loggedIn2 = AppUtils.canProceed();
                 if (loggedIn2) {
                     SharedPreferences appPrefs = AppPreferences.sharedPreferences;
                     boolean isUserFullLogin = appPrefs != null ? appPrefs.getBoolean("isUserFullLogin", true) : true;

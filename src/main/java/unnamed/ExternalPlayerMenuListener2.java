@@ -71,7 +71,7 @@ public final class ExternalPlayerMenuListener2 implements MenuItemClickListener 
                 return;
             }
             case R.id.play_with_mx:
-                if (AppUtils.isConnected()) {
+                if (AppUtils.canProceed()) {
                     SharedPreferences preferences = AppPreferences.sharedPreferences;
                     // With no preferences loaded, or no stored flag, the user counts as fully
                     // logged in and the launch goes ahead.
@@ -84,7 +84,7 @@ public final class ExternalPlayerMenuListener2 implements MenuItemClickListener 
                 bottomSheet.dismiss();
                 return;
             case R.id.play_with_vlc:
-                if (AppUtils.isConnected()) {
+                if (AppUtils.canProceed()) {
                     SharedPreferences preferences = AppPreferences.sharedPreferences;
                     if (preferences != null ? preferences.getBoolean("isUserFullLogin", true) : true) {
                         BrowserLauncher.launchExternalPlayer(this.$context, BrowserLauncher.getEpisodeUrl(this.episodeData), "vlc");

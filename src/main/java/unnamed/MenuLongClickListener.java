@@ -102,7 +102,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 } else {
                     randomString = "";
                 }
-                if (AppUtils.isLoggedIn()) {
+                if (AppUtils.canProceed()) {
                     SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                     if (sharedPreferences == null || sharedPreferences.getBoolean("isUserFullLogin", true)) {
                         StreamActions streamActions2 = (StreamActions) episodeAdapter.actions;

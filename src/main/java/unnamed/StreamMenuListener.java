@@ -59,7 +59,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                         intent.putExtra("package_name", ((ExternalPlayerModelClass) ((ArrayList) playerHolder.element).get(index)).getPackageName());
                         // The launch needs full login enabled and "isUserFullLogin" true. When
                         // preferences are missing, the flag counts as true.
-                        if (AppUtils.isFullLoginEnabled()) {
+                        if (AppUtils.canProceed()) {
                             SharedPreferences userFullLogin = AppPreferences.preferences;
                             if (userFullLogin != null ? userFullLogin.getBoolean("isUserFullLogin", true) : true) {
                                 context.startActivity(intent);
@@ -84,7 +84,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 CastStreamHelper.castStream(context, (CastSession) ((Ref.ObjectRef) this.castData).element, model);
                 return;
             case R.id.play_with_vlc:
-                if (AppUtils.isFullLoginEnabled()) {
+                if (AppUtils.canProceed()) {
                     SharedPreferences userFullLogin = AppPreferences.preferences;
                     if (userFullLogin != null ? userFullLogin.getBoolean("isUserFullLogin", true) : true) {
                         BrowserLauncher.launchExternalPlayer(context, BrowserLauncher.getStreamUrl(model), "vlc");
@@ -103,7 +103,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 return;
             }
             case R.id.play_with_mx:
-                if (AppUtils.isFullLoginEnabled()) {
+                if (AppUtils.canProceed()) {
                     SharedPreferences userFullLogin2 = AppPreferences.preferences;
                     if (userFullLogin2 != null ? userFullLogin2.getBoolean("isUserFullLogin", true) : true) {
                         BrowserLauncher.launchExternalPlayer(context, BrowserLauncher.getStreamUrl(model), "mx");

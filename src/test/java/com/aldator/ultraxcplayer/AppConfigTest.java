@@ -272,7 +272,7 @@ public class AppConfigTest {
     Thread.sleep(1000);
     BackupToolsSteps.idle(100);
     assertNull(AppPreferences.preferences.getString("email", null));
-    assertFalse(unnamed.AppUtils.isReady());
+    assertFalse(unnamed.AppUtils.canProceed());
     assertNull(shadowOf(screen).getNextStartedActivity());
   }
 }

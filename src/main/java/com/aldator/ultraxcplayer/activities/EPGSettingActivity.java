@@ -176,7 +176,7 @@ public final class EPGSettingActivity extends BaseBindingActivity {
         binding3.btnEpgUrl.setOnFocusChangeListener(new FocusHighlightListener(binding3.btnEpgUrl, EPGSettingActivity.this, false));
         // The address section is shown and clickable only when the feature check passes; otherwise
         // both parts are hidden with GONE (8), leaving no empty space.
-        if (AppUtils.isFeatureEnabled()) {
+        if (AppUtils.canProceed()) {
             binding3.btnEpgUrl.setOnClickListener(new ClickHandler3(11, binding3, EPGSettingActivity.this));
             binding3.epgUrlSectionTitle.setVisibility(0);
             binding3.epgUrlSection.setVisibility(0);

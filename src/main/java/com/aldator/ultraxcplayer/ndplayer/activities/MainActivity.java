@@ -102,7 +102,7 @@ public final class MainActivity
         super.onStart();
         // Checked on every start, so a logout sends the user away even when they come back to an
         // existing instance.
-        if (!AppUtils.isLoggedIn()) {
+        if (!AppUtils.canProceed()) {
             startActivity(new Intent(this, Check123Activity.class));
             finish();
             return;
