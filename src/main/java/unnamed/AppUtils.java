@@ -31,11 +31,6 @@ public final class AppUtils {
         return "xtream code m3u".equals(loginType);
     }
 
-    /** Live lists of an M3U login carry no programme guide, so their grid is counted like the VOD grid. */
-    public static boolean isCompactMode() {
-        return isM3uLoginType();
-    }
-
     /** An M3U playlist URL reduced to its server base (scheme://host:port), e.g. for the panel API; unparsable text stays as it is. */
     public static String toServerUrl(String url) {
         if (url == null) return "";
@@ -127,31 +122,14 @@ public final class AppUtils {
         }
     }
 
-    /** Notification permission is asked for from Android 13 on. */
-    public static boolean needsNotificationPermission() {
-        return android.os.Build.VERSION.SDK_INT >= 33;
-    }
-
-    public static String formatText(String text) {
-        return decodeText(text);
-    }
-
     /** Purchase time (millis) as a date and time. */
     public static String formatDate(long millis) {
         return new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.getDefault()).format(new java.util.Date(millis));
     }
 
-    public static void setVisible(View view, boolean visible) {
-        ViewUtils.setVisible(view, visible);
-    }
-
     /** Dialog width: nine tenths of the screen width. */
     public static int getDialogWidth(Context context) {
         return (int) (context.getResources().getDisplayMetrics().widthPixels * 0.9f);
-    }
-
-    public static <T> void appendItem(java.util.List<T> items, T item) {
-        items.add(item);
     }
 
     /** Deletes the contents of the app's cache folders; returns whether everything was deleted. */
@@ -249,11 +227,6 @@ public final class AppUtils {
         }
     }
 
-    /** The import and player screens' name for setFullscreen. */
-    public static void applyOrientation(int orientation, Activity activity) {
-        setFullscreen(orientation, activity);
-    }
-
     public static int getAppBarColor(Context context) {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }
@@ -276,16 +249,11 @@ public final class AppUtils {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
-    /** Android 13 (API 33) or later, where Bundle.getParcelable takes the class. */
-    public static boolean isTiramisuOrAbove() {
-        return android.os.Build.VERSION.SDK_INT >= 33;
-    }
-
     /**
-     * Android 13 (API 33) or later, where shared media is read through the media permissions and
-     * READ_EXTERNAL_STORAGE is never granted, so it is not asked for.
+     * Android 13 (API 33) or later: Bundle.getParcelable takes the class, notification permission is asked for,
+     * and shared media is read through the media permissions (READ_EXTERNAL_STORAGE is never granted).
      */
-    public static boolean isScopedStorageEnabled() {
+    public static boolean isTiramisuOrAbove() {
         return android.os.Build.VERSION.SDK_INT >= 33;
     }
 

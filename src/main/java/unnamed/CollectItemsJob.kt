@@ -6,7 +6,7 @@ class CollectItemsJob(private val items: List<Any>) {
      * Each collected item is appended to the list given at construction.
      */
     suspend operator fun invoke(item: Item) {
-        AppUtils.appendItem(items, item)
+        (items as MutableList<Any>).add(item)
     }
 }
 

@@ -411,7 +411,7 @@ public final class EpgManager {
         try {
             String title = epgListing.getTitle();
             String titleText = toastMaker.getString(resId) + ": " + 
-                    ((title == null || title.length() == 0) ? toastMaker.getString(R.string.no_program_found) : AppUtils.formatText(title));
+                    ((title == null || title.length() == 0) ? toastMaker.getString(R.string.no_program_found) : AppUtils.decodeText(title));
 
             if (isNext) {
                 views.setNextTitle(titleText);

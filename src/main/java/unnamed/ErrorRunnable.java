@@ -338,7 +338,7 @@ public final class ErrorRunnable implements Runnable {
         }
         Spanned spanned2 = SubActivity.buildStyledText(string2, status);
         binding.statusText.setText(spanned2);
-        AppUtils.setVisible(binding.purchaseDetails, true);
+        ViewUtils.setVisible(binding.purchaseDetails, true);
         // The auto-renewal text is set only for renewing purchases; otherwise the view keeps
         // whatever it showed.
         if (purchase.isAutoRenewing()) {

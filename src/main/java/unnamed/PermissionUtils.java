@@ -146,7 +146,7 @@ public abstract class PermissionUtils {
         try {
             Activity findActivity = findActivity(context);
             if (findActivity != null) {
-                boolean hasReadPermission = AppUtils.isScopedStorageEnabled() || ContextCompatHelper.checkSelfPermission(findActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                boolean hasReadPermission = AppUtils.isTiramisuOrAbove() || ContextCompatHelper.checkSelfPermission(findActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
                 // From API 30 on, write access counts as held whatever the actual grant.
                 boolean hasWritePermission = ContextCompatHelper.checkSelfPermission(findActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT >= 30;
                 ArrayList arrayList = new ArrayList();
@@ -154,7 +154,7 @@ public abstract class PermissionUtils {
                     arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 if (!hasReadPermission) {
-                    if (AppUtils.isScopedStorageEnabled()) {
+                    if (AppUtils.isTiramisuOrAbove()) {
                         arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
                     } else {
                         arrayList.add("android.permission.READ_EXTERNAL_STORAGE");

@@ -417,13 +417,13 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
                 // A missing preference counts as 3, the same default used in setupLiveViewToggle.
                 int liveItemType = preferences != null ? preferences.getInt("liveItemType", 3) : 3;
                 if (AppPreferences.getBoolean("isAppRunningInTV", false)) {
-                    columnCount = KotlinHelpers.areEqual(this.type, "live") && !AppUtils.isCompactMode() ? liveItemType != 3 ? this.smallView ? columnCount - 2 : columnCount - 1 : this.smallView ? columnCount + 1 : columnCount + 2 : this.smallView ? columnCount : columnCount + 2;
+                    columnCount = KotlinHelpers.areEqual(this.type, "live") && !AppUtils.isM3uLoginType() ? liveItemType != 3 ? this.smallView ? columnCount - 2 : columnCount - 1 : this.smallView ? columnCount + 1 : columnCount + 2 : this.smallView ? columnCount : columnCount + 2;
                 } else if (AppPreferences.getBoolean("isAppRunningInTablet", false)) {
                     String type = this.type;
-                    columnCount = AppUtils.isLandscape(currentContext) ? (!KotlinHelpers.areEqual(type, "live") || AppUtils.isCompactMode()) ? this.smallView ? columnCount - 2 : columnCount + 1 : liveItemType != 3 ? this.smallView ? columnCount - 4 : columnCount - 2 : this.smallView ? columnCount + 1 : columnCount + 2 : KotlinHelpers.areEqual(type, "live") ? liveItemType != 3 ? columnCount : columnCount + 1 : columnCount + 1;
+                    columnCount = AppUtils.isLandscape(currentContext) ? (!KotlinHelpers.areEqual(type, "live") || AppUtils.isM3uLoginType()) ? this.smallView ? columnCount - 2 : columnCount + 1 : liveItemType != 3 ? this.smallView ? columnCount - 4 : columnCount - 2 : this.smallView ? columnCount + 1 : columnCount + 2 : KotlinHelpers.areEqual(type, "live") ? liveItemType != 3 ? columnCount : columnCount + 1 : columnCount + 1;
                 } else {
                     String type2 = this.type;
-                    columnCount = !AppUtils.isLandscape(currentContext) ? KotlinHelpers.areEqual(type2, "live") ? liveItemType != 3 ? columnCount : columnCount + 1 : columnCount + 1 : (!KotlinHelpers.areEqual(type2, "live") || AppUtils.isCompactMode()) ? this.smallView ? columnCount + 1 : columnCount + 2 : liveItemType != 3 ? this.smallView ? columnCount - 1 : columnCount : this.smallView ? columnCount + 1 : columnCount + 2;
+                    columnCount = !AppUtils.isLandscape(currentContext) ? KotlinHelpers.areEqual(type2, "live") ? liveItemType != 3 ? columnCount : columnCount + 1 : columnCount + 1 : (!KotlinHelpers.areEqual(type2, "live") || AppUtils.isM3uLoginType()) ? this.smallView ? columnCount + 1 : columnCount + 2 : liveItemType != 3 ? this.smallView ? columnCount - 1 : columnCount : this.smallView ? columnCount + 1 : columnCount + 2;
                 }
             }
             // Some branches subtract up to 4, so the count is raised to at least 1 before it

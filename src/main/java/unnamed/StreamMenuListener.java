@@ -149,7 +149,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 try {
                     // The notification permission request is fired without waiting for the user's
                     // answer. The recording check below runs at once.
-                    if (AppUtils.needsNotificationPermission()) {
+                    if (AppUtils.isTiramisuOrAbove()) {
                         Activity findActivity = PermissionUtils.findActivity(context);
                         if (findActivity != null && ContextCompatHelper.checkSelfPermission(findActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                             findActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 111);

@@ -165,7 +165,7 @@ public final class ImportActivity extends ImportBaseActivity {
         KotlinUtils.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // Reapplies the orientation handling using the new configuration.
-        AppUtils.applyOrientation(this.getResources().getConfiguration().orientation, this);
+        AppUtils.setFullscreen(this.getResources().getConfiguration().orientation, this);
     }
 
     @Override

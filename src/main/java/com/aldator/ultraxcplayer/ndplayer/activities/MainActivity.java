@@ -80,7 +80,7 @@ public final class MainActivity
     public final void onConfigurationChanged(Configuration newConfig) {
         vP.r(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        AppUtils.applyOrientation(newConfig.orientation, this);
+        AppUtils.setFullscreen(newConfig.orientation, this);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class MainActivity
     @Override
     public final void onResume() {
         super.onResume();
-        AppUtils.applyOrientation(getResources().getConfiguration().orientation, this);
+        AppUtils.setFullscreen(getResources().getConfiguration().orientation, this);
     }
 
     @Override
