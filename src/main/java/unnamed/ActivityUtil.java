@@ -46,20 +46,6 @@ public final class ActivityUtil {
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
-    /** The dashboard's name for applyLocale. */
-    public static void applyLanguage(Activity activity) {
-        applyLocale(activity);
-    }
-
-    /** The screens' names for getContext (they only load strings and make toasts through it). */
-    public static Context getCurrentActivity() {
-        return getContext();
-    }
-
-    public static Context currentContext() {
-        return getContext();
-    }
-
     /** The language's own name for a language code, e.g. "de" -> "Deutsch". */
     public static String getLanguageName(String code) {
         Locale locale = new Locale(code);
@@ -70,10 +56,6 @@ public final class ActivityUtil {
     /** Recreates the activity, so a changed setting such as the language takes effect. */
     public static void restartActivity(Activity activity) {
         activity.recreate();
-    }
-
-    public static int checkNonnegative(int value, String name) {
-        return checkNonNegative(value, name);
     }
 
     /** A map entry needs both key and value. */

@@ -181,7 +181,7 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
         if (StringUtils.contains(multiUserDBModel.getP3(), " ", false)) {
             int state = AppConfig.state;
             AppActivity appActivity = AppActivity.instance;
-            LiveCache.makeToast(ActivityUtil.currentContext(), 3000, 3, "Please Remove whiteSpaces").show();
+            LiveCache.makeToast(ActivityUtil.getContext(), 3000, 3, "Please Remove whiteSpaces").show();
             logViewModel.validationError.postValue(4);
             return;
         }

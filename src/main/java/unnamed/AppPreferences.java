@@ -24,11 +24,6 @@ public final class AppPreferences {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** Same as throwOnFailure (kotlin's ResultKt.throwOnFailure). */
-    public static void throwIfFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     public static <T> Class<T> getJavaClass(kotlin.reflect.KClass<T> kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }

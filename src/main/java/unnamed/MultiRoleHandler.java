@@ -192,7 +192,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
         ValueCollection value;
         if ((value = (ValueCollection) headerMap.get(name)) == null) {
             final SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-            ActivityUtil.checkNonnegative(4, "expectedSize");
+            ActivityUtil.checkNonNegative(4, "expectedSize");
             value = new ValueCollection(4);
             HeaderMultimap currentMap;
             if ((currentMap = (HeaderMultimap)epgCallback.headerMap) == null) {

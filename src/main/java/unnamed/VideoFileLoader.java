@@ -34,7 +34,7 @@ public final class VideoFileLoader extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result handed in on resumption is rethrown before any work is done.
-        AppPreferences.throwIfFailure(obj);
+        AppPreferences.throwOnFailure(obj);
         this.repository.storage.getClass();
         String type = this.type;
         BaseState.checkParam(type, "type");

@@ -207,7 +207,7 @@ public final class AccountInfoActivity extends ComponentBaseActivity {
                 expiryString = unlimited;
             } else {
                 AppActivity app = AppActivity.instance;
-                String unlimitedStr = ActivityUtil.getCurrentActivity().getString(R.string.unlimited);
+                String unlimitedStr = ActivityUtil.getContext().getString(R.string.unlimited);
                 KotlinUtils.checkNotNullExpressionValue(unlimitedStr, "getString(...)");
                 expiryString = unlimitedStr;
             }

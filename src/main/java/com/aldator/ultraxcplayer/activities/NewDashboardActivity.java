@@ -365,7 +365,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         }
         // Any language other than en, in any letter case, is applied again on pause.
         if (!language.equalsIgnoreCase("en")) {
-            ActivityUtil.applyLanguage(this);
+            ActivityUtil.applyLocale(this);
         }
         // The cast listeners are removed so that callbacks stop while the activity is paused; they
         // are added again in onResume.
@@ -408,7 +408,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         time.setText(DateUtils.getCurrentTime());
         ((ActivityDashboardBinding) getBinding()).includeMenu.menuNotice.setVisibility(8);
 
-        ActivityUtil.applyLanguage(this);
+        ActivityUtil.applyLocale(this);
 
         SharedPreferences appPrefs = AppPreferences.prefs;
         if (appPrefs != null ? appPrefs.getBoolean("hideLiveTv", false) : false) {
