@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.view.LayoutInflater;
-import android.widget.RelativeLayout;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Base of the movie detail screen: a binding screen whose hooks go by the detail screen's names (views, then
- * view-model observers, then the data load), with the side ad containers filled like the other screens' banners.
+ * view-model observers, then the data load).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class BaseDetailActivity extends BaseBindingActivity {
@@ -35,10 +34,5 @@ public abstract class BaseDetailActivity extends BaseBindingActivity {
     @Override
     public void setupAdapters() {
         initData();
-    }
-
-    /** The two side ad containers (banner, then AdMob), loaded or hidden as the screens' banners are. */
-    public final void bindSideLayouts(RelativeLayout start, RelativeLayout end) {
-        loadBannerAds(start, end);
     }
 }

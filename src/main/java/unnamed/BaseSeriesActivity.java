@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.LayoutInflater;
-import android.widget.RelativeLayout;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,8 +10,6 @@ import kotlin.jvm.functions.Function1;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class BaseSeriesActivity extends BaseBindingActivity implements OnSeasonSelectedListener {
-    public static final int DEFAULT_INT = 0;
-
     public BaseSeriesActivity(Function1<? super LayoutInflater, ?> bindingFactory) {
         super((Function1) bindingFactory);
     }
@@ -36,10 +33,5 @@ public abstract class BaseSeriesActivity extends BaseBindingActivity implements 
     @Override
     public void setupObservers() {
         observeViewModel();
-    }
-
-    /** The banner containers (banner, then AdMob), loaded or hidden as the other screens' banners are. */
-    public final void showBannerAd(RelativeLayout banner, RelativeLayout admob) {
-        loadBannerAds(banner, admob);
     }
 }

@@ -460,7 +460,7 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
                 if (applyEditor != null) {
                     applyEditor.apply();
                 }
-                ((DetailActivity) this.target).refreshList();
+                ((DetailActivity) this.target).loadVideos();
                 return;
             }
             default: {

@@ -64,7 +64,7 @@ public final class ResultCallback implements ActivityResultListener, CastStateLi
                     // The recording screen reloads only if ActivityChecks.isReady passes;
                     // otherwise the OK result is dropped.
                     if (ActivityChecks.isReady(activity)) {
-                        activity.reload();
+                        activity.observeRecordings();
                     }
                 }
                 return;

@@ -273,7 +273,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                             StreamDataModel seriesModel = activity.seriesModel;
                             if (seriesModel != null) {
                                 String tmdbId = seriesModel.getTmdbId();
-                                MovieDetailViewModel viewModel = activity.getSeriesViewModel();
+                                MovieDetailViewModel viewModel = activity.getViewModel();
                                 CoreUtils.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null,
                                         new FetchMovieDetailsTask(viewModel, tmdbId, null), 3);
                             }

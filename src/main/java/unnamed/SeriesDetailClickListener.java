@@ -85,7 +85,7 @@ public final class SeriesDetailClickListener implements View.OnClickListener {
             // scope, passing the current loading flag and model.
             default:
                 int i6 = ShowSeriesDetailActivity.DEFAULT_SEASON;
-                MovieDetailViewModel seriesViewModel = this.activity.getSeriesViewModel();
+                MovieDetailViewModel seriesViewModel = this.activity.getViewModel();
                 boolean z2 = this.activity.isLoading;
                 StreamDataModel streamDataModel2 = this.activity.seriesModel;
                 seriesViewModel.getClass();

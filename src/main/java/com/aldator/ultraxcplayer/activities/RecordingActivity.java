@@ -126,11 +126,6 @@ public final class RecordingActivity extends BaseMediaActivity {
         CommonUtils.launch(ViewModelKt.getViewModelScope(appViewModel), null, null, new RecordingsFetchJob(appViewModel, type, null), 3);
     }
 
-    /** A screen started for a result came back OK: the recordings are fetched again. */
-    public final void reload() {
-        observeRecordings();
-    }
-
     public final void setupViewType() {
         RecordingLayoutBinding content = ((ActivityRecordingBinding) getBinding()).content;
         content.searchBar.setVisibility(View.VISIBLE);

@@ -173,7 +173,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
     @Override
     public final void onResume() {
         super.onResume();
-        showBannerAd((RelativeLayout) ((SeriesBinding) getBinding()).adBanner.bannerContainer,
+        loadBannerAds((RelativeLayout) ((SeriesBinding) getBinding()).adBanner.bannerContainer,
                 (RelativeLayout) ((SeriesBinding) getBinding()).adBanner.bannerLayout);
     }
 

@@ -195,7 +195,7 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 		}
 
 		ButtonsBinding buttonsBinding = ((ActivityDetailBinding) getBinding()).buttons;
-		bindSideLayouts((RelativeLayout) buttonsBinding.startLayout, (RelativeLayout) buttonsBinding.endLayout);
+		loadBannerAds((RelativeLayout) buttonsBinding.startLayout, (RelativeLayout) buttonsBinding.endLayout);
 
 		SharedPreferences prefs = AppPreferences.prefs;
         // On TV the play button takes focus so that D-pad navigation starts on it.

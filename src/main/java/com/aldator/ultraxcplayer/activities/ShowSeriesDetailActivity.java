@@ -287,7 +287,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
         setupViewTypeToggle();
 
 		ButtonsBinding buttonsBinding = ((ActivityDetailBinding) getBinding()).buttons;
-        bindSideLayouts((RelativeLayout) buttonsBinding.startLayout, (RelativeLayout) buttonsBinding.endLayout);
+        loadBannerAds((RelativeLayout) buttonsBinding.startLayout, (RelativeLayout) buttonsBinding.endLayout);
 	}
 
 	/**
@@ -314,11 +314,6 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 
 	public final MovieDetailViewModel getViewModel() {
 		return (MovieDetailViewModel) viewModelLazy.getValue();
-	}
-
-	/** The screen's view model under the name its click and load callbacks use. */
-	public final MovieDetailViewModel getSeriesViewModel() {
-		return getViewModel();
 	}
 
 	/**

@@ -191,11 +191,6 @@ public final class DetailActivity
         binding.etSearch.addTextChangedListener(new SearchTextWatcher(this, 1));
     }
 
-    /** Reloads the list, e.g. after the sort order changed. */
-    public final void refreshList() {
-        loadVideos();
-    }
-
     public final void loadVideos() {
         // The loading state stays visible until the observer set up in setupAdapters handles the
         // result.
