@@ -74,16 +74,4 @@ public abstract class BuilderCompat {
   public static void setExtras(ContentInfo.Builder builder, Bundle extras) {
     builder.setExtras(extras);
   }
-
-  public static void applyExtras(ContentInfo.Builder builder, Bundle extras) {
-    setExtras(builder, extras);
-  }
-
-  public static void applyFlags(ContentInfo.Builder builder, int flags) {
-    setFlags(builder, flags);
-  }
-
-  public static void applyLinkUri(ContentInfo.Builder builder, Uri linkUri) {
-    setLinkUri(builder, linkUri);
-  }
 }

@@ -511,17 +511,17 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
 
     @Override
     public void setLinkUri(Uri uri) {
-        BuilderCompat.applyLinkUri((ContentInfo.Builder) this.target, uri);
+        BuilderCompat.setLinkUri((ContentInfo.Builder) this.target, uri);
     }
 
     @Override
     public void setExtras(Bundle bundle) {
-        BuilderCompat.applyExtras((ContentInfo.Builder) this.target, bundle);
+        BuilderCompat.setExtras((ContentInfo.Builder) this.target, bundle);
     }
 
     @Override
     public void setFlags(int flags) {
-        BuilderCompat.applyFlags((ContentInfo.Builder) this.target, flags);
+        BuilderCompat.setFlags((ContentInfo.Builder) this.target, flags);
     }
 
     @Override
