@@ -95,7 +95,7 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
         }
     }
 
-    /** Wraps a target for the role kind selects (kind 16: the video detail screen's sort choice). */
+    /** Wraps a target for the role kind selects (kind 16: the video detail screen's sort choice; restoreWatchtime reads no kind). */
     public DispatchWrapper(Object target, int kind) {
         this.kind = kind;
         this.target = target;
@@ -460,7 +460,7 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
                 if (applyEditor != null) {
                     applyEditor.apply();
                 }
-                ((DetailActivity) this.target).refreshList();
+                ((DetailActivity) this.target).loadVideos();
                 return;
             }
             default: {
@@ -511,17 +511,17 @@ public final class DispatchWrapper implements ContentBuilder, ContentWrapper, By
 
     @Override
     public void setLinkUri(Uri uri) {
-        BuilderCompat.applyLinkUri((ContentInfo.Builder) this.target, uri);
+        BuilderCompat.setLinkUri((ContentInfo.Builder) this.target, uri);
     }
 
     @Override
     public void setExtras(Bundle bundle) {
-        BuilderCompat.applyExtras((ContentInfo.Builder) this.target, bundle);
+        BuilderCompat.setExtras((ContentInfo.Builder) this.target, bundle);
     }
 
     @Override
     public void setFlags(int flags) {
-        BuilderCompat.applyFlags((ContentInfo.Builder) this.target, flags);
+        BuilderCompat.setFlags((ContentInfo.Builder) this.target, flags);
     }
 
     @Override

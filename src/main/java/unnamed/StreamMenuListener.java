@@ -59,7 +59,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                         intent.putExtra("package_name", ((ExternalPlayerModelClass) ((ArrayList) playerHolder.element).get(index)).getPackageName());
                         // The launch needs full login enabled and "isUserFullLogin" true. When
                         // preferences are missing, the flag counts as true.
-                        if (AppUtils.isFullLoginEnabled()) {
+                        if (AppUtils.canProceed()) {
                             SharedPreferences userFullLogin = AppPreferences.preferences;
                             if (userFullLogin != null ? userFullLogin.getBoolean("isUserFullLogin", true) : true) {
                                 context.startActivity(intent);
@@ -84,7 +84,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 CastStreamHelper.castStream(context, (CastSession) ((Ref.ObjectRef) this.castData).element, model);
                 return;
             case R.id.play_with_vlc:
-                if (AppUtils.isFullLoginEnabled()) {
+                if (AppUtils.canProceed()) {
                     SharedPreferences userFullLogin = AppPreferences.preferences;
                     if (userFullLogin != null ? userFullLogin.getBoolean("isUserFullLogin", true) : true) {
                         BrowserLauncher.launchExternalPlayer(context, BrowserLauncher.getStreamUrl(model), "vlc");
@@ -103,7 +103,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 return;
             }
             case R.id.play_with_mx:
-                if (AppUtils.isFullLoginEnabled()) {
+                if (AppUtils.canProceed()) {
                     SharedPreferences userFullLogin2 = AppPreferences.preferences;
                     if (userFullLogin2 != null ? userFullLogin2.getBoolean("isUserFullLogin", true) : true) {
                         BrowserLauncher.launchExternalPlayer(context, BrowserLauncher.getStreamUrl(model), "mx");
@@ -149,7 +149,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 try {
                     // The notification permission request is fired without waiting for the user's
                     // answer. The recording check below runs at once.
-                    if (AppUtils.needsNotificationPermission()) {
+                    if (AppUtils.isTiramisuOrAbove()) {
                         Activity findActivity = PermissionUtils.findActivity(context);
                         if (findActivity != null && ContextCompatHelper.checkSelfPermission(findActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                             findActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 111);
