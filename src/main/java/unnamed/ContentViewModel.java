@@ -471,8 +471,8 @@ public final class ContentViewModel extends ViewModel {
             if (editor != null) { editor.putBoolean("liveCategoryApiStatus", false); editor.putBoolean("liveDataApiStatus", false); editor.apply(); }
             advanceSyncStage(stageLiveCategories);
         } else if ("movie".equals(type)) {
-            if (editor != null) { editor.putBoolean("movieDataApiStatus", false); editor.apply(); }
-            advanceSyncStage(stageVod);
+            if (editor != null) { editor.putBoolean("movieCategoryApiStatus", false); editor.putBoolean("movieDataApiStatus", false); editor.apply(); }
+            fetchCategories("get_vod_categories");
         } else if ("series".equals(type)) {
             if (editor != null) { editor.putBoolean("seriesCategoryApiStatus", false); editor.putBoolean("seriesDataApiStatus", false); editor.apply(); }
             advanceSyncStage(stageSeries);

@@ -101,11 +101,13 @@ class IptvRepository(
                     // Failures while reading the body are swallowed here, and the listener is not
                     // told.
                     try {
-                        // Only HTTP 200 reaches the listener. Any other status calls neither
-                        // onResponse nor onError, so a waiting caller gets no callback.
+                        // Only HTTP 200 reaches onResponse. Any other status reaches onError, as
+                        // a failed request does.
                         if (response.code == 200) {
                             // The body may be null, so onResponse can receive null.
                             listener.onResponse(response.body?.string())
+                        } else {
+                            listener.onError("")
                         }
                     } catch (ignored: Exception) {
                     }

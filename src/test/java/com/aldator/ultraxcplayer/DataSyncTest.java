@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.PanelServer;
 import unnamed.ActivityDashboardBinding;
 import unnamed.ContentViewModel;
+import unnamed.ImportBinding;
 import unnamed.PlaylistParser;
 import unnamed.ProgressListener;
 
@@ -99,6 +100,7 @@ public class DataSyncTest {
     ImportM3uActivity activity = Robolectric.buildActivity(ImportM3uActivity.class).setup().get();
     Intent after = waitForNext(activity);
     assertEquals(NewDashboardActivity.class.getName(), after.getComponent().getClassName());
+    assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
     ContentViewModel model = (ContentViewModel) activity.viewModel.getValue();
     String playlist = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
@@ -112,6 +114,13 @@ public class DataSyncTest {
     assertEquals("live|Loop Sport|Sports|U3BvcnRz|img/loop-sport.png", entries.get(1));
     assertEquals("movie|Iron Circuit|Action|QWN0aW9u|img/iron-circuit.png", entries.get(4));
     assertEquals("series|Flat Share S02 E01|Comedy|Q29tZWR5|img/flat-share.png", entries.get(11));
+
+    // A playlist the server refuses (403, disabled account) ends on the screen's unable-to-load answer.
+    prefs().edit().putString("url", url.replace("demo&password=demo123", "blocked&password=blocked123")).commit();
+    TextView status = ((ImportBinding) Robolectric.buildActivity(ImportM3uActivity.class).setup().get().getBinding()).statusText;
+    String unable = app.getString(R.string.unable_load_file);
+    Looping.until(() -> unable.equals(status.getText().toString()), 10_000, 40);
+    assertEquals(unable, status.getText().toString());
   }
 
   /** Job 18: tapping the movies update text on the dashboard fetches the movies again. */
@@ -135,6 +144,7 @@ public class DataSyncTest {
     assertTrue(shown, !shown.isEmpty() && !shown.equals(activity.getString(R.string.refreshing)));
     assertTrue(prefs().getBoolean("movieDataApiStatus", false));
     assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
+    assertRows("[Action, Drama]", "SELECT category_name FROM table_categories WHERE category_type='movie'");
   }
 
   /**

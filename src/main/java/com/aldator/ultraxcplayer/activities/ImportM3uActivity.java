@@ -75,13 +75,10 @@ public final class ImportM3uActivity extends BaseHiltActivity {
         binding.loadingView.setVisibility(View.GONE);
 
         final ContentViewModel model = (ContentViewModel) this.viewModel.getValue();
-        // The background M3U load starts before observeViewModel(), so errorLive or
-        // selectedTypeLive updates set before registration reach the observers as the current
-        // value once they attach.
+        // The observers are registered by the base's onCreate (observeViewModel) before this runs.
         CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadM3uCoroutine(model, null), 3);
 
         binding.statusText.setText(getString(R.string.downloading_file));
-        observeViewModel();
 
         final ContentViewModel model2 = (ContentViewModel) this.viewModel.getValue();
         final MutableLiveData<Boolean> errorLive = model2.errorLive;
