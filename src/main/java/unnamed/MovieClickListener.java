@@ -46,7 +46,7 @@ public final class MovieClickListener implements View.OnClickListener {
             default:
                 View description = ((ActivityDetailBinding) this.activity.getBinding()).infoLayout.descriptionLayout;
                 // The info button shows or hides the description.
-                ViewUtils.hide(description, description.getVisibility() == View.VISIBLE);
+                ViewUtils.setGone(description, description.getVisibility() == View.VISIBLE);
                 break;
         }
     }

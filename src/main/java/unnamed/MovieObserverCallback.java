@@ -69,6 +69,7 @@ public final class MovieObserverCallback implements Function1<Object, Unit> {
         String plot = !isEmpty(info.getPlot()) ? info.getPlot() : info.getDescription();
         infoLayout.plotText.setText(isEmpty(plot) ? "" : plot);
         ViewUtils.setVisible(infoLayout.plotContainer, !isEmpty(plot));
+        ViewUtils.setVisible(infoLayout.infoContent, true);
         // Panel ratings are out of 10; the bar shows five stars.
         float rating;
         try {

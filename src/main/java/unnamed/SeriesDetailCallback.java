@@ -265,6 +265,7 @@ public final class SeriesDetailCallback implements UnaryFunction {
                             ViewUtils.setVisible(binding.emptyState, true);
                             ViewUtils.setVisible(binding.seasonLayout, true);
                             ViewUtils.setVisible(binding.playButton, true);
+                            ViewUtils.setVisible(binding.favoriteButton, true);
                         }
                         SharedPreferences preferences = AppPreferences.preferences;
                         // TMDB details are fetched only when the "lockLol" preference is true and

@@ -6,9 +6,9 @@ import com.aldator.ultraxcplayer.tmdb.models.TMDBCastPersonResponse;
 import kotlin.Unit;
 
 /**
- * The TMDB person screen's observers: 0 shows the loaded person (name, department, gender, biography, profile photo and the
- * row of their other photos); no person leaves the screen as the cast entry filled it. 1 hides the details while
- * they load.
+ * The TMDB person screen's observers: 0 shows the loaded person (name, department, birthday, birthplace, gender,
+ * biography, profile photo and the row of their other photos); no person leaves the screen as the cast entry filled
+ * it. 1 hides the details while they load.
  */
 public final class ViewStateHandler implements UnaryFunction {
     public final PersonCastInfoActivity activity;
@@ -35,6 +35,12 @@ public final class ViewStateHandler implements UnaryFunction {
         }
         if (person.getKnownForDepartment() != null && person.getKnownForDepartment().length() != 0) {
             details.tvKnownFor.setText(person.getKnownForDepartment());
+        }
+        if (person.getBirthday() != null && person.getBirthday().length() != 0) {
+            details.tvDateOfBirth.setText(person.getBirthday());
+        }
+        if (person.getPlaceOfBirth() != null && person.getPlaceOfBirth().length() != 0) {
+            details.tvPlaceOfBirth.setText(person.getPlaceOfBirth());
         }
         if (person.getGender() != null) {
             activity.showGender(person.getGender());

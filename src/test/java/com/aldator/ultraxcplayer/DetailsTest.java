@@ -110,6 +110,12 @@ public class DetailsTest {
     await(() -> text(a, R.id.tvDirector).length() > 0);
     assertEquals("Ana Ruiz", text(a, R.id.tvDirector));
     assertEquals("A fisherman's daughter keeps the harbor light burning.", text(a, R.id.tvDescription));
+    assertTrue(a.findViewById(R.id.tvDirector).isShown() && a.findViewById(R.id.tvDescription).isShown());
+    // The info button hides the plot and shows it again.
+    a.findViewById(R.id.ivInfo).performClick();
+    assertFalse(a.findViewById(R.id.tvDescription).isShown());
+    a.findViewById(R.id.ivInfo).performClick();
+    assertTrue(a.findViewById(R.id.tvDescription).isShown());
     assertEquals(View.VISIBLE, a.findViewById(R.id.tvTrailer).getVisibility());
     RecyclerView related = a.findViewById(R.id.rvRelated); // the TMDB cast
     await(() -> related.getAdapter() != null);
@@ -143,6 +149,8 @@ public class DetailsTest {
   @Test
   public void episodeGridListsSeasonAndPlaysOnTv() throws Exception {
     ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
+    assertEquals(View.VISIBLE, series.findViewById(R.id.tvFavourite).getVisibility());
+    assertEquals(series.getString(R.string.episodes), text(series, R.id.tvFavourite));
     series.findViewById(R.id.tvFavourite).performClick();
     Intent next = shadowOf(series).getNextStartedActivity();
     assertEquals(SeriesEpisodeActivity.class.getName(), next.getComponent().getClassName());
@@ -178,6 +186,8 @@ public class DetailsTest {
     assertEquals("Lena Holt", text(person, R.id.tvName));
     assertEquals("Acting", text(person, R.id.tvKnownFor));
     assertEquals("Stage and screen actor.", text(person, R.id.tvDescription));
+    assertEquals("1985-03-02", text(person, R.id.tvDateOfBirth));
+    assertEquals("Porto, Portugal", text(person, R.id.tvPlaceOfBirth));
     RecyclerView photos = person.findViewById(R.id.castRecyclerView);
     assertEquals(2, photos.getAdapter().getItemCount());
   }
@@ -245,6 +255,7 @@ public class DetailsTest {
     assertTrue(a.allEpisodes.isEmpty());
     assertEquals(View.GONE, a.findViewById(R.id.llControls).getVisibility());
     assertEquals(View.GONE, a.findViewById(R.id.llSeriesOptions).getVisibility());
+    assertEquals(View.GONE, a.findViewById(R.id.tvFavourite).getVisibility());
     a.findViewById(R.id.tvPlay).performClick();
     assertNull(shadowOf(a).getNextStartedActivity());
   }
