@@ -23,8 +23,8 @@ class BackupExporter(
 ) {
 
     /**
-     * Each enabled flag adds its tables under fixed keys; a null result for a table omits that
-     * key, while "multi_users" and "settings" are put even when null.
+     * Each enabled flag adds its tables under fixed keys; a null result omits that key (org.json
+     * drops a key put as null), so "multi_users" comes as an array, empty when no profile is saved.
      */
     suspend fun run() {
         val uri = file

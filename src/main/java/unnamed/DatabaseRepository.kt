@@ -26,7 +26,7 @@ class DatabaseRepository(
     @JvmField val backupHelper: BackupHelper,
 ) {
 
-    fun multiUsersJson(): JSONArray? = tableJson(multiUserDatabase, MultiUserDatabase.TABLE)
+    fun multiUsersJson(): JSONArray = tableJson(multiUserDatabase, MultiUserDatabase.TABLE) ?: JSONArray()
 
     fun favoriteTableJson(): JSONArray? = streamsJson(streamDatabase, "table_favorite", "favourite")
 

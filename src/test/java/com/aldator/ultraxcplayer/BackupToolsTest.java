@@ -124,6 +124,24 @@ public class BackupToolsTest {
     shadowOf(profileScreen).receiveResult(restoreIntent, Activity.RESULT_OK, new Intent());
     until(() -> profileScreen.users != null && profileScreen.users.size() == 1);
     assertEquals(1, profileScreen.users.size());
+
+    // A backup made with no profile row saved (the log-in in preferences only) restores too.
+    profiles.delete("multi_users", null, null);
+    BackUpActivity again = start(BackUpActivity.class, backUp).get();
+    ((BackUpBinding) again.getBinding()).fileSelector.performClick();
+    File noProfile = new File(app.getFilesDir(), "no-profile.dev");
+    noProfile.createNewFile();
+    Uri noProfileUri = Uri.fromFile(noProfile);
+    shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(noProfileUri));
+    until(() -> noProfile.length() > 0);
+    BackUpActivity restore2 = start(BackUpActivity.class, restoreIntent).get();
+    ((BackUpBinding) restore2.getBinding()).fileSelector.performClick();
+    shadowOf(restore2).receiveResult(shadowOf(restore2).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(noProfileUri));
+    ((View) ((BackUpBinding) restore2.getBinding()).buttons.btnAction).performClick();
+    until(() -> restore2.getViewModel().resultLiveData.getValue() != null);
+    assertEquals(Boolean.TRUE, restore2.getViewModel().resultLiveData.getValue());
     config.stop();
     System.clearProperty(ConfigServer.PROPERTY);
   }
