@@ -37,13 +37,15 @@ public final class AboutClickListener implements View.OnClickListener {
 
             case 1: {
                 int defaultValue = AboutActivity.DEFAULT_VALUE;
+                SharedPreferences prefs = AppPreferences.sharedPreferences;
+                String insta = prefs == null ? "" : prefs.getString("insta", "");
                 try {
-                    Uri uri = Uri.parse("");
+                    Uri uri = Uri.parse(insta);
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     intent.setPackage("com.instagram.android");
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Uri webUri = Uri.parse("");
+                    Uri webUri = Uri.parse(insta);
                     Intent webIntent = new Intent("android.intent.action.VIEW", webUri);
                     activity.startActivity(webIntent);
                 } catch (Exception e) {

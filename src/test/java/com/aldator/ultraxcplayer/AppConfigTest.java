@@ -197,6 +197,11 @@ public class AppConfigTest {
     Intent next = shadowOf(about).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, next.getAction());
     assertEquals("https://example.test", next.getDataString());
+    // The Instagram button opens the config's insta link in the app.
+    ((AboutBinding) about.getBinding()).instaButton.performClick();
+    Intent insta = shadowOf(about).getNextStartedActivity();
+    assertEquals("com.instagram.android", insta.getPackage());
+    assertEquals("https://instagram.example.test/app", insta.getDataString());
 
     // The list's first row shares the store link.
     androidx.recyclerview.widget.RecyclerView rows = ((AboutBinding) about.getBinding()).settingList;
