@@ -419,7 +419,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 EpgCallback epgCallback = (EpgCallback) ((ItemAdapter) this.target).callback;
                 MoreFeatureType itemId = ((StaticItemModel) this.argument).getItemId();
                 int marker = NewSettingsActivity.defaultCode;
-                NewSettingsActivity newSettingsActivity = (NewSettingsActivity) epgCallback.activity;
+                Activity newSettingsActivity = (Activity) epgCallback.activity;
                 Intent intent3;
                 // Dispatch depends on the enum's declaration order; reordering MoreFeatureType
                 // changes which screen opens. Ordinals 26 and others do nothing.

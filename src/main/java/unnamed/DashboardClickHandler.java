@@ -11,7 +11,8 @@ import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
  * 2 favoriteCard (the layout's radio tile), 3 upgradeCard (catch-up tile), 4 restoreCard (account
  * tile), 5/6/11 movie/series/live update text, 7/8/9 the
  * live/movie/series cards, 10 menuMultiScreen (hidden, no action), 12 menuReload, 13 menuAccount,
- * 14 menuSettings, 15 menuSwitchUser. Actions shared with DashboardClickListener run there.
+ * 14 menuSettings and the app bar's ivSetting, 15 menuSwitchUser and ivMultiUser. Actions shared
+ * with DashboardClickListener run there.
  */
 public final class DashboardClickHandler implements View.OnClickListener {
     public final NewDashboardActivity activity;

@@ -84,6 +84,15 @@ public class AppConfigTest {
     return shadow;
   }
 
+  /** What a tap on the dashboard's app bar icon starts, checked to be the given screen. */
+  private Intent fromAppBar(int icon, Class<?> screen) {
+    NewDashboardActivity dash = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+    dash.findViewById(icon).performClick();
+    Intent next = shadowOf(dash).getNextStartedActivity();
+    assertEquals(screen.getName(), next.getComponent().getClassName());
+    return next;
+  }
+
   @Test
   public void configFromTheServerIsStoredAndAnAllowedVersionStaysOnTheProfileScreen() throws Exception {
     serve(null);
@@ -145,7 +154,8 @@ public class AppConfigTest {
     serve(dataWith("\"versionName\": \"1.9\", \"versionCode\": 19, \"storeUrl\": \"" + store + "\","
         + " \"downloadType\": \"External\", \"downloadApk\": \"" + "http://127.0.0.1:1/app.apk\","
         + " \"pro\": {\"otherAllow\": false, \"isAllow\": true}"));
-    AppUpdateActivity screen = Robolectric.buildActivity(AppUpdateActivity.class).setup().get();
+    AppUpdateActivity screen = Robolectric.buildActivity(AppUpdateActivity.class,
+        fromAppBar(R.id.ivUpdate, AppUpdateActivity.class)).setup().get();
     AppUpdateBinding binding = (AppUpdateBinding) screen.getBinding();
     until(() -> screen.appVersion != null);
     assertEquals(app.getString(R.string.update), ((Button) binding.buttons.updateButton).getText().toString());
@@ -220,7 +230,8 @@ public class AppConfigTest {
     ((ActivityOtherAppBinding) others.getBinding()).devPlayerButton.performClick();
     Intent next = shadowOf(others).getNextStartedActivity();
     assertEquals("https://play.google.com/store/apps/details?id=" + others.devPlayerPackage, next.getDataString());
-    assertFalse(Robolectric.buildActivity(VPNConnectActivity.class).setup().get().isFinishing());
+    assertFalse(Robolectric.buildActivity(VPNConnectActivity.class, fromAppBar(R.id.ivVpn, VPNConnectActivity.class))
+        .setup().get().isFinishing());
   }
 
   @Test

@@ -97,7 +97,7 @@ public class DashboardTest {
     assertTrue(dash.isFinishing());
   }
 
-  /** Job 3: the side menu opens settings, the account and the profiles; exit asks first, then closes. */
+  /** Job 3: the side menu and the app bar open settings, the account and the profiles; exit asks first, then closes. */
   @Test
   public void sideMenuNavigates() {
     NewDashboardActivity dash = dashboard();
@@ -107,6 +107,12 @@ public class DashboardTest {
     menu.menuAccount.performClick();
     next(dash, com.aldator.ultraxcplayer.activities.AccountInfoActivity.class);
     menu.menuSwitchUser.performClick();
+    next(dash, MultiUserActivity.class);
+    dash.findViewById(R.id.ivSetting).performClick();
+    next(dash, com.aldator.ultraxcplayer.activities.NewSettingsActivity.class);
+    dash.findViewById(R.id.ivProfile).performClick();
+    next(dash, com.aldator.ultraxcplayer.activities.AccountInfoActivity.class);
+    dash.findViewById(R.id.ivMultiUser).performClick();
     next(dash, MultiUserActivity.class);
     menu.menuExit.performClick();
     idle();

@@ -30,6 +30,7 @@ import androidx.media3.common.MediaItem;
 import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.activities.Check123Activity;
 import com.aldator.ultraxcplayer.activities.ExternalPlayerActivity;
+import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
 import com.aldator.ultraxcplayer.activities.RecordingActivity;
 import com.aldator.ultraxcplayer.activities.StreamFragmentActivity;
@@ -187,8 +188,11 @@ public class ExternalMediaTest {
     dir.mkdirs();
     File saved = new File(dir, "evening news.ts");
     Files.write(saved.toPath(), tsPackets(100));
-    RecordingActivity screen = Robolectric.buildActivity(RecordingActivity.class,
-        new Intent(app, RecordingActivity.class)).setup().visible().get();
+    NewDashboardActivity dash = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+    dash.findViewById(R.id.ivRecording).performClick();
+    Intent open = shadowOf(dash).getNextStartedActivity();
+    assertEquals(RecordingActivity.class.getName(), open.getComponent().getClassName());
+    RecordingActivity screen = Robolectric.buildActivity(RecordingActivity.class, open).setup().visible().get();
     until(() -> screen.adapter != null, 2_000, 50);
     RecyclerView list = ((ActivityRecordingBinding) screen.getBinding()).recyclerView;
     View row = firstRow(list);

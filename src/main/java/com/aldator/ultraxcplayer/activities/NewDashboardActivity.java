@@ -21,6 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.aldator.ultraxcplayer.R;
+import com.aldator.ultraxcplayer.models.StaticItemModel;
 import com.aldator.ultraxcplayer.subs.SubActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -40,6 +41,7 @@ import unnamed.BaseBindingActivity;
 import unnamed.BaseDashboardActivity;
 import unnamed.CallbackAdapter;
 import unnamed.ClassReferenceHelper;
+import unnamed.ClickHandler3;
 import unnamed.ConsentErrorCallback;
 import unnamed.ConsentParams;
 import unnamed.ConsentUpdateCallback;
@@ -48,10 +50,12 @@ import unnamed.ContextCompatHelper;
 import unnamed.CommonUtils;
 import unnamed.DashboardBindingInflater;
 import unnamed.DashboardClickHandler;
+import unnamed.DashboardClickListener;
 import unnamed.DashboardObserverCallback;
 import unnamed.DateUtils;
 import unnamed.DeviceUtils;
 import unnamed.DurationFactory;
+import unnamed.EpgCallback;
 import unnamed.EpgCallbackAdapter;
 import unnamed.FocusChangeHandler;
 import unnamed.FocusHighlightListener;
@@ -59,10 +63,12 @@ import unnamed.FocusMenuAction;
 import unnamed.FullscreenFlag;
 import unnamed.Histogram;
 import unnamed.IncludeMenuBinding;
+import unnamed.ItemAdapter;
 import unnamed.LiveDataObserver;
 import unnamed.LongClickHandler;
 import unnamed.MediaSourceFactory;
 import unnamed.MoreFeatureClickHandler;
+import unnamed.MoreFeatureType;
 import unnamed.RecentWatchDatabase;
 import unnamed.RefreshDataAction;
 import unnamed.ResultCallback;
@@ -249,6 +255,14 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         cardUpgrade.setOnFocusChangeListener(new FocusChangeHandler(cardUpgrade, new EpgCallbackAdapter(19, binding, this)));
         LinearLayout cardRestore = binding.restoreCard;
         cardRestore.setOnFocusChangeListener(new FocusChangeHandler(cardRestore, new MediaSourceFactory(20, binding, this)));
+
+        // The app bar's icons: switch user, account, recordings, app update, VPN and settings.
+        findViewById(R.id.ivMultiUser).setOnClickListener(new DashboardClickHandler(this, 15));
+        findViewById(R.id.ivProfile).setOnClickListener(new DashboardClickListener(this, 13));
+        findViewById(R.id.ivRecording).setOnClickListener(new DashboardClickListener(this, 12));
+        findViewById(R.id.ivUpdate).setOnClickListener(new ClickHandler3(18, new ItemAdapter(this, null, new EpgCallback(this, 28)), new StaticItemModel(MoreFeatureType.AppUpdate, R.string.update, 0)));
+        findViewById(R.id.ivVpn).setOnClickListener(new DashboardClickListener(this, 10));
+        findViewById(R.id.ivSetting).setOnClickListener(new DashboardClickHandler(this, 14));
 
         IncludeMenuBinding include2 = binding.includeMenu;
         DateUtils.hide(include2.labelSettings, true);
