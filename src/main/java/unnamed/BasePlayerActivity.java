@@ -16,7 +16,6 @@ public abstract class BasePlayerActivity extends PlayerSession {
     public final int playerKind;
     /** The live player's category (from the intent) and its delayed actions (typed channel number, retries). */
     public static CategoryModel categoryModel;
-    public static String currentStreamType = "movie";
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public BasePlayerActivity() {
@@ -27,12 +26,14 @@ public abstract class BasePlayerActivity extends PlayerSession {
         this.playerKind = playerKind;
     }
 
-    /** The VOD player saves a movie's position as it stops. */
+    /** The VOD player saves a movie's or an episode's position as it stops. */
     @Override
     public void onStop() {
         PlayerControls controls = getViewModel().playerState;
         if (playerKind == 1 && controls != null && controls.player != null && "movie".equals(getIntent().getStringExtra("type"))) {
             WatchTimeUpdaterKt.saveWatchTime(getViewModel(), controls.player.getCurrentPosition(), streamData);
+        } else if (playerKind == 1 && controls != null && controls.player != null && "series".equals(getIntent().getStringExtra("type"))) {
+            WatchTimeUpdaterKt.saveEpisodeWatchTime(getViewModel(), controls.player.getCurrentPosition(), episodeSeasonModel, streamData);
         }
         super.onStop();
     }

@@ -440,9 +440,9 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                     // confirmation layout must contain both buttons, otherwise
                                     // this throws. That error is caught below, and no dialog is
                                     // shown.
-                                    val positive: View = anchor.findViewById<Button>(R.id.buttonPositive)!!
+                                    val positive: View = anchor.findViewById<Button>(R.id.btn_yes)!!
                                     positive.setOnClickListener(KeyPressListener(callback, anchor, 2))
-                                    val negative: View = anchor.findViewById<Button>(R.id.buttonNegative)!!
+                                    val negative: View = anchor.findViewById<Button>(R.id.btn_no)!!
                                     negative.setOnClickListener(KeyPressListener(callback, anchor, 3))
                                     positive.onFocusChangeListener = AnimatedScaleListener(positive, activity, false)
                                     negative.onFocusChangeListener = AnimatedScaleListener(negative, activity, false)

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.aldator.ultraxcplayer.models.EpisodeSeasonModel
 import com.aldator.ultraxcplayer.models.StreamDataModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -47,4 +49,29 @@ suspend fun WatchTimeUpdater(
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 fun RecentWatchViewModel.saveWatchTime(watchTime: Long, currentMedia: StreamDataModel?) {
     GlobalScope.launch(Dispatchers.Main) { WatchTimeUpdater(watchTime, currentMedia, this@saveWatchTime, false) }
+}
+
+/**
+ * The VOD player's save of an episode's position when it stops: the episode's row in the series recent watches gets
+ * the watch time (SaveRecentWatchCoroutine adds it the first time), then the series' recent-watch row, added when
+ * missing, gets the episode and season (UpdateEpisodeRecentWatchCall).
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+fun RecentWatchViewModel.saveEpisodeWatchTime(watchTime: Long, episode: EpisodeSeasonModel?, series: StreamDataModel?) {
+    if (watchTime <= 100 || episode == null) return
+    GlobalScope.launch(repository.dispatcherProvider.io) {
+        val step = if (repository.recentWatchDatabase.hasRecentEpisodeWatch(episode.id)) {
+            UpdateWatchTimeContinuation(repository, episode.id, watchTime, null)
+        } else {
+            episode.watchTime = watchTime
+            SaveRecentWatchCoroutine(repository, episode, null)
+        }
+        (step as suspend CoroutineScope.() -> Any?)(this)
+        if (series != null) {
+            if (!checkStreamExists(repository, series.seriesId, "series")) repository.loadWatchTime(series)
+            (UpdateEpisodeRecentWatchCall(repository, episode.id, episode.seasonNumber ?: 0, series.seriesId, null)
+                as suspend CoroutineScope.() -> Any?)(this)
+        }
+    }
 }

@@ -2,16 +2,24 @@ package com.aldator.ultraxcplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.activities.CatchUpActivity;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
+import com.aldator.ultraxcplayer.models.StaticItemModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.players.exo.PlayerSession;
 import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 import java.util.ArrayList;
@@ -22,9 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.PanelServer;
 import unnamed.BrowserLauncher;
 import unnamed.CatchUpBinding;
+import unnamed.ItemAdapter;
+import unnamed.MoreFeatureType;
+import unnamed.PlayerControls;
+import unnamed.RecentWatchDatabase;
 import unnamed.SeriesCache;
 
 /** Playback (issue 7): live channels, movies and episodes, catch-up and the player's extras. */
@@ -58,21 +73,78 @@ public class PlaybackTest {
     StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
     assertFalse(PlaybackTestHelper.await(() -> player.getViewModel().playerState.player != null
         && player.getViewModel().playerState.player.getCurrentMediaItem() != null));
+    // Jobs 29 and 32: the live player shows the live controls (channel list, EPG) and offers no Speed.
+    PlayerControls controls = player.getViewModel().playerState;
+    assertEquals(View.VISIBLE, controls.channelMenuButton.getVisibility());
+    assertEquals(View.VISIBLE, controls.epgButton.getVisibility());
+    player.showMoreFeatures();
+    RecyclerView features = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    for (Object item : ((ItemAdapter) features.getAdapter()).list) {
+      assertNotEquals(MoreFeatureType.Speed, ((StaticItemModel) item).getItemId());
+    }
+    // The EPG button brings the channel's now/next programme from the panel.
+    app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("external_epg", false).commit();
+    controls.epgButton.performClick();
+    String now = app.getString(R.string.now) + ": ", next = app.getString(R.string.next) + ": ";
+    assertTrue(PlaybackTestHelper.await(() -> controls.nextChannelName.getText().length() > next.length()));
+    assertTrue(controls.currentProgramName.getText().toString().startsWith(now));
+    assertTrue(controls.nextChannelName.getText().toString().startsWith(next));
+    assertFalse(controls.currentProgramName.getText().toString().contains(app.getString(R.string.no_program_found)));
   }
 
-  /** Job 30: an episode of the series screen's list plays its series URL. */
+  /**
+   * Job 30: an episode of the series screen's list plays its series URL, and leaving it stores where it was;
+   * job 32: a second sleep timer asks first.
+   */
   @Test
   public void episodePlaysItsSeriesUrl() throws Exception {
     StreamDataModel series = new StreamDataModel();
     series.setSeriesId("302");
     series.setStreamType("series");
     EpisodeSeasonModel first = episode(3021, "Fog Bank");
+    first.setSeasonNumber(2);
     SeriesCache.episodes = new ArrayList<>(Arrays.asList(first, episode(3022, "Ballast")));
     Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
     BrowserLauncher.playEpisode(detail, first, series);
-    StreamExoPlayerActivity player = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class).get();
+    ActivityController<StreamExoPlayerActivity> playing = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class);
+    StreamExoPlayerActivity player = playing.get();
     assertEquals(server.baseUrl() + "series/demo/demo123/3021.mp4",
         PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
+    // Job 32: a second sleep timer asks first whether to drop the one set.
+    pickFeature(player, MoreFeatureType.SleepTimer).findViewById(R.id.buttonPositive).performClick();
+    Dialog again = pickFeature(player, MoreFeatureType.SleepTimer);
+    assertTrue(again.isShowing());
+    assertEquals(player.getString(R.string.timer_already_set_error),
+        ((TextView) again.findViewById(R.id.tvDescription)).getText().toString());
+    // Leaving the episode stores its position (and the series' last episode); opening it again offers to resume there.
+    player.getViewModel().playerState.player.seekTo(1500);
+    playing.pause().stop();
+    RecentWatchDatabase watches = player.getViewModel().repository.recentWatchDatabase;
+    assertTrue(PlaybackTestHelper.await(() -> watches.hasRecentEpisodeWatch(3021)
+        && DatabaseUtils.longForQuery(watches.getReadableDatabase(), "SELECT COUNT(*) FROM table_recent_watches"
+            + " WHERE series_id=? AND episode_id=? AND season=?", new String[] {"302", "3021", "2"}) == 1));
+    long stored = player.getViewModel().getEpisodeWatchTime(3021);
+    assertTrue(String.valueOf(stored), stored >= 1500);
+    BrowserLauncher.playEpisode(detail, first, series);
+    PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class);
+    assertEquals("Resume from where you left off?",
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertEquals(stored, PlayerSession.seekPosition);
+  }
+
+  /** Picks a feature of the player's "more features" sheet; the dialog it opens. */
+  private static Dialog pickFeature(StreamExoPlayerActivity player, MoreFeatureType type) {
+    player.showMoreFeatures();
+    RecyclerView features = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+    features.measure(0, 0);
+    features.layout(0, 0, 1080, 1920);
+    ArrayList<?> items = ((ItemAdapter) features.getAdapter()).list;
+    for (int i = 0; i < items.size(); i++) {
+      if (((StaticItemModel) items.get(i)).getItemId() == type) {
+        features.findViewHolderForAdapterPosition(i).itemView.performClick();
+      }
+    }
+    return ShadowDialog.getLatestDialog();
   }
 
   private static EpisodeSeasonModel episode(int id, String title) {

@@ -158,6 +158,13 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
         getPlayerViewModel().getStreamLiveData().observe(this, new LiveDataObserver(new ActivityCallback(this, 6), 20));
         getPlayerViewModel().getErrorLiveData().observe(this, new LiveDataObserver(new ActivityCallback(this, 7), 20));
         getPlayerViewModel().getProgressLiveData().observe(this, new LiveDataObserver(new ActivityCallback(this, 0), 20));
+        // The EPG line EpgView fills: now and next (title, time) and how far the programme on now has run.
+        RecentWatchViewModel epg = getPlayerViewModel();
+        epg.programName.observe(this, text -> epg.getPlayerState().currentProgramName.setText(text));
+        epg.programTime.observe(this, text -> epg.getPlayerState().currentProgramTime.setText(text));
+        epg.secondaryProgramName.observe(this, text -> epg.getPlayerState().nextChannelName.setText(text));
+        epg.secondaryProgramTime.observe(this, text -> epg.getPlayerState().nextChannelTime.setText(text));
+        epg.index.observe(this, progress -> epg.getPlayerState().progressLine.setProgress(progress));
         Intent intent = getIntent();
         String type = "live";
         if (intent != null) {
@@ -168,7 +175,7 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
         }
         // A "playlist" type is treated as "live". A missing extra also defaults to "live".
         this.streamType = type;
-        currentStreamType = "live";
+        PlayerSession.streamType = "live";
         String resolvedType = this.streamType;
         if (resolvedType.equals("playlist")) {
             resolvedType = "live";
