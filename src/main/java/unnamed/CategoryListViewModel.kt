@@ -94,12 +94,15 @@ class CategoryListViewModel(
         }
     }
 
-    /** Loads one category's streams into streamList, then notifies streamsLiveData (searchLiveData for a query). */
+    /**
+     * Loads one category's streams of the screen's type into streamList, then notifies streamsLiveData
+     * (searchLiveData for a query). The category's own type goes unused: a catch-up category's is live.
+     */
     fun loadStreams(type: String, categoryId: String, categoryType: String, query: String) {
         loadingLiveData.value = true
         viewModelScope.launch {
             try {
-                val list = withContext(Dispatchers.IO) { fetchStreams(categoryType.ifEmpty { type }, categoryId, query) }
+                val list = withContext(Dispatchers.IO) { fetchStreams(type, categoryId, query) }
                 streamList = list
                 if (query.isEmpty()) streamsLiveData.value = list else searchLiveData.value = list
                 streamListUpdated.value = null

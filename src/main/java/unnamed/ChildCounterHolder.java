@@ -43,7 +43,7 @@ public final class ChildCounterHolder implements ListUpdateCallback, FavoriteCal
     @Override
     public void setFavorite(boolean isFavorite) {
         StreamViewHolder holder = (StreamViewHolder) this.activity;
-        if (!isFavorite && "favourite".equals(holder.listType)) {
+        if (!isFavorite && "-3".equals(holder.tag)) {
             holder.removeFromFavourites();
         } else if (holder.favouriteIcon != null) {
             holder.favouriteIcon.setVisibility(isFavorite ? View.VISIBLE : View.GONE);

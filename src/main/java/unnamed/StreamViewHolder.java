@@ -114,8 +114,9 @@ public abstract class StreamViewHolder extends BaseViewHolder {
             StreamDataModel model = this.currentModel;
             try {
                 ArrayList<StreamDataModel> currentList = ListUtils.toMutableList(adapters.differ.getCurrentList());
-                // A null current model removes nothing, but the copy is still submitted.
-                currentList.remove(model);
+                // By position: the bound model may be an earlier list's copy of the row (the differ
+                // does not rebind a row whose id and artwork stay the same).
+                currentList.remove(getBindingAdapterPosition());
                 adapters.submitList(currentList);
                 StreamActions.resetCachedStreams(popUpHelper, model != null ? model.getStreamType() : null);
             } catch (Exception e) {

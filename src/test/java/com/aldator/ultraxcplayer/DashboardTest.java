@@ -209,6 +209,8 @@ public class DashboardTest {
     DashboardData.clickMenuItem("Remove from favourites");
     idle();
     assertEquals(0, DashboardData.count("table_favorite"));
+    DashboardData.idleUntil(() -> streams.getChildCount() == 0); // the row leaves the shown Favourites at once
+    assertEquals(0, streams.getChildCount());
   }
 
   /** Job 21: a recently watched movie is listed under Recently watched and can be deleted there. */
@@ -237,6 +239,8 @@ public class DashboardTest {
     assertEquals(Collections.singletonList("Radio One"), DashboardData.titles(radio, R.id.rvStreams));
     binding.upgradeCard.performClick(); // the catch-up tile
     Activity archive = list(next(dash, StreamFragmentActivity.class));
+    assertEquals(Collections.singletonList("Archive One"), DashboardData.titles(archive, R.id.rvStreams));
+    pickCategory(archive, 2, 1); // News: its catch-up channel only, not BBC News (tv_archive 0)
     assertEquals(Collections.singletonList("Archive One"), DashboardData.titles(archive, R.id.rvStreams));
     ((RecyclerView) archive.findViewById(R.id.rvStreams)).getChildAt(0).performClick();
     idle();
