@@ -145,7 +145,7 @@ public final class CommonUtils extends KotlinHelpers {
         try {
             SharedPreferences stored = AppPreferences.prefs;
             if (key != null && stored != null) {
-                current = Integer.parseInt(stored.getString(key, "0"));
+                current = Integer.parseInt(BrowserLauncher.getSortOrder(type));
             }
         } catch (NumberFormatException ignored) {
         }

@@ -43,7 +43,7 @@ public final class ContentViewModel extends ViewModel {
     public final String statusCompleted = "completed";
     public final String statusUpdating = "updating";
     public final String statusSaving = "saving";
-    /** Read by the import screen to toast "Refreshed"; nothing in the present code counts refreshes up. */
+    /** The streams the import's stages brought back; the import screen toasts "Refreshed" when any came. */
     public int refreshedCount;
 
     public final MutableLiveData categoryResultLive = new MutableLiveData();
@@ -146,6 +146,7 @@ public final class ContentViewModel extends ViewModel {
             case -1772272919:
                 if (action.equals("get_live_streams")) {
                     String currentTime = ViewUtils.currentDateTime();
+                    if (list != null) viewModel.refreshedCount += list.size();
                     SharedPreferences.Editor editor = AppPreferences.editor;
                     // The timestamp is written even when the list is null.
                     if (editor != null) { editor.putString("liveTvUpdateDateTime", currentTime); editor.apply(); }
@@ -179,6 +180,7 @@ public final class ContentViewModel extends ViewModel {
             case -965365226:
                 if (action.equals("get_vod_streams")) {
                     String currentTime2 = ViewUtils.currentDateTime();
+                    if (list != null) viewModel.refreshedCount += list.size();
                     SharedPreferences.Editor editor = AppPreferences.editor;
                     if (editor != null) { editor.putString("movieUpdateDateTime", currentTime2); editor.apply(); }
 
@@ -244,6 +246,7 @@ public final class ContentViewModel extends ViewModel {
             case 1174839168:
                 if (action.equals("get_series")) {
                     String currentTime3 = ViewUtils.currentDateTime();
+                    if (list != null) viewModel.refreshedCount += list.size();
                     SharedPreferences.Editor editor = AppPreferences.editor;
                     if (editor != null) { editor.putString("seriesUpdateDateTime", currentTime3); editor.apply(); }
 

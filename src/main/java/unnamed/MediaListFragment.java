@@ -156,7 +156,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
             Context context2 = this.getContext();
             // The sort dialog is skipped when the fragment is detached and has no context.
             if(context2 != null) {
-                String type0 = this.type;
+                String type0 = AppUtils.getSortKey(this.type);
                 CommonUtils.showSortDialog(context2, type0, new CallbackAdapter(this, 29));
                 return;
             }

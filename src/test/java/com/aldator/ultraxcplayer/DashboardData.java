@@ -44,12 +44,14 @@ final class DashboardData {
     category(w, "10", "live", "News");
     category(w, "11", "live", "Adult");
     category(w, "20", "movie", "Drama");
+    category(w, "21", "movie", "Comedy");
     stream(w, "table_live_stream", "101", "BBC News", "live", "10", "0");
     stream(w, "table_live_stream", "102", "Archive One", "live", "10", "1");
     w.execSQL("UPDATE table_live_stream SET epg_channel_id='one.uk' WHERE stream_id='102'");
     stream(w, "table_live_stream", "103", "Night Show", "live", "11", "0");
     stream(w, "table_movies_stream", "201", "Alpha", "movie", "20", "0");
     stream(w, "table_movies_stream", "202", "Zulu", "movie", "20", "0");
+    stream(w, "table_movies_stream", "203", "Laugh", "movie", "21", "0");
     stream(w, "table_live_stream", "104", "Radio One", "radio", "-6", "0");
     db.close();
   }

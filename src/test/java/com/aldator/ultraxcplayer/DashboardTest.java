@@ -141,11 +141,20 @@ public class DashboardTest {
     ((ActivityDashboardBinding) dash.getBinding()).movieCard.performClick();
     Activity cats = Robolectric.buildActivity(CategoryActivity.class, next(dash, CategoryActivity.class)).setup().get();
     DashboardData.idleUntil(() -> DashboardData.withText(cats.getWindow().getDecorView(), "Drama") != null);
+    cats.findViewById(R.id.ivSort).performClick(); // job 20: A-Z sorts the categories, not the movies
+    idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+    DashboardData.idleUntil(() -> DashboardData.titles(cats, R.id.recyclerView).indexOf("Comedy") == 0);
+    assertEquals(Arrays.asList("Comedy", "Drama"), DashboardData.titles(cats, R.id.recyclerView));
     View drama = DashboardData.withText(cats.getWindow().getDecorView(), "Drama");
     while (!drama.isClickable()) drama = (View) drama.getParent();
     drama.performClick();
     Activity movies = list(next(cats, StreamFragmentActivity.class));
     assertEquals(Arrays.asList("Zulu", "Alpha"), DashboardData.titles(movies, R.id.rvStreams)); // newest first
+    movies.findViewById(R.id.ivSort).performClick(); // the sort dialog ticks the order shown
+    idle();
+    assertEquals(1, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+    ShadowDialog.getLatestDialog().dismiss();
     ((RecyclerView) movies.findViewById(R.id.rvStreams)).getChildAt(0).performClick();
     idle();
     Intent details = next(movies, ShowMovieDetailActivity.class);

@@ -70,6 +70,7 @@ public class DataSyncTest {
 
     Intent after = waitForNext(Robolectric.buildActivity(ImportActivity.class, next).setup().get());
     assertEquals(ImportEPGActivity.class.getName(), after.getComponent().getClassName());
+    assertEquals(app.getString(R.string.Refreshed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     assertRows("[Action, Comedy, Crime, Drama, News, Sports]", "SELECT category_name FROM table_categories");
     assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
     assertRows("[Flat Share, Harbor Precinct]", "SELECT name FROM table_series_stream");
