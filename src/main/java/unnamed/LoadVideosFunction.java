@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ("type_video") or audio files (any other type) that lie directly in the folder with this id (the
  * id the folder list gives: the hash of the lower-cased folder path), each with its saved watch
  * position; sorted by the stored "videodetailsort" (1 name A-Z, 2 name Z-A, else MediaStore order),
- * then posted to videoLiveData.
+ * then posted to videoLiveData and kept as the file player's playlist (MovieCache videoFiles/audioFiles).
  */
 public final class LoadVideosFunction extends SingleStepCoroutine {
     public final AppViewModel model;
@@ -97,6 +97,11 @@ public final class LoadVideosFunction extends SingleStepCoroutine {
             if (sort == 2) {
                 Collections.reverse(files);
             }
+        }
+        if (video) {
+            MovieCache.videoFiles = files;
+        } else {
+            MovieCache.audioFiles = files;
         }
         return files;
     }

@@ -58,10 +58,11 @@ class RecordingTask(
                     }
                     directory.value = outputDir.absolutePath
                 }
-                // The stream is opened at the path resolved before the file name gets its prefix
-                val path = "${directory.value}/${fileName.value}"
+                // A name already taken gets a time prefix, so the recording goes to a new file
+                var path = "${directory.value}/${fileName.value}"
                 if (File(path).exists() && !RecordingController.notificationsMuted) {
                     fileName.value = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date()) + "_" + fileName.value
+                    path = "${directory.value}/${fileName.value}"
                 }
                 // Opened in append mode, so an existing file at path is extended, not truncated.
                 outputStream.value = FileOutputStream(path, true)

@@ -39,6 +39,7 @@ import com.aldator.ultraxcplayer.ndplayer.activities.DetailActivity;
 import com.aldator.ultraxcplayer.ndplayer.activities.MainActivity;
 import com.aldator.ultraxcplayer.players.exo.FileExoPlayerActivity;
 import java.io.File;
+import java.io.FilenameFilter;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -62,6 +63,7 @@ import unnamed.ActivityRecordingBinding;
 import unnamed.AppProvider;
 import unnamed.BrowserLauncher;
 import unnamed.ExternalPlayerDataBase;
+import unnamed.PlayerControls;
 import unnamed.StreamFragment;
 
 /** Jobs 33-37: external players, cast, recording, recordings and the local media player. */
@@ -166,6 +168,19 @@ public class ExternalMediaTest {
     }
     assertTrue(stream.length > 0);
     assertArrayEquals(stream, Files.readAllBytes(saved.toPath()));
+    // The same name again: a new, time-prefixed file; the first recording stays as it was.
+    clickMenuItem(list, loopNews(), "Record");
+    Dialog again = ShadowDialog.getLatestDialog();
+    ((EditText) again.findViewById(R.id.et_file_name)).setText("news");
+    ((EditText) again.findViewById(R.id.et_duration)).setText("1");
+    again.findViewById(R.id.buttonPositive).performClick();
+    FilenameFilter prefixed = (d, name) -> name.matches("\\d{14}_news\\.ts");
+    until(() -> saved.getParentFile().listFiles(prefixed).length == 1
+        && saved.getParentFile().listFiles(prefixed)[0].length() == stream.length, 10_000, 50);
+    assertArrayEquals(stream, Files.readAllBytes(saved.toPath()));
+    File[] second = saved.getParentFile().listFiles(prefixed);
+    assertEquals(1, second.length);
+    assertArrayEquals(stream, Files.readAllBytes(second[0].toPath()));
   }
 
   /** Job 35, branch: while a recording runs (its status "processing"), Record opens no new dialog. */
@@ -203,7 +218,10 @@ public class ExternalMediaTest {
     assertPlays(play, saved);
   }
 
-  /** Job 37: the local media player lists the device's video folder, opens it, plays a file and keeps the sort picked. */
+  /**
+   * Job 37: the local media player lists the device's video folder, opens it, plays a file, steps to the folder's
+   * next and previous files and keeps the sort picked.
+   */
   @Test
   public void localMediaFolderPlaysFile() throws Exception {
     fetchRemoteConfig();
@@ -213,6 +231,8 @@ public class ExternalMediaTest {
     movies.mkdirs();
     File clip = new File(movies, "holiday.mp4");
     Files.write(clip.toPath(), tsPackets(10));
+    Files.write(new File(movies, "islands.mp4").toPath(), tsPackets(10));
+    Files.write(new File(movies, "journey.mp4").toPath(), tsPackets(10));
     MainActivity media = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
     settle(500, 50);
     View folder = firstRow(findList(media.getWindow().getDecorView(), RecyclerView.class));
@@ -225,7 +245,13 @@ public class ExternalMediaTest {
     assertEquals("holiday", findText(file));
     file.performClick();
     settle(200, 50);
-    assertPlays(shadowOf(detail).getNextStartedActivity(), clip);
+    PlayerControls controls = assertPlays(shadowOf(detail).getNextStartedActivity(), clip).getViewModel().playerState;
+    controls.nextButton.performClick();
+    assertEquals(new File(movies, "islands.mp4").getPath(), controls.player.getCurrentMediaItem().localConfiguration.uri.getPath());
+    controls.prevButton.performClick();
+    assertEquals(clip.getPath(), controls.player.getCurrentMediaItem().localConfiguration.uri.getPath());
+    controls.prevButton.performClick(); // from the first file back to the last
+    assertEquals(new File(movies, "journey.mp4").getPath(), controls.player.getCurrentMediaItem().localConfiguration.uri.getPath());
     detail.findViewById(R.id.ivSort).performClick();
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
     assertEquals(2, app.getSharedPreferences("MyPref", 0).getInt("videodetailsort", 0));
@@ -287,13 +313,14 @@ public class ExternalMediaTest {
   }
 
   /** The file player started with this intent loads the file into its ExoPlayer. */
-  private static void assertPlays(Intent play, File file) {
+  private static FileExoPlayerActivity assertPlays(Intent play, File file) {
     assertEquals(FileExoPlayerActivity.class.getName(), play.getComponent().getClassName());
     FileExoPlayerActivity player = Robolectric.buildActivity(FileExoPlayerActivity.class, play).setup().get();
     settle(300, 50);
     assertTrue(!player.isFinishing());
     MediaItem item = player.getViewModel().playerState.player.getCurrentMediaItem();
     assertEquals(file.getPath(), item.localConfiguration.uri.getPath());
+    return player;
   }
 
   /** MPEG-TS null packets (the recordings list skips files of 10 KB or less). */

@@ -357,19 +357,8 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
 
   @Override
   public final void onPrevious() {
-    // From the last item this jumps to the first. Otherwise it normally steps back two places; at
-    // index 0 or 1 the index goes negative and playCurrent falls into its exception path.
-    if (currentIndex == playlist.size() - 1) {
-      currentIndex = 0;
-    } else {
-      --currentIndex;
-      if (currentIndex == playlist.size() - 1) {
-        currentIndex = 0;
-      } else {
-        --currentIndex;
-      }
-    }
-
+    // Wraps to the last item before the first one.
+    currentIndex = currentIndex == 0 ? playlist.size() - 1 : currentIndex - 1;
     this.playCurrent();
   }
 
