@@ -27,10 +27,7 @@ public final class ContentAdapter extends FilterSource implements Filterable {
     public final boolean gridMode;
     public final ArrayList items;
     public final String lastPlayedId;
-    /**
-     * Same list instance as items, not a separate copy, so any reordering below shows in both and
-     * in the caller's list.
-     */
+    /** A copy of items as sorted below, which a search filters and an empty search gives back. */
     public final ArrayList originalItems;
     public final String type;
 
@@ -45,7 +42,6 @@ public final class ContentAdapter extends FilterSource implements Filterable {
         // Without preferences the adapter falls back to list mode; the layout choice is fixed for
         // the adapter's lifetime.
         this.gridMode = preferences != null ? preferences.getBoolean("videodetailviewtype", false) : false;
-        this.originalItems = videoDetailList;
         SharedPreferences sortPreferences = ViewUtils.preferences;
         // Only modes 1 and 2 sort; any other stored value keeps the incoming order.
         int sortMode = sortPreferences != null ? sortPreferences.getInt("videodetailsort", 0) : 0;
@@ -55,6 +51,7 @@ public final class ContentAdapter extends FilterSource implements Filterable {
         if (sortMode == 2) {
             SortUtils.sort(new SortComparator(new ModelComparators(5), 3), videoDetailList);
         }
+        this.originalItems = new ArrayList(videoDetailList);
         // Stays "" when preferences are missing, so no row is highlighted; every type other than
         // "type_audio" reads the video key.
         String lastPlayed = "";

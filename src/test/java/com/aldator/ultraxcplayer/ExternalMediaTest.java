@@ -64,6 +64,7 @@ import unnamed.AppProvider;
 import unnamed.BrowserLauncher;
 import unnamed.ExternalPlayerDataBase;
 import unnamed.PlayerControls;
+import unnamed.RecordingLayoutBinding;
 import unnamed.StreamFragment;
 
 /** Jobs 33-37: external players, cast, recording, recordings and the local media player. */
@@ -194,7 +195,10 @@ public class ExternalMediaTest {
     assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
   }
 
-  /** Job 36: the dashboard's recordings entry lists Recording/'s files; a tap plays one in the file player. */
+  /**
+   * Job 36: the dashboard's recordings entry lists Recording/'s files; a tap plays one in the file player; a
+   * search cleared gives the list back.
+   */
   @Test
   public void recordingsListPlaysSavedFile() throws Exception {
     fetchRemoteConfig();
@@ -216,6 +220,15 @@ public class ExternalMediaTest {
     settle(200, 50);
     Intent play = shadowOf(screen).getNextStartedActivity();
     assertPlays(play, saved);
+    // A search that matches nothing, then back: the search closes and the recording is listed again.
+    RecordingLayoutBinding bar = ((ActivityRecordingBinding) screen.getBinding()).content;
+    bar.filterButton.performClick();
+    bar.searchInput.setText("morning");
+    until(() -> screen.adapter.getItemCount() == 0, 2_000, 50);
+    bar.backButton.performClick();
+    until(() -> screen.adapter.getItemCount() == 1, 2_000, 50);
+    assertEquals(1, screen.adapter.getItemCount());
+    assertTrue(!screen.isFinishing());
   }
 
   /**
