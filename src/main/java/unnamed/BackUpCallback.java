@@ -43,9 +43,9 @@ public final class BackUpCallback implements UnaryFunction {
                 }
                 return unit;
             default:
-                // Other kinds start the backup and ignore the flag.
+                // Other kinds start the backup with the ticked boxes and ignore the flag.
                 int i3 = BackUpActivity.defaultValue;
-                backUpActivity.performBackUp();
+                backUpActivity.startBackUpOrRestore();
                 return unit;
         }
     }

@@ -47,20 +47,26 @@ class DatabaseRepository(
     suspend fun localSettingsJson(): JSONObject? =
         withContext(dispatcherProvider.io, SettingsJsonCollector(this, null) as suspend CoroutineScope.() -> JSONObject?)
 
-    /** Writes a backup's stream list (favourite, playlist or recent_watch_movie) back. */
+    /** Writes a backup's stream list (favourite, playlist or recent_watch_movie) back in place of the present one. */
     @Suppress("UNCHECKED_CAST")
     suspend fun importJson(array: JSONArray, listType: String) {
+        withContext(dispatcherProvider.io) {
+            when (listType) {
+                "favourite" -> streamDatabase.writableDatabase.delete("table_favorite", null, null)
+                "playlist" -> streamDatabase.writableDatabase.delete("table_playlist_stream", null, null)
+                else -> tables(recentWatchDatabase).delete("table_recent_watches", null, null)
+            }
+        }
         withContext(dispatcherProvider.io, StreamListSaveJob(this, array, listType, null) as suspend CoroutineScope.() -> Any?)
     }
 
     /**
-     * Prepares a restore: empties the stream lists a backup appends to (favourites, playlist
-     * streams, recent watches); false when a table could not be emptied.
+     * Prepares a restore: false when the databases cannot be opened for writing. The stream lists
+     * a chosen section refills are emptied by importJson, so unchosen ones stay.
      */
     fun fetchBackupResult(): Boolean = try {
-        streamDatabase.writableDatabase.delete("table_favorite", null, null)
-        streamDatabase.writableDatabase.delete("table_playlist_stream", null, null)
-        tables(recentWatchDatabase).delete("table_recent_watches", null, null)
+        streamDatabase.writableDatabase
+        tables(recentWatchDatabase)
         true
     } catch (e: Exception) {
         e.printStackTrace()

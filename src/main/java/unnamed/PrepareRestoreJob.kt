@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * First step of a restore: ResultPublisher has the repository empty the stream lists the backup
- * refills and posts whether that worked; the backup screen then starts the RestoreJob.
+ * First step of a restore: ResultPublisher has the repository open its databases for writing
+ * and posts whether that worked; the backup screen then starts the RestoreJob.
  */
 class PrepareRestoreJob(
     private val viewModel: BackUpViewModel,

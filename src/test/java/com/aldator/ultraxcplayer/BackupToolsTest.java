@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.app.AlertDialog;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,12 +70,19 @@ public class BackupToolsTest {
     profile.put("type", "xtream code api");
     profiles.insert("multi_users", null, profile);
     AppPreferences.preferences.edit().putString("time_format", "HH:mm").commit();
+    SQLiteDatabase streams = DashboardData.database().getWritableDatabase();
+    ContentValues favourite = new ContentValues();
+    favourite.put("userid", "1");
+    favourite.put("stream_type", "movie");
+    favourite.put("stream_id", "7");
+    streams.insert("table_favorite", null, favourite);
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
 
     // Job 49: the hub's Backup tile, the file tile (CREATE_DOCUMENT), the picked document.
     Intent backUp = fromHub(MoreFeatureType.Backup);
     assertEquals("BackUp", backUp.getAction());
     BackUpActivity screen = start(BackUpActivity.class, backUp).get();
+    untick((BackUpBinding) screen.getBinding(), "Favourites");
     ((BackUpBinding) screen.getBinding()).fileSelector.performClick();
     ShadowActivity shadow = shadowOf(screen);
     Intent create = shadow.getNextStartedActivityForResult().intent;
@@ -88,6 +96,7 @@ public class BackupToolsTest {
     JSONObject backup = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     assertEquals("HH:mm", backup.getJSONObject("settings").getString("time_format"));
     assertEquals("VLC", backup.getJSONArray("table_external_player").getJSONObject(0).getString("app_name"));
+    assertFalse(backup.has("table_favorite"));
 
     // Job 50: empty the app, then restore through the screen in restore mode.
     players.delete("table_external_player", null, null);
@@ -108,6 +117,7 @@ public class BackupToolsTest {
     Intent pick = shadow2.getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
     shadow2.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+    untick((BackUpBinding) restore.getBinding(), "Favourites");
     ((View) ((BackUpBinding) restore.getBinding()).buttons.btnAction).performClick();
     until(restore::isFinishing);
     assertEquals(Activity.RESULT_OK, shadow2.getResultCode());
@@ -120,6 +130,8 @@ public class BackupToolsTest {
       assertEquals("Home", c.getString(0));
     }
     assertEquals("HH:mm", AppPreferences.preferences.getString("time_format", null));
+    // The unticked favourites are left as they were.
+    assertEquals(1, DashboardData.count("table_favorite"));
     // Back on the profile screen, the list shows the restored profile.
     shadowOf(profileScreen).receiveResult(restoreIntent, Activity.RESULT_OK, new Intent());
     until(() -> profileScreen.users != null && profileScreen.users.size() == 1);
@@ -144,6 +156,14 @@ public class BackupToolsTest {
     assertEquals(Boolean.TRUE, restore2.getViewModel().resultLiveData.getValue());
     config.stop();
     System.clearProperty(ConfigServer.PROPERTY);
+  }
+
+  /** Unticks the backup screen's box that bears this label. */
+  private static void untick(BackUpBinding binding, String label) {
+    for (CheckBox box : new CheckBox[] {binding.cbChannels, binding.cbMovies, binding.cbSeries, binding.cbSettings,
+        binding.cbEpg, binding.cbPlaylists}) {
+      if (box.getText().toString().equals(label)) box.setChecked(false);
+    }
   }
 
   @Test
