@@ -180,12 +180,14 @@ public class BackupToolsTest {
       db.insert("table_favorite", null, row);
       db.insert("table_recent_watches", null, row);
     }
-    File cached = new File(app.getCacheDir(), "poster.jpg");
-    Files.write(cached.toPath(), new byte[4096]);
+    // The image cache keeps its files in a folder of the cache directory.
+    File cached = new File(app.getCacheDir(), "image_manager_disk_cache/poster.jpg");
+    cached.getParentFile().mkdirs();
+    Files.write(cached.toPath(), new byte[20480]);
     ClearActivity screen = start(ClearActivity.class, fromHub(MoreFeatureType.ClearData)).get();
     ClearBinding binding = (ClearBinding) screen.getBinding();
     String size = binding.tvCacheSize.getText().toString();
-    assertTrue(size, Integer.parseInt(size.split(" ")[0]) >= 4);
+    assertTrue(size, Integer.parseInt(size.split(" ")[0]) >= 20);
 
     // Row 1 deletes the movie watch history, row 4 the movie favourites (each after its confirm dialog).
     RecyclerView list = binding.recyclerView;

@@ -119,17 +119,29 @@ public final class ClearActivity extends BaseClearActivity {
         ((ClearBinding) getBinding()).recyclerView.setAdapter(new ItemAdapter(clearActivity, list, clearActivity, 2));
     }
 
+    // A file's length, or a directory's files' lengths summed
+    private static long sizeOf(File file) {
+        File[] children = file.listFiles();
+        if (children == null) {
+            return file.length();
+        }
+        long size = 0;
+        for (File child : children) {
+            size += sizeOf(child);
+        }
+        return size;
+    }
+
     // Sums the sizes of the files in the internal and external cache directories
     public final void updateCacheSize() {
-        // Only files directly inside each cache directory are counted; a subdirectory adds its own
-        // entry length, not its contents.
+        // A subdirectory (such as the image cache's) counts with the files inside it.
         long internalCacheSize;
         File[] listFiles = getCacheDir().listFiles();
         // listFiles returns null when the directory cannot be read, which counts as zero bytes.
         if (listFiles != null) {
             internalCacheSize = 0;
             for (File file : listFiles) {
-                internalCacheSize += file.length();
+                internalCacheSize += sizeOf(file);
             }
         } else {
             internalCacheSize = 0;
@@ -140,7 +152,7 @@ public final class ClearActivity extends BaseClearActivity {
         File[] listFiles2 = externalCacheDir != null ? externalCacheDir.listFiles() : null;
         if (listFiles2 != null) {
             for (File file2 : listFiles2) {
-                totalCacheSize2 += file2.length();
+                totalCacheSize2 += sizeOf(file2);
             }
         }
         // Integer division truncates, so under 1024 bytes shows as 0 Kb; for example 5,000,000
