@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.app.AlertDialog;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,12 +70,19 @@ public class BackupToolsTest {
     profile.put("type", "xtream code api");
     profiles.insert("multi_users", null, profile);
     AppPreferences.preferences.edit().putString("time_format", "HH:mm").commit();
+    SQLiteDatabase streams = DashboardData.database().getWritableDatabase();
+    ContentValues favourite = new ContentValues();
+    favourite.put("userid", "1");
+    favourite.put("stream_type", "movie");
+    favourite.put("stream_id", "7");
+    streams.insert("table_favorite", null, favourite);
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
 
     // Job 49: the hub's Backup tile, the file tile (CREATE_DOCUMENT), the picked document.
     Intent backUp = fromHub(MoreFeatureType.Backup);
     assertEquals("BackUp", backUp.getAction());
     BackUpActivity screen = start(BackUpActivity.class, backUp).get();
+    untick((BackUpBinding) screen.getBinding(), "Favourites");
     ((BackUpBinding) screen.getBinding()).fileSelector.performClick();
     ShadowActivity shadow = shadowOf(screen);
     Intent create = shadow.getNextStartedActivityForResult().intent;
@@ -88,6 +96,7 @@ public class BackupToolsTest {
     JSONObject backup = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     assertEquals("HH:mm", backup.getJSONObject("settings").getString("time_format"));
     assertEquals("VLC", backup.getJSONArray("table_external_player").getJSONObject(0).getString("app_name"));
+    assertFalse(backup.has("table_favorite"));
 
     // Job 50: empty the app, then restore through the screen in restore mode.
     players.delete("table_external_player", null, null);
@@ -108,6 +117,7 @@ public class BackupToolsTest {
     Intent pick = shadow2.getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
     shadow2.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+    untick((BackUpBinding) restore.getBinding(), "Favourites");
     ((View) ((BackUpBinding) restore.getBinding()).buttons.btnAction).performClick();
     until(restore::isFinishing);
     assertEquals(Activity.RESULT_OK, shadow2.getResultCode());
@@ -120,6 +130,8 @@ public class BackupToolsTest {
       assertEquals("Home", c.getString(0));
     }
     assertEquals("HH:mm", AppPreferences.preferences.getString("time_format", null));
+    // The unticked favourites are left as they were.
+    assertEquals(1, DashboardData.count("table_favorite"));
     // Back on the profile screen, the list shows the restored profile.
     shadowOf(profileScreen).receiveResult(restoreIntent, Activity.RESULT_OK, new Intent());
     until(() -> profileScreen.users != null && profileScreen.users.size() == 1);
@@ -146,6 +158,14 @@ public class BackupToolsTest {
     System.clearProperty(ConfigServer.PROPERTY);
   }
 
+  /** Unticks the backup screen's box that bears this label. */
+  private static void untick(BackUpBinding binding, String label) {
+    for (CheckBox box : new CheckBox[] {binding.cbChannels, binding.cbMovies, binding.cbSeries, binding.cbSettings,
+        binding.cbEpg, binding.cbPlaylists}) {
+      if (box.getText().toString().equals(label)) box.setChecked(false);
+    }
+  }
+
   @Test
   public void eachClearActionEmptiesWhatItNamesAndNothingElse() throws Exception {
     AppPreferences.preferences.edit().putString("userId", "1").commit();
@@ -160,12 +180,14 @@ public class BackupToolsTest {
       db.insert("table_favorite", null, row);
       db.insert("table_recent_watches", null, row);
     }
-    File cached = new File(app.getCacheDir(), "poster.jpg");
-    Files.write(cached.toPath(), new byte[4096]);
+    // The image cache keeps its files in a folder of the cache directory.
+    File cached = new File(app.getCacheDir(), "image_manager_disk_cache/poster.jpg");
+    cached.getParentFile().mkdirs();
+    Files.write(cached.toPath(), new byte[20480]);
     ClearActivity screen = start(ClearActivity.class, fromHub(MoreFeatureType.ClearData)).get();
     ClearBinding binding = (ClearBinding) screen.getBinding();
     String size = binding.tvCacheSize.getText().toString();
-    assertTrue(size, Integer.parseInt(size.split(" ")[0]) >= 4);
+    assertTrue(size, Integer.parseInt(size.split(" ")[0]) >= 20);
 
     // Row 1 deletes the movie watch history, row 4 the movie favourites (each after its confirm dialog).
     RecyclerView list = binding.recyclerView;
