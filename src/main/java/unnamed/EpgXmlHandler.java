@@ -28,11 +28,10 @@ public final class EpgXmlHandler extends DefaultHandler {
     @Override
     public final void characters(char[] ch, int start, int length) {
         vP.r(ch, "ch");
-        // Only the first characters chunk after a start tag is kept, since the flag is cleared
-        // here; later chunks of the same element are dropped.
+        // Every characters chunk up to the end tag is kept: the parser splits text at entities
+        // and buffer ends.
         if (this.collectingText) {
             this.textBuffer = StringConcat.concat(this.textBuffer, new String(ch, start, length));
-            this.collectingText = false;
         }
     }
 

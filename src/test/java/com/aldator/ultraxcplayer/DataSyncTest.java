@@ -77,14 +77,20 @@ public class DataSyncTest {
     assertTrue(prefs().getBoolean("liveDataApiStatus", false));
   }
 
-  /** Job 17: ImportEPGActivity stores the panel's XMLTV guide and opens the dashboard. */
+  /** Job 17: ImportEPGActivity stores the panel's XMLTV guide (a title with "&" whole) and opens the dashboard. */
   @Test
   public void guideImportStoresProgrammesAndOpensDashboard() throws Exception {
+    server.stop();
+    java.nio.file.Path data = java.nio.file.Files.createTempFile("panel-data", ".json");
+    java.nio.file.Files.writeString(data, java.nio.file.Files.readString(java.nio.file.Paths.get(
+        "stubs/server/panel-data.json")).replace("\"World Today\"", "\"World & Weather\""));
+    server = PanelServer.start(0, data.toString());
+    app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit().putString("url", server.baseUrl()).commit();
     Intent after = waitForNext(Robolectric.buildActivity(ImportEPGActivity.class).setup().get());
     assertEquals(NewDashboardActivity.class.getName(), after.getComponent().getClassName());
     assertEquals("[loopnews.test, loopsport.test, loopweather.test]",
         column(app, "epg_databases.db", "SELECT DISTINCT channel_id FROM epg"));
-    assertEquals("[Market Watch, Morning Brief, World Today]",
+    assertEquals("[Market Watch, Morning Brief, World & Weather]",
         column(app, "epg_databases.db", "SELECT DISTINCT title FROM epg WHERE channel_id='loopnews.test'"));
     assertTrue(prefs().getBoolean("epg_api_status", false));
   }
