@@ -1,19 +1,59 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.aldator.ultraxcplayer.players.fragments.LiveCategoryDialogFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of the app's full-screen dialogs: inflates the dialog's binding as its view, then lets the dialog set up its
- * views, its click listeners and its view-model observers, in that order.
+ * views, its click listeners and its view-model observers, in that order. As the generated Hilt parent would, it
+ * injects the stream-select dialog once attached to a Hilt activity and gives it Hilt's view-model factory.
  */
-public abstract class BaseDialogFragment extends DialogFragment {
+public abstract class BaseDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     /** The dialog's view binding, set in onCreateView and cleared with the view. */
     public Object binding;
+    private FragmentComponentManager componentManager;
+    private boolean injected;
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!injected && getActivity() instanceof GeneratedComponentManager) {
+            injected = true;
+            ((LiveCategoryDialogFragment_GeneratedInjector) generatedComponent())
+                    .injectLiveCategoryDialogFragment((StreamSelectDialog) this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 
     public abstract void setupViews();
 

@@ -37,6 +37,7 @@ import stubs.server.PanelServer;
 import unnamed.BrowserLauncher;
 import unnamed.CatchUpBinding;
 import unnamed.ItemAdapter;
+import unnamed.LiveDialogBinding;
 import unnamed.MoreFeatureType;
 import unnamed.PlayerControls;
 import unnamed.RecentWatchDatabase;
@@ -90,6 +91,23 @@ public class PlaybackTest {
     assertTrue(controls.currentProgramName.getText().toString().startsWith(now));
     assertTrue(controls.nextChannelName.getText().toString().startsWith(next));
     assertFalse(controls.currentProgramName.getText().toString().contains(app.getString(R.string.no_program_found)));
+    // The channel list button opens the channel dialog; a channel picked under "All" is switched to.
+    controls.channelMenuButton.performClick();
+    assertTrue(PlaybackTestHelper.await(() -> player.streamDialog != null && player.streamDialog.binding != null));
+    LiveDialogBinding channels = (LiveDialogBinding) player.streamDialog.binding;
+    assertTrue(PlaybackTestHelper.await(() -> row(channels.categoryRecyclerView, 0) != null));
+    row(channels.categoryRecyclerView, 0).performClick();
+    assertTrue(PlaybackTestHelper.await(() -> channels.streamRecyclerView.getAdapter().getItemCount() == 3));
+    row(channels.streamRecyclerView, 0).performClick();
+    assertEquals("1-Loop News", controls.titleText.getText().toString());
+  }
+
+  /** The list's row at this position, laid out. */
+  private static View row(RecyclerView list, int position) {
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    return holder == null ? null : holder.itemView;
   }
 
   /**

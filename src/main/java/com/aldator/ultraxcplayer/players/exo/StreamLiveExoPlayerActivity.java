@@ -70,6 +70,8 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
 
 	@Override
     public final void onIdle() {
+        streamDialog = new StreamSelectDialog();
+        streamDialog.show(getSupportFragmentManager(), null);
     }
 
     @Override
