@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.activities.CatchUpActivity;
+import com.aldator.ultraxcplayer.activities.ImportEPGActivity;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StaticItemModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
@@ -83,6 +84,13 @@ public class PlaybackTest {
     for (Object item : ((ItemAdapter) features.getAdapter()).list) {
       assertNotEquals(MoreFeatureType.Speed, ((StaticItemModel) item).getItemId());
     }
+    // Job 17: from the imported guide (the default source) the EPG button shows the programme on now, in the 12 h clock.
+    ImportEPGActivity guide = Robolectric.buildActivity(ImportEPGActivity.class).setup().get();
+    assertTrue(PlaybackTestHelper.await(() -> shadowOf(guide).peekNextStartedActivity() != null));
+    controls.epgButton.performClick();
+    assertTrue(PlaybackTestHelper.await(() -> controls.currentProgramTime.getText().toString()
+        .matches("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")));
+    assertTrue(Arrays.asList("Match Day Live", "Goals Review").contains(controls.currentProgramName.getText().toString()));
     // The EPG button brings the channel's now/next programme from the panel.
     app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("external_epg", false).commit();
     controls.epgButton.performClick();
