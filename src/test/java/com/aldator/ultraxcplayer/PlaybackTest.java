@@ -3,6 +3,7 @@ package com.aldator.ultraxcplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,7 @@ public class PlaybackTest {
     assertTrue(PlaybackTestHelper.await(() -> channels.streamRecyclerView.getAdapter().getItemCount() == 3));
     row(channels.streamRecyclerView, 0).performClick();
     assertEquals("1-Loop News", controls.titleText.getText().toString());
+    assertNotNull(controls.channelLogo.getDrawable());
   }
 
   /** The list's row at this position, laid out. */

@@ -347,12 +347,12 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
 
     public final void loadStreamIcon(String str) {
         PlayerControls playerControls = getPlayerViewModel().getPlayerState();
-        ImageView imageView = playerControls != null ? playerControls.brightnessIcon : null;
+        ImageView imageView = playerControls != null ? playerControls.channelLogo : null;
         // A null or empty icon URL counts as empty and shows the app logo.
         boolean isEmpty = str != null ? str.length() == 0 : true;
         PlayerControls playerControls2 = getPlayerViewModel().getPlayerState();
-        ImageView imageView2 = playerControls2 != null ? playerControls2.brightnessIcon : null;
-        // Glide loads the icon only when both lookups of brightnessIcon returned a view. The
+        ImageView imageView2 = playerControls2 != null ? playerControls2.channelLogo : null;
+        // Glide loads the icon only when both lookups of channelLogo returned a view. The
         // placeholder shows while the image loads, and animation is turned off.
         if (!isEmpty && imageView2 != null) {
             if (imageView != null) {
