@@ -3,6 +3,7 @@ package com.aldator.ultraxcplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldator.ultraxcplayer.activities.CatchUpActivity;
+import com.aldator.ultraxcplayer.activities.ImportEPGActivity;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StaticItemModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
@@ -37,6 +39,7 @@ import stubs.server.PanelServer;
 import unnamed.BrowserLauncher;
 import unnamed.CatchUpBinding;
 import unnamed.ItemAdapter;
+import unnamed.LiveDialogBinding;
 import unnamed.MoreFeatureType;
 import unnamed.PlayerControls;
 import unnamed.RecentWatchDatabase;
@@ -82,6 +85,13 @@ public class PlaybackTest {
     for (Object item : ((ItemAdapter) features.getAdapter()).list) {
       assertNotEquals(MoreFeatureType.Speed, ((StaticItemModel) item).getItemId());
     }
+    // Job 17: from the imported guide (the default source) the EPG button shows the programme on now, in the 12 h clock.
+    ImportEPGActivity guide = Robolectric.buildActivity(ImportEPGActivity.class).setup().get();
+    assertTrue(PlaybackTestHelper.await(() -> shadowOf(guide).peekNextStartedActivity() != null));
+    controls.epgButton.performClick();
+    assertTrue(PlaybackTestHelper.await(() -> controls.currentProgramTime.getText().toString()
+        .matches("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")));
+    assertTrue(Arrays.asList("Match Day Live", "Goals Review").contains(controls.currentProgramName.getText().toString()));
     // The EPG button brings the channel's now/next programme from the panel.
     app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("external_epg", false).commit();
     controls.epgButton.performClick();
@@ -90,6 +100,24 @@ public class PlaybackTest {
     assertTrue(controls.currentProgramName.getText().toString().startsWith(now));
     assertTrue(controls.nextChannelName.getText().toString().startsWith(next));
     assertFalse(controls.currentProgramName.getText().toString().contains(app.getString(R.string.no_program_found)));
+    // The channel list button opens the channel dialog; a channel picked under "All" is switched to.
+    controls.channelMenuButton.performClick();
+    assertTrue(PlaybackTestHelper.await(() -> player.streamDialog != null && player.streamDialog.binding != null));
+    LiveDialogBinding channels = (LiveDialogBinding) player.streamDialog.binding;
+    assertTrue(PlaybackTestHelper.await(() -> row(channels.categoryRecyclerView, 0) != null));
+    row(channels.categoryRecyclerView, 0).performClick();
+    assertTrue(PlaybackTestHelper.await(() -> channels.streamRecyclerView.getAdapter().getItemCount() == 3));
+    row(channels.streamRecyclerView, 0).performClick();
+    assertEquals("1-Loop News", controls.titleText.getText().toString());
+    assertNotNull(controls.channelLogo.getDrawable());
+  }
+
+  /** The list's row at this position, laid out. */
+  private static View row(RecyclerView list, int position) {
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    return holder == null ? null : holder.itemView;
   }
 
   /**
