@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +105,8 @@ public class PlaybackTest {
     series.setStreamType("series");
     EpisodeSeasonModel first = episode(3021, "Fog Bank");
     first.setSeasonNumber(2);
-    SeriesCache.episodes = new ArrayList<>(Arrays.asList(first, episode(3022, "Ballast")));
+    EpisodeSeasonModel second = episode(3022, "Ballast");
+    SeriesCache.episodes = new ArrayList<>(Arrays.asList(first, second));
     Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
     BrowserLauncher.playEpisode(detail, first, series);
     ActivityController<StreamExoPlayerActivity> playing = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class);
@@ -117,19 +120,26 @@ public class PlaybackTest {
     assertEquals(player.getString(R.string.timer_already_set_error),
         ((TextView) again.findViewById(R.id.tvDescription)).getText().toString());
     // Leaving the episode stores its position (and the series' last episode); opening it again offers to resume there.
-    player.getViewModel().playerState.player.seekTo(1500);
+    player.getViewModel().playerState.player.seekTo(600_000);
     playing.pause().stop();
     RecentWatchDatabase watches = player.getViewModel().repository.recentWatchDatabase;
     assertTrue(PlaybackTestHelper.await(() -> watches.hasRecentEpisodeWatch(3021)
         && DatabaseUtils.longForQuery(watches.getReadableDatabase(), "SELECT COUNT(*) FROM table_recent_watches"
             + " WHERE series_id=? AND episode_id=? AND season=?", new String[] {"302", "3021", "2"}) == 1));
     long stored = player.getViewModel().getEpisodeWatchTime(3021);
-    assertTrue(String.valueOf(stored), stored >= 1500);
+    assertTrue(String.valueOf(stored), stored >= 600_000);
     BrowserLauncher.playEpisode(detail, first, series);
     PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class);
     assertEquals("Resume from where you left off?",
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     assertEquals(stored, PlayerSession.seekPosition);
+    // Resumed there; an episode never watched, opened next, still starts from its beginning.
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    BrowserLauncher.playEpisode(detail, second, series);
+    StreamExoPlayerActivity fresh = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class).get();
+    PlaybackTestHelper.awaitReady(() -> fresh.getViewModel().playerState.player);
+    assertTrue(fresh.getViewModel().playerState.player.getCurrentPosition() < stored);
   }
 
   /** Picks a feature of the player's "more features" sheet; the dialog it opens. */

@@ -390,6 +390,8 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
         }
         PlayerSession.defaultStreamType = type;
         PlayerSession.streamType = type;
+        // A new screen's item starts from its beginning unless the resume prompt answers otherwise.
+        PlayerSession.resumePosition = 0;
 
         // The player must exist before any branch below calls playCurrent.
         initPlayer();
