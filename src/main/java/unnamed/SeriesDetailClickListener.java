@@ -82,11 +82,11 @@ public final class SeriesDetailClickListener implements View.OnClickListener {
                 this.activity.startActivity(intent2);
                 break;
             // Any action other than 0 to 3 launches the series action coroutine in the view-model
-            // scope, passing the current loading flag and model.
+            // scope, passing the current favourite flag and model.
             default:
                 int i6 = ShowSeriesDetailActivity.DEFAULT_SEASON;
                 MovieDetailViewModel seriesViewModel = this.activity.getViewModel();
-                boolean z2 = this.activity.isLoading;
+                boolean z2 = this.activity.isFavourite;
                 StreamDataModel streamDataModel2 = this.activity.seriesModel;
                 seriesViewModel.getClass();
                 RuntimeUtils.launchCoroutine(ViewModelKt.getViewModelScope(seriesViewModel), null, null, new SeriesActionCoroutine(z2, seriesViewModel, streamDataModel2, null), 3);

@@ -129,10 +129,18 @@ public class DetailsTest {
 
   @Test
   public void seriesShowsSeasonsAndPlaysEpisode() throws Exception {
+    DashboardData.database().close(); // the stream database from an earlier start, which takes favourites
     ShowSeriesDetailActivity a = openSeries("301", "Harbor Precinct");
     assertEquals("Detectives of a small port town.", text(a, R.id.tvDescription));
     assertEquals(a.getString(R.string.episodes) + " (2)", text(a, R.id.tvEpisodes));
     assertEquals(a.getString(R.string.season) + " 1", text(a, R.id.tvSeason));
+    // Its favourite toggle adds the series; a second tap takes it out again.
+    a.findViewById(R.id.ivInfo).performClick();
+    await(() -> a.isFavourite);
+    assertTrue(a.getViewModel().apiService.streamDatabase.isFavorite(a.seriesModel));
+    a.findViewById(R.id.ivInfo).performClick();
+    await(() -> !a.isFavourite);
+    assertFalse(a.getViewModel().apiService.streamDatabase.isFavorite(a.seriesModel));
     a.findViewById(R.id.tvPlay).performClick();
     Intent play = shadowOf(a).getNextStartedActivity();
     EpisodeSeasonModel episode = play.getParcelableExtra("episode_model");
