@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.Player;
+
 import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.players.exo.PlayerSession;
 
@@ -26,13 +28,16 @@ public abstract class BasePlayerActivity extends PlayerSession {
         this.playerKind = playerKind;
     }
 
-    /** The VOD player saves a movie's or an episode's position as it stops. */
+    /**
+     * The VOD player saves a movie's or an episode's position as it stops; one played to its end is not saved again
+     * (its end took it out of the recent watches).
+     */
     @Override
     public void onStop() {
         PlayerControls controls = getViewModel().playerState;
-        if (playerKind == 1 && controls != null && controls.player != null && "movie".equals(getIntent().getStringExtra("type"))) {
+        if (playerKind == 1 && controls != null && controls.player != null && controls.player.getPlaybackState() != Player.STATE_ENDED && "movie".equals(getIntent().getStringExtra("type"))) {
             WatchTimeUpdaterKt.saveWatchTime(getViewModel(), controls.player.getCurrentPosition(), streamData);
-        } else if (playerKind == 1 && controls != null && controls.player != null && "series".equals(getIntent().getStringExtra("type"))) {
+        } else if (playerKind == 1 && controls != null && controls.player != null && controls.player.getPlaybackState() != Player.STATE_ENDED && "series".equals(getIntent().getStringExtra("type"))) {
             WatchTimeUpdaterKt.saveEpisodeWatchTime(getViewModel(), controls.player.getCurrentPosition(), episodeSeasonModel, streamData);
         }
         super.onStop();

@@ -95,8 +95,8 @@ public class PlaybackTest {
   }
 
   /**
-   * Job 30: an episode of the series screen's list plays its series URL, and leaving it stores where it was;
-   * job 32: a second sleep timer asks first.
+   * Job 30: an episode of the series screen's list plays its series URL, leaving it stores where it was, and one
+   * played to its end offers the next; job 32: a second sleep timer asks first.
    */
   @Test
   public void episodePlaysItsSeriesUrl() throws Exception {
@@ -137,9 +137,15 @@ public class PlaybackTest {
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     BrowserLauncher.playEpisode(detail, second, series);
-    StreamExoPlayerActivity fresh = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class).get();
+    ActivityController<StreamExoPlayerActivity> freshPlaying = PlaybackTestHelper.next(detail, StreamExoPlayerActivity.class);
+    StreamExoPlayerActivity fresh = freshPlaying.get();
     PlaybackTestHelper.awaitReady(() -> fresh.getViewModel().playerState.player);
     assertTrue(fresh.getViewModel().playerState.player.getCurrentPosition() < stored);
+    // Played to its end it offers the next episode; leaving then stores no resume point for the ended one.
+    fresh.getViewModel().playerState.player.seekTo(fresh.getViewModel().playerState.player.getDuration() - 1000);
+    assertTrue(PlaybackTestHelper.await(() -> fresh.getSupportFragmentManager().findFragmentByTag("dialog") != null));
+    freshPlaying.pause().stop();
+    assertFalse(Looping.until(() -> watches.hasRecentEpisodeWatch(3022), 3_000, 40));
   }
 
   /** Picks a feature of the player's "more features" sheet; the dialog it opens. */
