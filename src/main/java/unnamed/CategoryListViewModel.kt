@@ -35,9 +35,13 @@ class CategoryListViewModel(
     /** The type's categories behind the pseudo categories all, favourites and recent. */
     fun fetchCategories(type: String): ArrayList<CategoryModel> {
         val list = ArrayList<CategoryModel>()
+        // The customisation screen's hideFav*/hideRecentWatch* switches (Live, Movie, Series) drop those rows.
+        val name = mapOf("live" to "Live", "movie" to "Movie", "series" to "Series")[type]
         list.add(pseudoCategory("-1", "All", type))
-        list.add(pseudoCategory("-3", "Favourites", type))
-        if (type == "movie" || type == "series") {
+        if (name == null || !AppPreferences.getBoolean("hideFav$name", false)) {
+            list.add(pseudoCategory("-3", "Favourites", type))
+        }
+        if ((type == "movie" || type == "series") && !AppPreferences.getBoolean("hideRecentWatch$name", false)) {
             list.add(pseudoCategory("-4", "Recently watched", type))
         }
         @Suppress("UNCHECKED_CAST")

@@ -73,7 +73,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder
             EpgListing listing = (EpgListing) items.get(position);
             // Programme titles come Base64-encoded, as ClickHandler3 reads them.
             holder.title.setText(AppUtils.decodeText(listing.getTitle() == null ? "" : listing.getTitle()));
-            holder.duration.setText(listing.getStart() == null ? "" : listing.getStart());
+            holder.duration.setText(listing.getStart() == null ? "" : ViewUtils.formatTime(ViewUtils.parseTime(listing.getStart())));
             holder.image.setVisibility(View.GONE);
             row.setOnClickListener(new ClickHandler3(0, this, listing));
             row.setOnLongClickListener(new MenuLongClickListener(this, listing, 0));

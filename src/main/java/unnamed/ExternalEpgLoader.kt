@@ -2,9 +2,6 @@ package unnamed
 
 import com.aldator.ultraxcplayer.R
 import com.aldator.ultraxcplayer.models.StreamDataModel
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The live player's "now" line from the imported (XMLTV) guide: the programme airing now on the channel, read from
- * the local EPG table off the main thread, with its time span and how far it has run (percent). A channel with no
+ * the local EPG table off the main thread, with its time span (in the time format setting) and how far it has run (percent). A channel with no
  * programme now shows "no program found". Launched in the view model's scope (the continuation argument is unused).
  */
 class ExternalEpgLoader(
@@ -31,11 +28,10 @@ class ExternalEpgLoader(
             epg.setProgress(0)
             return
         }
-        val format = SimpleDateFormat("HH:mm", Locale.getDefault())
         val start = now.externalStartTimeStamp
         val stop = now.externalStopTimeStamp
         epg.setTitle(now.title ?: "")
-        epg.setTime(format.format(Date(start)) + " - " + format.format(Date(stop)))
+        epg.setTime(ViewUtils.formatTime(start) + " - " + ViewUtils.formatTime(stop))
         val length = stop - start
         val progress = if (length > 0) ((System.currentTimeMillis() - start) * 100 / length).toInt() else 0
         epg.setProgress(progress.coerceIn(0, 100))

@@ -68,6 +68,17 @@ public class PlaybackTest {
   public void packageGateKeepsLiveChannelFromPlaying() throws Exception {
     PlaybackTestHelper.importList(app, server, "get_live_streams", "live");
     StreamDataModel channel = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("live", "live", "2", "").get(0);
+    // An imported guide's programme on now, which the player's EPG line shows in the 12 h default time format.
+    java.text.SimpleDateFormat xmltv = new java.text.SimpleDateFormat("yyyyMMddHHmmss +0000", java.util.Locale.US);
+    xmltv.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+    android.content.ContentValues programme = new android.content.ContentValues();
+    programme.put("channel_id", channel.getEpgChannelId());
+    programme.put("title", "Match Day");
+    programme.put("start", xmltv.format(new java.util.Date(System.currentTimeMillis() - 1800_000)));
+    programme.put("stop", xmltv.format(new java.util.Date(System.currentTimeMillis() + 1800_000)));
+    unnamed.EpgDataBase guide = new unnamed.EpgDataBase(app);
+    guide.getWritableDatabase().insert("epg", null, programme);
+    guide.close();
     Activity list = Robolectric.buildActivity(Activity.class).setup().get();
     BrowserLauncher.playLiveStream(list, channel, "2", "live");
     StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
@@ -75,6 +86,9 @@ public class PlaybackTest {
         && player.getViewModel().playerState.player.getCurrentMediaItem() != null));
     // Jobs 29 and 32: the live player shows the live controls (channel list, EPG) and offers no Speed.
     PlayerControls controls = player.getViewModel().playerState;
+    controls.epgButton.performClick();
+    assertTrue(PlaybackTestHelper.await(() -> controls.currentProgramTime.getText().toString().toUpperCase()
+        .matches("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")));
     assertEquals(View.VISIBLE, controls.channelMenuButton.getVisibility());
     assertEquals(View.VISIBLE, controls.epgButton.getVisibility());
     player.showMoreFeatures();
@@ -163,6 +177,9 @@ public class PlaybackTest {
     CatchUpActivity catchUp = Robolectric.buildActivity(CatchUpActivity.class, open).setup().get();
     RecyclerView listings = ((CatchUpBinding) catchUp.getBinding()).recyclerView;
     assertTrue(PlaybackTestHelper.await(() -> listings.getAdapter() != null && listings.getChildCount() > 0));
+    // The programme's start shows in the time format setting (12 h by default).
+    String start = ((TextView) listings.getChildAt(0).findViewById(R.id.tvDuration)).getText().toString();
+    assertTrue(start, start.toUpperCase().matches("\\d\\d:\\d\\d [AP]M"));
     listings.getChildAt(0).performClick();
     StreamExoPlayerActivity player = PlaybackTestHelper.next(catchUp, StreamExoPlayerActivity.class).get();
     String ready = PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player);

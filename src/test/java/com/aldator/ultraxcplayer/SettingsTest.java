@@ -213,6 +213,13 @@ public class SettingsTest {
     assertFalse(AppPreferences.getBoolean("hideAllLiveCat", true));
     ((RadioButton) view(screen, R.id.radioLiveVertically)).performClick();
     assertEquals(2, AppPreferences.preferences.getInt("liveDashboardView", 3));
+    // Hide favourites drops that row from the live list's categories.
+    ((SwitchCompat) view(screen, R.id.switchHideFavLive)).performClick();
+    DashboardData.login();
+    DashboardData.streams();
+    Activity live = Robolectric.buildActivity(StreamFragmentActivity.class, new Intent().putExtra("type", "live")).setup().get();
+    DashboardData.idleUntil(() -> ((RecyclerView) live.findViewById(R.id.rvStreams)).getChildCount() > 0);
+    assertEquals(Arrays.asList("All", "News", "Adult"), DashboardData.titles(live, R.id.rvCategories));
   }
 
   @Test
