@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The live player's "now" line from the imported (XMLTV) guide: the programme airing now on the channel, read from
- * the local EPG table off the main thread, with its time span (in the time format setting) and how far it has run (percent). A channel with no
+ * the local EPG table off the main thread, with its time span (in the time format setting) and how far it has run (percent) on the clock shifted by the EPG time shift, as the programme was picked. A channel with no
  * programme now shows "no program found". Launched in the view model's scope (the continuation argument is unused).
  */
 class ExternalEpgLoader(
@@ -33,7 +33,7 @@ class ExternalEpgLoader(
         epg.setTitle(now.title ?: "")
         epg.setTime(ViewUtils.formatTime(start) + " - " + ViewUtils.formatTime(stop))
         val length = stop - start
-        val progress = if (length > 0) ((System.currentTimeMillis() - start) * 100 / length).toInt() else 0
+        val progress = if (length > 0) ((System.currentTimeMillis() + AppUtils.getTimeOffset() - start) * 100 / length).toInt() else 0
         epg.setProgress(progress.coerceIn(0, 100))
     }
 }

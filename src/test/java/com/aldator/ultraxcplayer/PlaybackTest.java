@@ -68,14 +68,16 @@ public class PlaybackTest {
   public void packageGateKeepsLiveChannelFromPlaying() throws Exception {
     PlaybackTestHelper.importList(app, server, "get_live_streams", "live");
     StreamDataModel channel = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("live", "live", "2", "").get(0);
-    // An imported guide's programme on now, which the player's EPG line shows in the 12 h default time format.
+    // An imported guide's programme on now by the guide's +1 h time shift, which the player's EPG line shows
+    // in the 12 h default time format, half run.
+    app.getSharedPreferences("preferenceHelper", 0).edit().putString("epg_time_shift", "+1").commit();
     java.text.SimpleDateFormat xmltv = new java.text.SimpleDateFormat("yyyyMMddHHmmss +0000", java.util.Locale.US);
     xmltv.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
     android.content.ContentValues programme = new android.content.ContentValues();
     programme.put("channel_id", channel.getEpgChannelId());
     programme.put("title", "Match Day");
-    programme.put("start", xmltv.format(new java.util.Date(System.currentTimeMillis() - 1800_000)));
-    programme.put("stop", xmltv.format(new java.util.Date(System.currentTimeMillis() + 1800_000)));
+    programme.put("start", xmltv.format(new java.util.Date(System.currentTimeMillis() + 1800_000)));
+    programme.put("stop", xmltv.format(new java.util.Date(System.currentTimeMillis() + 5400_000)));
     unnamed.EpgDataBase guide = new unnamed.EpgDataBase(app);
     guide.getWritableDatabase().insert("epg", null, programme);
     guide.close();
@@ -89,6 +91,7 @@ public class PlaybackTest {
     controls.epgButton.performClick();
     assertTrue(PlaybackTestHelper.await(() -> controls.currentProgramTime.getText().toString().toUpperCase()
         .matches("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")));
+    assertTrue(String.valueOf(controls.progressLine.getProgress()), Math.abs(controls.progressLine.getProgress() - 50) < 5);
     assertEquals(View.VISIBLE, controls.channelMenuButton.getVisibility());
     assertEquals(View.VISIBLE, controls.epgButton.getVisibility());
     player.showMoreFeatures();
