@@ -88,7 +88,7 @@ class IptvRepository(
             val url: String = AppPreferences.getString("url", "")
             requestBuilder.url(url)
             // The stored user agent is sent when present; otherwise "UXP" is used.
-            requestBuilder.addHeader("User-Agent", AppPrefs.getString("userAgent", "UXP"))
+            requestBuilder.addHeader("User-Agent", AppPreferences.getString("userAgent", "UXP"))
             val request: Request = requestBuilder.build()
             client.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
@@ -131,7 +131,7 @@ class IptvRepository(
     override fun sendRawGetRequest(url: String, listener: ProgressListener): ArrayList<StreamDataModel>? =
         try {
             val request = Request.Builder().url(url)
-                .addHeader("User-Agent", AppPrefs.getString("userAgent", "UXP")).build()
+                .addHeader("User-Agent", AppPreferences.getString("userAgent", "UXP")).build()
             OkHttpClient().newCall(request).execute().use { response ->
                 if (response.code != 200) null
                 else PlaylistParser.parsePlaylist(response.body?.string() ?: "", listener) as ArrayList<StreamDataModel>

@@ -154,7 +154,7 @@ public class SettingsTest {
   }
 
   @Test
-  public void generalSettingsStoreSwitchesAndUserAgent() {
+  public void generalSettingsStoreSwitchesAndUserAgent() throws Exception {
     GeneralSettingActivity screen = open(GeneralSettingActivity.class);
     SwitchCompat counts = view(screen, R.id.switchHideItemCounts);
     assertFalse(counts.isChecked());
@@ -168,6 +168,21 @@ public class SettingsTest {
     agent.setText("MyAgent/1.0");
     view(screen, R.id.buttonSaveUserAgent).performClick();
     assertEquals("MyAgent/1.0", unnamed.PlayerFactory.userAgent());
+    // The M3U playlist download sends it too.
+    String[] sent = new String[1];
+    com.sun.net.httpserver.HttpServer playlist =
+        com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    playlist.createContext("/", ex -> {
+      sent[0] = ex.getRequestHeaders().getFirst("User-Agent");
+      ex.sendResponseHeaders(404, -1);
+      ex.close();
+    });
+    playlist.start();
+    AppPreferences.editor.putString("url", "http://127.0.0.1:" + playlist.getAddress().getPort() + "/get.php").commit();
+    Robolectric.buildActivity(com.aldator.ultraxcplayer.activities.ImportM3uActivity.class).setup();
+    Looping.until(() -> sent[0] != null, 5_000, 40);
+    playlist.stop(0);
+    assertEquals("MyAgent/1.0", sent[0]);
   }
 
   @Test
