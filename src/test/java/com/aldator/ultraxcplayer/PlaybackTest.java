@@ -73,6 +73,19 @@ public class PlaybackTest {
   public void packageGateKeepsLiveChannelFromPlaying() throws Exception {
     PlaybackTestHelper.importList(app, server, "get_live_streams", "live");
     StreamDataModel channel = (StreamDataModel) PlaybackTestHelper.database(app).searchStreams("live", "live", "2", "").get(0);
+    // An imported guide's programme on now by the guide's +1 h time shift, which the player's EPG line shows
+    // in the 12 h default time format, half run.
+    app.getSharedPreferences("preferenceHelper", 0).edit().putString("epg_time_shift", "+1").commit();
+    java.text.SimpleDateFormat xmltv = new java.text.SimpleDateFormat("yyyyMMddHHmmss +0000", java.util.Locale.US);
+    xmltv.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+    android.content.ContentValues programme = new android.content.ContentValues();
+    programme.put("channel_id", channel.getEpgChannelId());
+    programme.put("title", "Match Day");
+    programme.put("start", xmltv.format(new java.util.Date(System.currentTimeMillis() + 1800_000)));
+    programme.put("stop", xmltv.format(new java.util.Date(System.currentTimeMillis() + 5400_000)));
+    unnamed.EpgDataBase guide = new unnamed.EpgDataBase(app);
+    guide.getWritableDatabase().insert("epg", null, programme);
+    guide.close();
     Activity list = Robolectric.buildActivity(Activity.class).setup().get();
     BrowserLauncher.playLiveStream(list, channel, "2", "live");
     StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
@@ -80,6 +93,10 @@ public class PlaybackTest {
         && player.getViewModel().playerState.player.getCurrentMediaItem() != null));
     // Jobs 29 and 32: the live player shows the live controls (channel list, EPG) and offers no Speed.
     PlayerControls controls = player.getViewModel().playerState;
+    controls.epgButton.performClick();
+    assertTrue(PlaybackTestHelper.await(() -> controls.currentProgramTime.getText().toString().toUpperCase()
+        .matches("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")));
+    assertTrue(String.valueOf(controls.progressLine.getProgress()), Math.abs(controls.progressLine.getProgress() - 50) < 5);
     assertEquals(View.VISIBLE, controls.channelMenuButton.getVisibility());
     assertEquals(View.VISIBLE, controls.epgButton.getVisibility());
     player.showMoreFeatures();
@@ -87,13 +104,12 @@ public class PlaybackTest {
     for (Object item : ((ItemAdapter) features.getAdapter()).list) {
       assertNotEquals(MoreFeatureType.Speed, ((StaticItemModel) item).getItemId());
     }
-    // Job 17: from the imported guide (the default source) the EPG button shows the programme on now, in the 12 h clock.
-    ImportEPGActivity guide = Robolectric.buildActivity(ImportEPGActivity.class).setup().get();
-    assertTrue(PlaybackTestHelper.await(() -> shadowOf(guide).peekNextStartedActivity() != null));
+    // Job 17: from the imported guide (the default source) the EPG button shows the programme on now.
+    ImportEPGActivity guideImport = Robolectric.buildActivity(ImportEPGActivity.class).setup().get();
+    assertTrue(PlaybackTestHelper.await(() -> shadowOf(guideImport).peekNextStartedActivity() != null));
     controls.epgButton.performClick();
-    assertTrue(PlaybackTestHelper.await(() -> controls.currentProgramTime.getText().toString()
-        .matches("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")));
-    assertTrue(Arrays.asList("Match Day Live", "Goals Review").contains(controls.currentProgramName.getText().toString()));
+    assertTrue(PlaybackTestHelper.await(() ->
+        Arrays.asList("Match Day Live", "Goals Review").contains(controls.currentProgramName.getText().toString())));
     // The EPG button brings the channel's now/next programme from the panel.
     app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("external_epg", false).commit();
     controls.epgButton.performClick();
@@ -207,6 +223,9 @@ public class PlaybackTest {
     CatchUpActivity catchUp = Robolectric.buildActivity(CatchUpActivity.class, open).setup().get();
     RecyclerView listings = ((CatchUpBinding) catchUp.getBinding()).recyclerView;
     assertTrue(PlaybackTestHelper.await(() -> listings.getAdapter() != null && listings.getChildCount() > 0));
+    // The programme's start shows in the time format setting (12 h by default).
+    String start = ((TextView) listings.getChildAt(0).findViewById(R.id.tvDuration)).getText().toString();
+    assertTrue(start, start.toUpperCase().matches("\\d\\d:\\d\\d [AP]M"));
     listings.getChildAt(0).performClick();
     StreamExoPlayerActivity player = PlaybackTestHelper.next(catchUp, StreamExoPlayerActivity.class).get();
     String ready = PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player);
