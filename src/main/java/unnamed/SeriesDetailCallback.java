@@ -310,6 +310,8 @@ public final class SeriesDetailCallback implements UnaryFunction {
                     CoreUtils.checkNotNullParameter(view, "it");
                     // Playback is attempted only when the episode list is not empty.
                     if (!activity.episodes.isEmpty()) {
+                        // The player queues the shared episodes, which may by now hold another series' list.
+                        SeriesCache.episodes = new ArrayList<>(activity.allEpisodes);
                         BrowserLauncher.playEpisode(activity, activity.selectedEpisode, activity.seriesModel);
                     }
                     return result;

@@ -23,6 +23,7 @@ import com.aldator.ultraxcplayer.activities.ShowSeriesDetailActivity;
 import com.aldator.ultraxcplayer.activities.YouTubePlayerActivity;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
+import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import java.util.function.BooleanSupplier;
@@ -96,6 +97,12 @@ public class DetailsTest {
     return a;
   }
 
+  /** The address the player opened for this play request gives its media. */
+  static String played(Intent play) {
+    StreamExoPlayerActivity player = Robolectric.buildActivity(StreamExoPlayerActivity.class, play).setup().get();
+    return String.valueOf(player.getViewModel().playerState.mediaUri);
+  }
+
   /** Creates, binds and clicks the first row of a list, as a tap on it would. */
   static void clickFirst(RecyclerView list) {
     RecyclerView.Adapter adapter = list.getAdapter();
@@ -141,10 +148,12 @@ public class DetailsTest {
     a.findViewById(R.id.ivInfo).performClick();
     await(() -> !a.isFavourite);
     assertFalse(a.getViewModel().apiService.streamDatabase.isFavorite(a.seriesModel));
+    openSeries("302", "Flat Share"); // another series loaded while this one's screen stays open
     a.findViewById(R.id.tvPlay).performClick();
     Intent play = shadowOf(a).getNextStartedActivity();
     EpisodeSeasonModel episode = play.getParcelableExtra("episode_model");
     assertEquals(server.baseUrl() + "series/demo/demo123/3011.mkv", BrowserLauncher.getEepisodeUrl(episode));
+    assertEquals(server.baseUrl() + "series/demo/demo123/3011.mkv", played(play));
     // The season picker lists the seasons; picking the second shows its episodes.
     a.findViewById(R.id.tvSeason).performClick();
     AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
