@@ -34,14 +34,14 @@ public final class RecordingLayoutBinding implements androidx.viewbinding.ViewBi
         this.tvTitle = titleText = title;
         this.optionsLayout = searchBar = options;
         this.ivSearch = filterButton = search;
-        this.ivSort = sortButton = sort;
+        this.ivSort = sort;
         this.ivGridView = gridViewButton = grid;
         this.ivListView = listViewButton = list;
         this.menuButton = menu;
         this.refreshButton = refresh;
         this.searchLayout = categoriesLayout = searchLayout;
         this.etSearch = searchInput = searchText;
-        this.ivSearchCancel = searchCancel;
+        this.ivSearchCancel = sortButton = searchCancel;
     }
 
     @Override

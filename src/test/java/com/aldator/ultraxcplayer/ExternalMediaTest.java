@@ -229,6 +229,14 @@ public class ExternalMediaTest {
     until(() -> screen.adapter.getItemCount() == 1, 2_000, 50);
     assertEquals(1, screen.adapter.getItemCount());
     assertTrue(!screen.isFinishing());
+    // The search bar's X closes the search too and gives the list back.
+    bar.filterButton.performClick();
+    bar.searchInput.setText("morning");
+    until(() -> screen.adapter.getItemCount() == 0, 2_000, 50);
+    screen.findViewById(R.id.ivSearchCancel).performClick();
+    until(() -> screen.adapter.getItemCount() == 1, 2_000, 50);
+    assertEquals(View.GONE, bar.searchLayout.getVisibility());
+    assertEquals(1, screen.adapter.getItemCount());
   }
 
   /**
