@@ -100,6 +100,8 @@ public class PlaybackTest {
     assertEquals(View.VISIBLE, controls.channelMenuButton.getVisibility());
     assertEquals(View.VISIBLE, controls.epgButton.getVisibility());
     player.showMoreFeatures();
+    // The player may enter the sheet's picture-in-picture (ActivityInfo.FLAG_SUPPORTS_PICTURE_IN_PICTURE).
+    assertTrue((app.getPackageManager().getActivityInfo(player.getComponentName(), 0).flags & 0x400000) != 0);
     RecyclerView features = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
     for (Object item : ((ItemAdapter) features.getAdapter()).list) {
       assertNotEquals(MoreFeatureType.Speed, ((StaticItemModel) item).getItemId());
