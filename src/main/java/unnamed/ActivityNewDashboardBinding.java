@@ -12,8 +12,8 @@ import com.aldator.ultraxcplayer.R;
 
 /**
  * The dashboard binding as DashboardBindingInflater builds it from the layout's ids. The side
- * menu (includeMenu) is bound from the root. Tiles: llSetting opens the subscription screen (menu
- * button), llRadio the radio list, catchUpView catch-up and accountView the account info.
+ * menu (includeMenu) is bound from the root. Tiles: llSetting (menu button) shows or hides the side
+ * menu's labels, llRadio the radio list, catchUpView catch-up and accountView the account info.
  */
 public final class ActivityNewDashboardBinding extends ActivityDashboardBinding {
     public ActivityNewDashboardBinding(ConstraintLayout rootView, TextView accountText, LinearLayout accountView, TextView catchUpText,

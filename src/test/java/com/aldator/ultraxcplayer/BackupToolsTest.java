@@ -108,6 +108,7 @@ public class BackupToolsTest {
     shadowOf(app.getPackageManager())
         .setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
     MultiUserActivity profileScreen = start(MultiUserActivity.class, null).get();
+    assertEquals("Restore", ((MultiUserBinding) profileScreen.getBinding()).floatingButton.getContentDescription().toString());
     ((MultiUserBinding) profileScreen.getBinding()).floatingButton.performClick();
     Intent restoreIntent = shadowOf(profileScreen).getNextStartedActivityForResult().intent;
     assertEquals("restore", restoreIntent.getAction());

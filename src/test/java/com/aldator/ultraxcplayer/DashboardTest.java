@@ -114,6 +114,11 @@ public class DashboardTest {
     next(dash, com.aldator.ultraxcplayer.activities.AccountInfoActivity.class);
     dash.findViewById(R.id.ivMultiUser).performClick();
     next(dash, MultiUserActivity.class);
+    int labels = menu.labelSettings.getVisibility();
+    assertEquals("Menu", ((android.widget.TextView) dash.findViewById(R.id.settingText)).getText().toString());
+    dash.findViewById(R.id.llSetting).performClick(); // the menu tile shows or hides the side menu's labels
+    assertEquals(labels == View.VISIBLE ? View.GONE : View.VISIBLE, menu.labelSettings.getVisibility());
+    assertEquals(null, shadowOf(dash).getNextStartedActivity());
     menu.menuExit.performClick();
     idle();
     android.app.Dialog exit = ShadowDialog.getLatestDialog();
