@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.app.AlertDialog;
@@ -190,12 +191,17 @@ public class BackupToolsTest {
     String size = binding.tvCacheSize.getText().toString();
     assertTrue(size, Integer.parseInt(size.split(" ")[0]) >= 20);
 
-    // Row 1 deletes the movie watch history, row 4 the movie favourites (each after its confirm dialog).
+    // Row 1 deletes the movie watch history, row 4 the movie favourites (each after its confirm dialog),
+    // tapped on the row's Delete button.
     RecyclerView list = binding.recyclerView;
     for (int position : new int[] {0, 3}) {
       list.measure(0, 0);
       list.layout(0, 0, 1000, 2000);
-      list.findViewHolderForAdapterPosition(position).itemView.performClick();
+      View row = list.findViewHolderForAdapterPosition(position).itemView;
+      View delete = row.findViewById(R.id.buttonDelete);
+      for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, delete.getLeft() + 1, delete.getTop() + 1, 0));
+      }
       idle(0);
       ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
       idle(0);
