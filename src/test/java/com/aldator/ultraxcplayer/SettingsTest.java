@@ -235,6 +235,9 @@ public class SettingsTest {
     Activity live = Robolectric.buildActivity(StreamFragmentActivity.class, new Intent().putExtra("type", "live")).setup().get();
     DashboardData.idleUntil(() -> ((RecyclerView) live.findViewById(R.id.rvStreams)).getChildCount() > 0);
     assertEquals(Arrays.asList("All", "News", "Adult"), DashboardData.titles(live, R.id.rvCategories));
+    // The switch labelled "Hide Live TV" is the one that hides the live card.
+    labelled(screen, "Hide Live TV").performClick();
+    assertTrue(AppPreferences.getBoolean("hideLiveTv", false));
   }
 
   @Test
@@ -492,6 +495,14 @@ public class SettingsTest {
     ParentalControlActivity paid = open(ParentalControlActivity.class);
     assertTrue(paid.fingerprintAvailable);
     assertNotNull(paid.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+  }
+
+  /** The one view of the screen showing this label. */
+  private static View labelled(Activity activity, String label) {
+    ArrayList<View> found = new ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(label, 1, found.size());
+    return found.get(0);
   }
 
   private static String text(View view) {
