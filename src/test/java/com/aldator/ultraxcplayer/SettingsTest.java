@@ -334,6 +334,10 @@ public class SettingsTest {
   @Test
   public void playerSelectionSendsLiveStreamsToTheChosenPlayer() {
     PlayerSelectionActivity screen = open(PlayerSelectionActivity.class);
+    // Each spinner is labelled with the streams it picks the player for.
+    String[] labels = {"Live TV", "Movies", "Series", "Catch-up"};
+    int[] spinners = {R.id.spinnerLive, R.id.spinnerMovie, R.id.spinnerSeries, R.id.spinnerCatchup};
+    for (int i = 0; i < 4; i++) assertEquals(labels[i], spinners[i], ((TextView) labelled(screen, labels[i])).getLabelFor());
     Spinner live = view(screen, R.id.spinnerLive);
     List<String> names = new ArrayList<>();
     for (int i = 0; i < live.getAdapter().getCount(); i++) names.add((String) live.getAdapter().getItem(i));
