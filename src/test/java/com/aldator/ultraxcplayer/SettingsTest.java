@@ -277,7 +277,7 @@ public class SettingsTest {
     assertTrue(BrowserLauncher.buildLiveStreamUrl("42").endsWith("/42.m3u8"));
     ((RadioButton) view(screen, R.id.radioTs)).performClick();
     assertTrue(BrowserLauncher.buildLiveStreamUrl("42").endsWith("live///42.ts"));
-    ((RadioButton) view(screen, R.id.radioCastTs)).performClick();
+    labelled(screen, "Cast TS").performClick(); // the cast choices say they are for casting
     assertEquals(".ts", AppPreferences.getString("cast_live_format", ".m3u8"));
   }
 
