@@ -445,6 +445,7 @@ public class SettingsTest {
     Dialog pin = ShadowDialog.getLatestDialog();
     EditText password = pin.findViewById(R.id.etPwd);
     EditText confirm = pin.findViewById(R.id.etConfirmPass);
+    assertEquals("Repeat the new PIN", String.valueOf(confirm.getHint())); // the second field says what it is for
     Button submit = pin.findViewById(R.id.buttonPositive);
     submit.performClick();
     assertNotNull(password.getError());
