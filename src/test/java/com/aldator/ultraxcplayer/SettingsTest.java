@@ -235,6 +235,9 @@ public class SettingsTest {
     Activity live = Robolectric.buildActivity(StreamFragmentActivity.class, new Intent().putExtra("type", "live")).setup().get();
     DashboardData.idleUntil(() -> ((RecyclerView) live.findViewById(R.id.rvStreams)).getChildCount() > 0);
     assertEquals(Arrays.asList("All", "News", "Adult"), DashboardData.titles(live, R.id.rvCategories));
+    // The switch labelled "Hide Live TV" is the one that hides the live card.
+    labelled(screen, "Hide Live TV").performClick();
+    assertTrue(AppPreferences.getBoolean("hideLiveTv", false));
   }
 
   @Test
@@ -274,7 +277,7 @@ public class SettingsTest {
     assertTrue(BrowserLauncher.buildLiveStreamUrl("42").endsWith("/42.m3u8"));
     ((RadioButton) view(screen, R.id.radioTs)).performClick();
     assertTrue(BrowserLauncher.buildLiveStreamUrl("42").endsWith("live///42.ts"));
-    ((RadioButton) view(screen, R.id.radioCastTs)).performClick();
+    labelled(screen, "Cast TS").performClick(); // the cast choices say they are for casting
     assertEquals(".ts", AppPreferences.getString("cast_live_format", ".m3u8"));
   }
 
@@ -331,6 +334,10 @@ public class SettingsTest {
   @Test
   public void playerSelectionSendsLiveStreamsToTheChosenPlayer() {
     PlayerSelectionActivity screen = open(PlayerSelectionActivity.class);
+    // Each spinner is labelled with the streams it picks the player for.
+    String[] labels = {"Live TV", "Movies", "Series", "Catch-up"};
+    int[] spinners = {R.id.spinnerLive, R.id.spinnerMovie, R.id.spinnerSeries, R.id.spinnerCatchup};
+    for (int i = 0; i < 4; i++) assertEquals(labels[i], spinners[i], ((TextView) labelled(screen, labels[i])).getLabelFor());
     Spinner live = view(screen, R.id.spinnerLive);
     List<String> names = new ArrayList<>();
     for (int i = 0; i < live.getAdapter().getCount(); i++) names.add((String) live.getAdapter().getItem(i));
@@ -438,6 +445,7 @@ public class SettingsTest {
     Dialog pin = ShadowDialog.getLatestDialog();
     EditText password = pin.findViewById(R.id.etPwd);
     EditText confirm = pin.findViewById(R.id.etConfirmPass);
+    assertEquals("Repeat the new PIN", String.valueOf(confirm.getHint())); // the second field says what it is for
     Button submit = pin.findViewById(R.id.buttonPositive);
     submit.performClick();
     assertNotNull(password.getError());
@@ -492,6 +500,14 @@ public class SettingsTest {
     ParentalControlActivity paid = open(ParentalControlActivity.class);
     assertTrue(paid.fingerprintAvailable);
     assertNotNull(paid.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+  }
+
+  /** The one view of the screen showing this label. */
+  private static View labelled(Activity activity, String label) {
+    ArrayList<View> found = new ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(label, 1, found.size());
+    return found.get(0);
   }
 
   private static String text(View view) {
