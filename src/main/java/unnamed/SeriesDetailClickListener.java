@@ -13,6 +13,8 @@ import com.aldator.ultraxcplayer.activities.ShowSeriesDetailActivity;
 import com.aldator.ultraxcplayer.activities.YouTubePlayerActivity;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
+import java.util.ArrayList;
+
 /**
  * One listener class serves several buttons on the series detail screen; action selects the
  * behaviour.
@@ -79,6 +81,8 @@ public final class SeriesDetailClickListener implements View.OnClickListener {
                 int i5 = ShowSeriesDetailActivity.DEFAULT_SEASON;
                 Intent intent2 = new Intent(this.activity, (Class<?>) SeriesEpisodeActivity.class);
                 intent2.putExtra("model", this.activity.seriesModel);
+                // The grid lists the shared episodes, which may by now hold another series' list.
+                SeriesCache.episodes = new ArrayList<>(this.activity.allEpisodes);
                 this.activity.startActivity(intent2);
                 break;
             // Any action other than 0 to 3 launches the series action coroutine in the view-model

@@ -168,6 +168,7 @@ public class DetailsTest {
     ShowSeriesDetailActivity series = openSeries("301", "Harbor Precinct");
     assertEquals(View.VISIBLE, series.findViewById(R.id.tvFavourite).getVisibility());
     assertEquals(series.getString(R.string.episodes), text(series, R.id.tvFavourite));
+    openSeries("302", "Flat Share"); // another series loaded while this one's screen stays open
     series.findViewById(R.id.tvFavourite).performClick();
     Intent next = shadowOf(series).getNextStartedActivity();
     assertEquals(SeriesEpisodeActivity.class.getName(), next.getComponent().getClassName());
