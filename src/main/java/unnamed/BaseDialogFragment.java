@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.aldator.ultraxcplayer.players.fragments.LiveCategoryDialogFragment_GeneratedInjector;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,7 +17,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base of the app's full-screen dialogs: inflates the dialog's binding as its view, then lets the dialog set up its
  * views, its click listeners and its view-model observers, in that order. As the generated Hilt parent would, it
- * injects the stream-select dialog once attached to a Hilt activity and gives it Hilt's view-model factory.
+ * injects the dialog once attached to a Hilt activity (HiltFragment's injector lookup) and gives it Hilt's
+ * view-model factory.
  */
 public abstract class BaseDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     /** The dialog's view binding, set in onCreateView and cleared with the view. */
@@ -45,8 +44,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Gener
         super.onAttach(context);
         if (!injected && getActivity() instanceof GeneratedComponentManager) {
             injected = true;
-            ((LiveCategoryDialogFragment_GeneratedInjector) generatedComponent())
-                    .injectLiveCategoryDialogFragment((StreamSelectDialog) this);
+            HiltFragment.injectInto(generatedComponent(), this, BaseDialogFragment.class);
         }
     }
 

@@ -60,14 +60,18 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             return;
         }
         injected = true;
-        Object component = generatedComponent();
-        for (Class<?> c = getClass(); c != null && c != HiltFragment.class; c = c.getSuperclass()) {
+        injectInto(generatedComponent(), this, HiltFragment.class);
+    }
+
+    /** Runs the component's injector whose parameter is the fragment's class or a superclass below stop. */
+    static void injectInto(Object component, Object fragment, Class<?> stop) {
+        for (Class<?> c = fragment.getClass(); c != null && c != stop; c = c.getSuperclass()) {
             for (Method m : component.getClass().getMethods()) {
                 Class<?>[] params = m.getParameterTypes();
                 if (m.getName().startsWith("inject") && params.length == 1 && params[0] == c) {
                     try {
                         m.setAccessible(true); // the Dagger component class is package-private
-                        m.invoke(component, this);
+                        m.invoke(component, fragment);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }
