@@ -35,10 +35,13 @@ public abstract class BasePlayerActivity extends PlayerSession {
     @Override
     public void onStop() {
         PlayerControls controls = getViewModel().playerState;
-        if (playerKind == 1 && controls != null && controls.player != null && controls.player.getPlaybackState() != Player.STATE_ENDED && "movie".equals(getIntent().getStringExtra("type"))) {
-            WatchTimeUpdaterKt.saveWatchTime(getViewModel(), controls.player.getCurrentPosition(), streamData);
-        } else if (playerKind == 1 && controls != null && controls.player != null && controls.player.getPlaybackState() != Player.STATE_ENDED && "series".equals(getIntent().getStringExtra("type"))) {
-            WatchTimeUpdaterKt.saveEpisodeWatchTime(getViewModel(), controls.player.getCurrentPosition(), episodeSeasonModel, streamData);
+        if (playerKind == 1 && controls != null && controls.player != null && controls.player.getPlaybackState() != Player.STATE_ENDED) {
+            String type = getIntent().getStringExtra("type");
+            if ("movie".equals(type)) {
+                WatchTimeUpdaterKt.saveWatchTime(getViewModel(), controls.player.getCurrentPosition(), streamData);
+            } else if ("series".equals(type)) {
+                WatchTimeUpdaterKt.saveEpisodeWatchTime(getViewModel(), controls.player.getCurrentPosition(), episodeSeasonModel, streamData);
+            }
         }
         super.onStop();
     }
