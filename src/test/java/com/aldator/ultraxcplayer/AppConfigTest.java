@@ -87,7 +87,7 @@ public class AppConfigTest {
   /** What a tap on the dashboard's app bar icon starts, checked to be the given screen. */
   private Intent fromAppBar(int icon, Class<?> screen) {
     NewDashboardActivity dash = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
-    dash.findViewById(icon).performClick();
+    DashboardData.tapIcon(dash, icon);
     Intent next = shadowOf(dash).getNextStartedActivity();
     assertEquals(screen.getName(), next.getComponent().getClassName());
     return next;

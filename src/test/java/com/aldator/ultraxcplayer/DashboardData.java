@@ -127,6 +127,14 @@ final class DashboardData {
     Looping.until(done, 12_000, 100);
   }
 
+  /** Taps an app bar icon of the laid-out dashboard, checked first to be shown with a size a finger can hit. */
+  static void tapIcon(android.app.Activity dashboard, int icon) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    View view = dashboard.findViewById(icon);
+    org.junit.Assert.assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    view.performClick();
+  }
+
   /** Clicks the item of the open popup menu that shows this title. */
   static void clickMenuItem(String title) {
     android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -108,11 +108,11 @@ public class DashboardTest {
     next(dash, com.aldator.ultraxcplayer.activities.AccountInfoActivity.class);
     menu.menuSwitchUser.performClick();
     next(dash, MultiUserActivity.class);
-    dash.findViewById(R.id.ivSetting).performClick();
+    DashboardData.tapIcon(dash, R.id.ivSetting);
     next(dash, com.aldator.ultraxcplayer.activities.NewSettingsActivity.class);
-    dash.findViewById(R.id.ivProfile).performClick();
+    DashboardData.tapIcon(dash, R.id.ivProfile);
     next(dash, com.aldator.ultraxcplayer.activities.AccountInfoActivity.class);
-    dash.findViewById(R.id.ivMultiUser).performClick();
+    DashboardData.tapIcon(dash, R.id.ivMultiUser);
     next(dash, MultiUserActivity.class);
     int labels = menu.labelSettings.getVisibility();
     assertEquals("Menu", ((android.widget.TextView) dash.findViewById(R.id.settingText)).getText().toString());

@@ -208,7 +208,7 @@ public class ExternalMediaTest {
     File saved = new File(dir, "evening news.ts");
     Files.write(saved.toPath(), tsPackets(100));
     NewDashboardActivity dash = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
-    dash.findViewById(R.id.ivRecording).performClick();
+    DashboardData.tapIcon(dash, R.id.ivRecording);
     Intent open = shadowOf(dash).getNextStartedActivity();
     assertEquals(RecordingActivity.class.getName(), open.getComponent().getClassName());
     RecordingActivity screen = Robolectric.buildActivity(RecordingActivity.class, open).setup().visible().get();
