@@ -744,9 +744,10 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
 
             controller.seekTo(0, this.playbackPosition);
 
-            float speed = this.defaultPlaybackSpeed;
+            // The screen's speed: normal for a new item unless the user chose to keep the one set.
+            float speed = this.activity != null ? this.activity.getViewModel().playbackSpeed : this.defaultPlaybackSpeed;
 
-            // Apply the default speed while keeping the current pitch.
+            // Apply that speed while keeping the current pitch.
             PlaybackParameters currentParams = controller.getPlaybackParameters();
             PlaybackParameters newParams = new PlaybackParameters(speed, currentParams.pitch);
             controller.setPlaybackParameters(newParams);

@@ -165,6 +165,23 @@ public class PlaybackTest {
     assertTrue(again.isShowing());
     assertEquals(player.getString(R.string.timer_already_set_error),
         ((TextView) again.findViewById(R.id.tvDescription)).getText().toString());
+    // Locked, the lock button shows on the screen and a tap on it unlocks the controls.
+    pickFeature(player, MoreFeatureType.Lock);
+    assertTrue(player.getBinding().lockOverlay.isShown());
+    player.getBinding().lockLayout.performClick();
+    assertFalse(player.getViewModel().playerState.controllerHidden);
+    // A speed the user keeps ("remember" ticked) plays on the next episode too.
+    Dialog speed = pickFeature(player, MoreFeatureType.Speed);
+    for (int i = 0; i < 5; i++) speed.findViewById(R.id.plusBtn).performClick();
+    speed.findViewById(R.id.speedCheckBox).performClick();
+    speed.findViewById(R.id.buttonPositive).performClick();
+    player.getViewModel().playerState.nextButton.performClick();
+    assertTrue(PlaybackTestHelper.await(() -> player.getViewModel().playerState.player.getCurrentMediaItem()
+        .localConfiguration.uri.toString().endsWith("/3022.mp4")));
+    assertEquals(1.5f, player.getViewModel().playerState.player.getPlaybackParameters().speed, 0.01f);
+    player.getViewModel().playerState.prevButton.performClick();
+    assertTrue(PlaybackTestHelper.await(() -> player.getViewModel().playerState.player.getCurrentMediaItem()
+        .localConfiguration.uri.toString().endsWith("/3021.mp4")));
     // Leaving the episode stores its position (and the series' last episode); opening it again offers to resume there.
     player.getViewModel().playerState.player.seekTo(600_000);
     playing.pause().stop();
