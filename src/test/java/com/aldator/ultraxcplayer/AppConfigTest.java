@@ -173,6 +173,9 @@ public class AppConfigTest {
     BackupToolsSteps.idle(1000);
     assertEquals(3, subs.subsAdapter.getItemCount());
     assertFalse(AppPreferences.preferences.getBoolean("lockLol", false));
+    // Below the plans and benefits, Subscribe and Restore are laid out to be tapped.
+    unnamed.SubActivityBinding screen = (unnamed.SubActivityBinding) subs.getBinding();
+    assertTrue(screen.buttonSubSubscribe.getHeight() > 0 && screen.buttonSubRestore.getHeight() > 0);
     // "Restore purchase" asks billing again; it still can't answer, so nothing changes.
     ((unnamed.SubActivityBinding) subs.getBinding()).buttonSubRestore.performClick();
     BackupToolsSteps.idle(1000);
@@ -232,6 +235,8 @@ public class AppConfigTest {
   @Test
   public void otherAppsOpenTheirStorePagesAndTheVpnScreenStarts() {
     OtherAppActivity others = Robolectric.buildActivity(OtherAppActivity.class).setup().get();
+    // The third app's Install is laid out to be tapped too.
+    assertTrue(((ActivityOtherAppBinding) others.getBinding()).personalDiaryButton.getHeight() > 0);
     ((ActivityOtherAppBinding) others.getBinding()).devPlayerButton.performClick();
     Intent next = shadowOf(others).getNextStartedActivity();
     assertEquals("https://play.google.com/store/apps/details?id=" + others.devPlayerPackage, next.getDataString());
