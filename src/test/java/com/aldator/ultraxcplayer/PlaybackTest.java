@@ -173,6 +173,7 @@ public class PlaybackTest {
     // A speed the user keeps ("remember" ticked) plays on the next episode too.
     Dialog speed = pickFeature(player, MoreFeatureType.Speed);
     for (int i = 0; i < 5; i++) speed.findViewById(R.id.plusBtn).performClick();
+    assertEquals(app.getString(R.string.keep_speed), ((TextView) speed.findViewById(R.id.speedCheckBox)).getText().toString());
     speed.findViewById(R.id.speedCheckBox).performClick();
     speed.findViewById(R.id.buttonPositive).performClick();
     player.getViewModel().playerState.nextButton.performClick();
@@ -182,6 +183,10 @@ public class PlaybackTest {
     player.getViewModel().playerState.prevButton.performClick();
     assertTrue(PlaybackTestHelper.await(() -> player.getViewModel().playerState.player.getCurrentMediaItem()
         .localConfiguration.uri.toString().endsWith("/3021.mp4")));
+    // The jump dialog's field says what to type.
+    Dialog jump = pickFeature(player, MoreFeatureType.Jump);
+    assertEquals(app.getString(R.string.jump_minutes_hint), String.valueOf(((TextView) jump.findViewById(R.id.jumpEditText)).getHint()));
+    jump.findViewById(R.id.buttonNegative).performClick();
     // Leaving the episode stores its position (and the series' last episode); opening it again offers to resume there.
     player.getViewModel().playerState.player.seekTo(600_000);
     playing.pause().stop();
