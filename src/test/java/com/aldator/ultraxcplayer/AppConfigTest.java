@@ -225,20 +225,6 @@ public class AppConfigTest {
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.aldator.ultraxcplayer"));
 
-    // Without the Telegram app, the Telegram group row opens the group in the browser.
-    shadowOf(app).checkActivities(true);
-    android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "Browser");
-    android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
-    web.addCategory(Intent.CATEGORY_DEFAULT);
-    web.addDataScheme("https");
-    shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-    shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
-    rows.findViewHolderForAdapterPosition(2).itemView.performClick();
-    Intent group = shadowOf(about).getNextStartedActivity();
-    assertNotNull(group);
-    assertTrue(group.getDataString(), group.getDataString().startsWith("https://t.me/"));
-    shadowOf(app).checkActivities(false);
-
     // The hub's help tile writes to the support address the config names.
     Intent chooser = BackupToolsSteps.fromHub(MoreFeatureType.Help);
     Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -187,8 +187,6 @@ public final class AboutActivity extends BaseActivity {
                         return;
                     } catch (Exception receiver$03) {
                         receiver$03.printStackTrace();
-                        // Without the Telegram app the group opens in the browser, as the Telegram button does.
-                        BrowserLauncher.openUrl(this, telegramGroupLink);
                         break;
                     }
                 }
