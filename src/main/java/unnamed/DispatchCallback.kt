@@ -600,6 +600,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                     childBinding.selectedSeason = firstSeason
                     val title = childBinding.getString(R.string.season) + " " + firstSeason
                     (childBinding.getBinding() as SeriesBinding).header.seasonText.text = title
+                    (childBinding.getBinding() as SeriesBinding).searchBar.tvCatSelection.text = title
                     // New lists replace the old ones on each load, so episodes are never appended
                     // twice. Episodes come from the shared EpisodeCache, not from seasons.
                     childBinding.seasonEpisodes = ArrayList<EpisodeSeasonModel>()

@@ -77,9 +77,6 @@ public final class SeriesDetailCallback implements UnaryFunction {
                                 binding.castRecycler.setLayoutManager(manager);
                                 ItemAdapter adapter = new ItemAdapter(activity, castList, new DetailClickHandler(activity));
                                 ((ActivityDetailBinding) activity.getBinding()).castRecycler.setAdapter(adapter);
-                                // This runs right after the recycler is made visible and applies
-                                // setHidden to it with true.
-                                ViewUtils.setHidden(((ActivityDetailBinding) activity.getBinding()).castRecycler, true);
                             } else {
                                 ViewUtils.setHidden(((ActivityDetailBinding) activity.getBinding()).castTitle, true);
                                 ViewUtils.setHidden(((ActivityDetailBinding) activity.getBinding()).castRecycler, true);

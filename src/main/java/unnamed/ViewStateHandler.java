@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.tmdb.activities.PersonCastInfoActivity;
 import com.aldator.ultraxcplayer.tmdb.models.TMDBCastPersonResponse;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * The TMDB person screen's observers: 0 shows the loaded person (name, department, birthday, birthplace, gender,
  * biography, profile photo and the row of their other photos); no person leaves the screen as the cast entry filled
- * it. 1 hides the details while they load.
+ * it. 1 hides the details and shows the loading bar while they load.
  */
 public final class ViewStateHandler implements UnaryFunction {
     public final PersonCastInfoActivity activity;
@@ -23,6 +24,7 @@ public final class ViewStateHandler implements UnaryFunction {
     public Object invoke(Object value) {
         if (kind == 1) {
             ViewUtils.setVisible(activity.getBinding().details.rootView, !Boolean.TRUE.equals(value));
+            ViewUtils.setVisible(activity.findViewById(R.id.progressBarView), Boolean.TRUE.equals(value));
             return Unit.INSTANCE;
         }
         TMDBCastPersonResponse person = (TMDBCastPersonResponse) value;

@@ -176,6 +176,7 @@ public class DetailsTest {
     RecyclerView list = grid.findViewById(R.id.recyclerView);
     await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals(grid.getString(R.string.season) + " 1", text(grid, R.id.tvCatSelection)); // the season picker's label
     assertNotNull(grid.popUpHelper); // the stream menu the rows' cast choice opens
     clickFirst(list);
     assertNull(shadowOf(grid).getNextStartedActivity()); // episode rows play only on TV
@@ -187,6 +188,7 @@ public class DetailsTest {
     grid.findViewById(R.id.llSelectCategories).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
     shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(grid.getString(R.string.season) + " 2", text(grid, R.id.tvSeason)); // no label keeps Season 1
     clickFirst(list);
     assertEquals(Integer.valueOf(3021),
         ((EpisodeSeasonModel) shadowOf(grid).getNextStartedActivity().getParcelableExtra("episode_model")).getId());
@@ -206,6 +208,7 @@ public class DetailsTest {
     assertEquals("Stage and screen actor.", text(person, R.id.tvDescription));
     assertEquals("1985-03-02", text(person, R.id.tvDateOfBirth));
     assertEquals("Porto, Portugal", text(person, R.id.tvPlaceOfBirth));
+    assertFalse(person.findViewById(R.id.progressBarView).isShown()); // loaded: the loading bar goes
     RecyclerView photos = person.findViewById(R.id.castRecyclerView);
     assertEquals(2, photos.getAdapter().getItemCount());
   }
@@ -287,5 +290,6 @@ public class DetailsTest {
     RecyclerView cast = paid.findViewById(R.id.rvCast);
     await(() -> cast.getAdapter() != null);
     assertEquals(2, cast.getAdapter().getItemCount());
+    assertTrue(cast.isShown()); // under its Cast title
   }
 }

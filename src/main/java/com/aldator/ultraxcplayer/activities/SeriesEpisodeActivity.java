@@ -88,6 +88,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
         selectedSeason = season;
         String string = getString(R.string.sessons) + " " + season;
         ((SeriesBinding) getBinding()).searchBar.tvCatSelection.setText(string);
+        ((SeriesBinding) getBinding()).header.seasonText.setText(string);
         seasonEpisodes = new ArrayList<>();
         seasonEpisodes = SeriesCache.episodes;
         filteredEpisodes.clear();
