@@ -78,6 +78,7 @@ public final class MovieObserverCallback implements Function1<Object, Unit> {
             rating = 0f;
         }
         binding.ratingBar.setRating(rating);
+        infoLayout.ratingBar.setRating(rating);
         ViewUtils.setVisible(binding.trailerButton, !isEmpty(info.getYoutubeTrailer()));
         // The panel joins several backdrop URLs with commas.
         if (!isEmpty(info.getBackdropPath())) {

@@ -118,6 +118,7 @@ public class DetailsTest {
     assertEquals("Ana Ruiz", text(a, R.id.tvDirector));
     assertEquals("A fisherman's daughter keeps the harbor light burning.", text(a, R.id.tvDescription));
     assertTrue(a.findViewById(R.id.tvDirector).isShown() && a.findViewById(R.id.tvDescription).isShown());
+    assertEquals(3.5f, ((android.widget.RatingBar) a.findViewById(R.id.ratingBar)).getRating(), 0.01f); // 7.2 of 10
     // The info button hides the plot and shows it again.
     a.findViewById(R.id.ivInfo).performClick();
     assertFalse(a.findViewById(R.id.tvDescription).isShown());
