@@ -57,15 +57,21 @@ class CategoryListViewModel(
         return model
     }
 
-    /** The streams of one category; favourites and recent read their own tables. */
+    /**
+     * The streams of one category; favourites and recent read their own tables. The watch history of movies and
+     * series is table_recent_watches (table_series_recent_watch holds single episodes), each list keeping its type's
+     * rows; catch-up favourites are the favourite live channels.
+     */
     @Suppress("UNCHECKED_CAST")
     fun fetchStreams(type: String, categoryId: String, query: String): ArrayList<StreamDataModel> {
         val tab = when (categoryId) {
             "-3" -> "favourite"
-            "-4" -> if (type == "series") "recent_watch_series" else "recent_watch_movie"
+            "-4" -> "recent_watch_movie"
             else -> type
         }
-        return database.searchStreams(type, tab, categoryId, query) as ArrayList<StreamDataModel>
+        val list = database.searchStreams(if (tab == "favourite" && type == "tv_archive") "live" else type, tab, categoryId, query) as ArrayList<StreamDataModel>
+        if (categoryId == "-4") list.retainAll { it.streamType == type }
+        return list
     }
 
     /** Loads the type's categories into categoriesLiveData and categories. */

@@ -56,13 +56,13 @@ final class DashboardData {
     db.close();
   }
 
-  /** A movie in the logged-in user's watch history, as the player records it. */
-  static void recent(String id, String name) {
+  /** A movie or series (type) in the logged-in user's watch history, as the player records it. */
+  static void recent(String id, String name, String type) {
     unnamed.RecentWatchDatabase db = new unnamed.RecentWatchDatabase(RuntimeEnvironment.getApplication(),
         new unnamed.ParentalControlDbHelper(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3));
     SQLiteDatabase w = db.getWritableDatabase();
     db.onCreate(w);
-    stream(w, "table_recent_watches", id, name, "movie", "20", "0");
+    stream(w, "table_recent_watches", id, name, type, "20", "0");
     db.close();
   }
 

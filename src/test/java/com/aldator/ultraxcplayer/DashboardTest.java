@@ -236,7 +236,8 @@ public class DashboardTest {
   /** Job 21: a recently watched movie is listed under Recently watched and can be deleted there. */
   @Test
   public void recentWatchDeleted() {
-    DashboardData.recent("201", "Alpha");
+    DashboardData.recent("201", "Alpha", "movie");
+    DashboardData.recent("301", "Harbor Precinct", "series"); // listed under series, not movies
     Activity movies = list("movie");
     pickCategory(movies, 2, 1);
     assertEquals(Collections.singletonList("Alpha"), DashboardData.titles(movies, R.id.rvStreams));
@@ -246,7 +247,10 @@ public class DashboardTest {
     idle();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     idle();
-    assertEquals(0, DashboardData.count("table_recent_watches"));
+    assertEquals(1, DashboardData.count("table_recent_watches"));
+    Activity series = list("series");
+    pickCategory(series, 2, 1);
+    assertEquals(Collections.singletonList("Harbor Precinct"), DashboardData.titles(series, R.id.rvStreams));
   }
 
   /** Job 22: the radio list holds the radio streams; a catch-up channel opens CatchUpActivity. */
@@ -259,6 +263,15 @@ public class DashboardTest {
     assertEquals(Collections.singletonList("Radio One"), DashboardData.titles(radio, R.id.rvStreams));
     binding.upgradeCard.performClick(); // the catch-up tile
     Activity archive = list(next(dash, StreamFragmentActivity.class));
+    assertEquals(Collections.singletonList("Archive One"), DashboardData.titles(archive, R.id.rvStreams));
+    unnamed.StreamDatabase db = DashboardData.database(); // a favourite movie, which catch-up leaves out
+    DashboardData.stream(db.getWritableDatabase(), "table_favorite", "201", "Alpha", "movie", "20", "0");
+    db.close();
+    ((RecyclerView) archive.findViewById(R.id.rvStreams)).getChildAt(0).performLongClick();
+    idle();
+    DashboardData.clickMenuItem("Add to favourites");
+    idle();
+    pickCategory(archive, 1, 1);
     assertEquals(Collections.singletonList("Archive One"), DashboardData.titles(archive, R.id.rvStreams));
     pickCategory(archive, 2, 1); // News: its catch-up channel only, not BBC News (tv_archive 0)
     assertEquals(Collections.singletonList("Archive One"), DashboardData.titles(archive, R.id.rvStreams));
