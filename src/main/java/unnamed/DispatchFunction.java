@@ -231,9 +231,9 @@ public final class DispatchFunction implements UnaryFunction {
 
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                LinearLayout emptyState = (LinearLayout) ((FragmentCatBinding) binding).emptyState.container;
-                // 8 is View.GONE; 0 below is View.VISIBLE.
-                emptyState.setVisibility(8);
+                // The categories arrived: the loading view loadData showed goes (8 is View.GONE).
+                LinearLayout loading = (LinearLayout) ((FragmentCatBinding) binding).loadingGroup.loadingLayout;
+                loading.setVisibility(8);
                 fragment.updateList();
                 return unitInstance;
             }

@@ -151,6 +151,7 @@ public class DashboardTest {
     ((ActivityDashboardBinding) dash.getBinding()).movieCard.performClick();
     Activity cats = Robolectric.buildActivity(CategoryActivity.class, next(dash, CategoryActivity.class)).setup().get();
     DashboardData.idleUntil(() -> DashboardData.withText(cats.getWindow().getDecorView(), "Drama") != null);
+    assertEquals(View.GONE, cats.findViewById(R.id.includeProgressBar).getVisibility()); // loaded: no spinner
     cats.findViewById(R.id.ivSort).performClick(); // job 20: A-Z sorts the categories, not the movies
     idle();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
