@@ -148,11 +148,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                         }
                         throw th;
                     }
-                    // With auto-play on and no recent live entry, the live list opens.
+                    // With auto-play on and no recent live entry, the tap does nothing.
                     if (streamModel != null) {
                         BrowserLauncher.playLiveStream(newDashboardActivity, streamModel, streamModel.getCategoryId(), "live");
                         return;
                     }
+                    return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "live");

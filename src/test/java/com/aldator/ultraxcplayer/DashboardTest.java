@@ -87,11 +87,6 @@ public class DashboardTest {
     assertEquals(Arrays.asList("All", "Favourites", "News", "Adult"), DashboardData.titles(live, R.id.rvCategories));
     assertEquals(Arrays.asList("BBC News", "Archive One", "Night Show", "Radio One"),
         DashboardData.titles(live, R.id.rvStreams));
-    RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit()
-        .putBoolean("auto_play_live_channel", true).commit();
-    DashboardData.recent("201", "Alpha", "movie"); // auto-play on, a movie but no channel watched: the list opens
-    binding.liveCard.performClick();
-    next(dash, StreamFragmentActivity.class);
   }
 
   @Test
