@@ -71,6 +71,7 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
         button2.setText(string);
         button.setOnClickListener(new ClickListener(this, 2));
         button2.setOnClickListener(new ClickListener(this, 3));
+        addUserBinding.getRoot().findViewById(R.id.tvHelp).setOnClickListener(this);
     }
 
     /**

@@ -34,11 +34,13 @@ object AppSettings {
 
     /**
      * The server address the login answered on ([key], the profile's p3) becomes "url", with the
+     * "http://" the login request adds when it was typed without one (MultiUserDBModel.getP31) and the
      * trailing "/" the API callers append paths to; the server block's own url is the fallback.
      */
     @JvmStatic
     fun saveServerInfo(serverInfo: ServerInfo, key: String?) {
         var url = if (!key.isNullOrBlank()) key.trim() else serverInfo.url?.trim() ?: ""
+        if (url.isNotEmpty() && !url.startsWith("http")) url = "http://$url"
         if (url.isNotEmpty() && !url.endsWith("/")) url += "/"
         editor?.apply {
             putString("url", url)

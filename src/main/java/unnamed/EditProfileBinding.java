@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * View binding of activity_nigol as NigolInflater builds it for the edit-profile screen: the VPN
  * button (hidden there), the name and three login inputs, the button row, the eye icon that toggles
- * the password, the password row and the third input's layout (may be absent).
+ * the password, the password row and the username's input layout (may be absent).
  */
 public final class EditProfileBinding implements ViewBinding {
     public final ScrollView rootView;
@@ -36,7 +36,7 @@ public final class EditProfileBinding implements ViewBinding {
         this.passwordField = etP2;
         this.extraField = etP3;
         this.buttons = includedButton;
-        this.extraContainer = inputLayoutP3;
+        this.extraContainer = inputLayoutP1;
         this.backButton = this.eyeIcon = ivEyes;
         this.extraLabel = layoutP2;
     }

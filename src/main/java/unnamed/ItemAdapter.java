@@ -256,6 +256,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 view3.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 1));
                 UserLongClickListener wz = new UserLongClickListener(this, multiUserDBModel, 2);
                 holder5.immutableList.setOnLongClickListener(wz);
+                // Being long-clickable, the name and URL take a tap themselves; it opens the profile
+                // as the row does.
+                holder5.immutableList.setOnClickListener(uz);
                 view2.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 3));
                 return;
             case 4:

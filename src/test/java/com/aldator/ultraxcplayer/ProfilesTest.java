@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -109,6 +110,19 @@ public class ProfilesTest {
     return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
   }
 
+  /** A finger's tap on the middle of a row's view, through the profile list. */
+  private static void tap(MultiUserActivity activity, View view) {
+    RecyclerView list = ((MultiUserBinding) activity.getBinding()).userList;
+    int[] at = new int[2];
+    int[] from = new int[2];
+    view.getLocationInWindow(at);
+    list.getLocationInWindow(from);
+    float x = at[0] - from[0] + view.getWidth() / 2f;
+    float y = at[1] - from[1] + view.getHeight() / 2f;
+    list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+  }
+
   /**
    * Job 7, from the launcher: the splash screen goes on to the dashboard, which with no saved login
    * opens the profile screen; its terms dialog stays until the box is ticked, which saves showAgreement.
@@ -185,15 +199,19 @@ public class ProfilesTest {
     assertEquals(panel.baseUrl(), users.get(0).getP3());
   }
 
-  /** Job 9: logging in (without saving) stores the session and goes on to the data import. */
+  /**
+   * Job 9: logging in (without saving) stores the session and goes on to the data import; a server typed
+   * without "http://" is stored with it, as the log-in asked it.
+   */
   @Test
   public void loginStoresSessionAndStartsImport() {
     Activity form = addUserForm();
-    fillForm(form, "Kitchen", "demo", "demo123", panel.baseUrl());
+    fillForm(form, "Kitchen", "demo", "demo123", panel.baseUrl().substring("http://".length()));
     form.findViewById(R.id.buttonPositive).performClick();
     assertTrue(nextStarted(form, ImportActivity.class, 10000) != null);
     assertTrue(prefs("preferenceHelper").getBoolean("userLogin", false));
     assertEquals("demo", prefs("myPreference").getString("username", ""));
+    assertEquals(panel.baseUrl(), prefs("myPreference").getString("url", ""));
     assertEquals(1, new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().size());
   }
 
@@ -263,11 +281,11 @@ public class ProfilesTest {
     assertEquals(0, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
   }
 
-  /** Opens a saved "demo" profile from the profile list and starts the dashboard it goes on to. */
+  /** Opens a saved "demo" profile by a tap on its name in the profile list; starts the dashboard it goes on to. */
   private NewDashboardActivity dashboard() {
     saveProfile("Home", "demo", "demo123");
     MultiUserActivity profiles = profileScreen();
-    row(profiles, 0, R.id.rlForeground).performClick();
+    tap(profiles, row(profiles, 0, R.id.tvUsername));
     Intent next = nextStarted(profiles, NewDashboardActivity.class, 10000);
     NewDashboardActivity dashboard =
         Robolectric.buildActivity(NewDashboardActivity.class, next).setup().visible().get();
@@ -328,6 +346,13 @@ public class ProfilesTest {
     form.findViewById(R.id.buttonPositive).performClick();
     settle(300, 20);
     assertEquals(string(R.string.required), ((EditText) form.findViewById(R.id.etP1)).getError());
+    form.findViewById(R.id.tvHelp).performClick();
+    Intent help;
+    do {
+      help = shadowOf(form).getNextStartedActivity();
+    } while (help != null && !Intent.ACTION_CHOOSER.equals(help.getAction()));
+    assertEquals(Intent.ACTION_SENDTO,
+        help == null ? null : ((Intent) help.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
     String[][] refused = {
       {"demo", "wrong", string(R.string.validation_un_pw_error)},
@@ -396,6 +421,7 @@ public class ProfilesTest {
 
     Activity m3u = editor(profiles, 1);
     assertEquals(View.GONE, m3u.findViewById(R.id.etP1).getVisibility());
+    assertTrue("playlist URL editable", m3u.findViewById(R.id.etP3).isShown());
     ((EditText) m3u.findViewById(R.id.etName)).setText("Films");
     m3u.findViewById(R.id.buttonPositive).performClick();
     settle(1000, 20);

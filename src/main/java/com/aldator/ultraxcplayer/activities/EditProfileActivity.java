@@ -108,8 +108,8 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
         boolean isM3U = KotlinUtils.areEqual(currentModel != null ? currentModel.getType() : null, "xtream code m3u");
         EditText passwordField = ui.passwordField;
         EditText usernameField = ui.usernameField;
-        // M3U profiles hide the username, password and extra inputs; their stored values are still
-        // loaded into the fields below.
+        // M3U profiles hide the username and password inputs with their rows; the playlist URL stays
+        // editable. The stored values are still loaded into the fields below.
         if (isM3U) {
             usernameField.setVisibility(View.GONE);
             passwordField.setVisibility(View.GONE);
