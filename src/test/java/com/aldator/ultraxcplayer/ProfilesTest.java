@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -197,6 +199,9 @@ public class ProfilesTest {
     assertEquals(1, users.size());
     assertEquals("Living room", users.get(0).getName());
     assertEquals(panel.baseUrl(), users.get(0).getP3());
+    // Turned (recreated), the screen shows its form once.
+    assertEquals(1, Robolectric.buildActivity(EnterActivity.class).setup().recreate().get()
+        .getSupportFragmentManager().getFragments().size());
   }
 
   /**
@@ -249,6 +254,9 @@ public class ProfilesTest {
     MultiUserActivity profiles = Robolectric.buildActivity(MultiUserActivity.class, back).setup().visible().get();
     settle(500, 20);
     assertEquals(1, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
+    // Turned (recreated), the screen shows its form once.
+    assertEquals(1, Robolectric.buildActivity(M3uLogActivity.class).setup().recreate().get()
+        .getSupportFragmentManager().getFragments().size());
   }
 
   /** Job 12: the row's edit button opens the editor; saving updates the profile's row. */
@@ -256,6 +264,8 @@ public class ProfilesTest {
   public void editProfileUpdatesRow() {
     saveProfile("Home", "demo", "demo123");
     MultiUserActivity profiles = profileScreen();
+    Drawable cover = row(profiles, 0, R.id.rlForeground).getBackground();
+    assertTrue("edit/delete lie under the row", cover != null && cover.getOpacity() == PixelFormat.OPAQUE);
     row(profiles, 0, R.id.ivEdit).performClick();
     Intent edit = nextStarted(profiles, EditProfileActivity.class, 1000);
     Activity editor = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().visible().get();

@@ -30,10 +30,14 @@ public final class M3uLogActivity extends LogBaseActivity {
     }
 
     /**
-     * Adds a new LogFragment to fragmentContainer on each call, including after a recreate.
+     * Adds a new LogFragment to fragmentContainer; a recreated screen (a rotation) gets its form back
+     * from the saved state instead.
      */
     @Override
     public final void initialize() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != null) {
+            return;
+        }
         // Put the log fragment into the fragment container
         LogFragment fragment = new LogFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
