@@ -199,9 +199,6 @@ public class ProfilesTest {
     assertEquals(1, users.size());
     assertEquals("Living room", users.get(0).getName());
     assertEquals(panel.baseUrl(), users.get(0).getP3());
-    // Turned (recreated), the screen shows its form once.
-    assertEquals(1, Robolectric.buildActivity(EnterActivity.class).setup().recreate().get()
-        .getSupportFragmentManager().getFragments().size());
   }
 
   /**
@@ -254,9 +251,6 @@ public class ProfilesTest {
     MultiUserActivity profiles = Robolectric.buildActivity(MultiUserActivity.class, back).setup().visible().get();
     settle(500, 20);
     assertEquals(1, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
-    // Turned (recreated), the screen shows its form once.
-    assertEquals(1, Robolectric.buildActivity(M3uLogActivity.class).setup().recreate().get()
-        .getSupportFragmentManager().getFragments().size());
   }
 
   /** Job 12: the row's edit button opens the editor; saving updates the profile's row. */

@@ -94,10 +94,6 @@ public final class EnterActivity extends ComponentBaseActivity {
 
         CollectionUtils.configure(this);
         this.setContentView(R.layout.activity_enter);
-        // A recreated screen (a rotation) gets its form back from the saved state.
-        if (savedInstanceState != null) {
-            return;
-        }
         AddUserFragment fragment = new AddUserFragment();
         FragmentManager fm = this.getSupportFragmentManager();
         KotlinUtils.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");

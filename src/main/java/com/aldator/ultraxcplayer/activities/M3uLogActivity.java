@@ -30,14 +30,10 @@ public final class M3uLogActivity extends LogBaseActivity {
     }
 
     /**
-     * Adds a new LogFragment to fragmentContainer; a recreated screen (a rotation) gets its form back
-     * from the saved state instead.
+     * Adds a new LogFragment to fragmentContainer on each call, including after a recreate.
      */
     @Override
     public final void initialize() {
-        if (getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != null) {
-            return;
-        }
         // Put the log fragment into the fragment container
         LogFragment fragment = new LogFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
