@@ -434,9 +434,8 @@ public final class EpgManager {
             // by the app's time offset.
             int percent = currentProgressPercent(startTime, stopTime);
             if (percent != 0) percent = 100 - percent;
-            // The bar is set even for the "next" row, so calling this for "next" after "now"
-            // overwrites the current program's progress.
-            views.setProgress(percent);
+            // Progress is shown only for the current program, never for the next one.
+            if (!isNext) views.setProgress(percent);
 
             String timeText = ViewUtils.formatTime(startTime) + "-" + ViewUtils.formatTime(stopTime);
             

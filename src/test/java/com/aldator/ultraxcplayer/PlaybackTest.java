@@ -120,6 +120,13 @@ public class PlaybackTest {
     assertTrue(controls.currentProgramName.getText().toString().startsWith(now));
     assertTrue(controls.nextChannelName.getText().toString().startsWith(next));
     assertFalse(controls.currentProgramName.getText().toString().contains(app.getString(R.string.no_program_found)));
+    // The bar shows how far the programme on now has run; the next programme's line leaves it so.
+    java.time.format.DateTimeFormatter clock = java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US);
+    String[] span = controls.currentProgramTime.getText().toString().toUpperCase().split("-");
+    java.time.LocalTime from = java.time.LocalTime.parse(span[0], clock);
+    long run = java.time.Duration.between(from, java.time.LocalTime.now()).plusDays(1).toMillis() % 86_400_000L;
+    long length = java.time.Duration.between(from, java.time.LocalTime.parse(span[1], clock)).plusDays(1).toMillis() % 86_400_000L;
+    assertTrue(controls.progressLine.getProgress() + " of " + span[0], Math.abs(controls.progressLine.getProgress() - Math.min(100, run * 100 / length)) <= 2);
     // The channel list button opens the channel dialog; a channel picked under "All" is switched to.
     controls.channelMenuButton.performClick();
     assertTrue(PlaybackTestHelper.await(() -> player.streamDialog != null && player.streamDialog.binding != null));
