@@ -257,7 +257,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         } else {
             Object dialogBinding2 = this.binding;
             KotlinHelpers.checkNotNull(dialogBinding2);
-            ViewUtils.setVisible((LinearLayout) ((LiveDialogBinding) dialogBinding2).includeProgress.progressLayout, true);
+            ViewUtils.setVisible((LinearLayout) ((LiveDialogBinding) dialogBinding2).includeProgress.progressLayout, false);
             this.restoreStreamSelection(PlayerSession.pendingItemsB);
         }
     }

@@ -132,6 +132,7 @@ public class PlaybackTest {
     assertTrue(PlaybackTestHelper.await(() -> player.streamDialog != null && player.streamDialog.binding != null));
     LiveDialogBinding channels = (LiveDialogBinding) player.streamDialog.binding;
     assertTrue(PlaybackTestHelper.await(() -> row(channels.categoryRecyclerView, 0) != null));
+    assertFalse(channels.includeProgress.progressLayout.isShown()); // the player's channels are listed, no load left
     row(channels.categoryRecyclerView, 0).performClick();
     assertTrue(PlaybackTestHelper.await(() -> channels.streamRecyclerView.getAdapter().getItemCount() == 3));
     row(channels.streamRecyclerView, 0).performClick();
