@@ -236,8 +236,14 @@ public class SettingsTest {
     DashboardData.idleUntil(() -> ((RecyclerView) live.findViewById(R.id.rvStreams)).getChildCount() > 0);
     assertEquals(Arrays.asList("All", "News", "Adult"), DashboardData.titles(live, R.id.rvCategories));
     // The switch labelled "Hide Live TV" is the one that hides the live card.
+    ActivityController<NewDashboardActivity> home = Robolectric.buildActivity(NewDashboardActivity.class).setup();
     labelled(screen, "Hide Live TV").performClick();
     assertTrue(AppPreferences.getBoolean("hideLiveTv", false));
+    home.pause().resume();
+    assertEquals(View.GONE, ((ActivityDashboardBinding) home.get().getBinding()).liveCard.getVisibility());
+    labelled(screen, "Hide Live TV").performClick(); // turned off again, the card is back
+    home.pause().resume();
+    assertEquals(View.VISIBLE, ((ActivityDashboardBinding) home.get().getBinding()).liveCard.getVisibility());
   }
 
   @Test
@@ -257,6 +263,16 @@ public class SettingsTest {
 
     ((RadioButton) view(screen, R.id.radioInternal)).performClick();
     assertFalse(AppPreferences.preferences.getBoolean("external_epg", true));
+
+    // The progress switch, on by default, keeps the progress bar on channel rows; off, the bar goes.
+    SwitchCompat progress = (SwitchCompat) labelled(screen, "Show EPG progress");
+    unnamed.ChannelViewHolder row = new unnamed.ChannelViewHolder(null,
+        android.view.LayoutInflater.from(screen).inflate(R.layout.live_channel_item, null));
+    row.setProgressVisible(false);
+    assertEquals(progress.isChecked() ? View.VISIBLE : View.GONE, row.progressBar.getVisibility());
+    progress.performClick();
+    row.setProgressVisible(false);
+    assertEquals(progress.isChecked() ? View.VISIBLE : View.GONE, row.progressBar.getVisibility());
 
     EditText url = view(screen, R.id.etEpgUrl);
     url.setText("ftp://127.0.0.1/guide.xml");

@@ -427,6 +427,8 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         SharedPreferences appPrefs = AppPreferences.prefs;
         if (appPrefs != null ? appPrefs.getBoolean("hideLiveTv", false) : false) {
             ((ActivityDashboardBinding) getBinding()).liveCard.setVisibility(8);
+        } else {
+            ((ActivityDashboardBinding) getBinding()).liveCard.setVisibility(0);
         }
 
         try {
