@@ -102,6 +102,11 @@ public class DashboardTest {
   public void sideMenuNavigates() {
     NewDashboardActivity dash = dashboard();
     unnamed.IncludeMenuBinding menu = ((ActivityDashboardBinding) dash.getBinding()).includeMenu;
+    // The menu starts with its labels folded away; each entry still shows its icon.
+    for (View entry : new View[] {menu.menuReload, menu.menuAccount, menu.menuSettings, menu.menuSwitchUser, menu.menuExit}) {
+      View icon = ((android.view.ViewGroup) entry).getChildAt(0);
+      assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+    }
     menu.menuSettings.performClick();
     next(dash, com.aldator.ultraxcplayer.activities.NewSettingsActivity.class);
     menu.menuAccount.performClick();
