@@ -367,7 +367,8 @@ public class ProfilesTest {
       ShadowToast.reset();
       fillForm(form, "Kitchen", account[0], account[1], panel.baseUrl());
       form.findViewById(R.id.buttonPositive).performClick();
-      settle(1500, 20);
+      Looping.until(() -> account[2].equals(ShadowToast.getTextOfLatestToast()) && ShadowDialog.getLatestDialog() != null
+          && !ShadowDialog.getLatestDialog().isShowing(), 10_000, 20);
       assertEquals(account[0], account[2], ShadowToast.getTextOfLatestToast());
       assertFalse(account[0] + ": spinner gone", ShadowDialog.getLatestDialog().isShowing());
     }
@@ -451,7 +452,7 @@ public class ProfilesTest {
     panel = PanelServer.start(port, lapsed.toString());
     ShadowToast.reset();
     ((ButtonsBinding) ((AccountInfoBinding) account.getBinding()).buttons).rightView.performClick();
-    settle(2000, 20);
+    Looping.until(() -> string(R.string.account_expire_message).equals(ShadowToast.getTextOfLatestToast()), 10_000, 20);
     assertEquals(string(R.string.account_expire_message), ShadowToast.getTextOfLatestToast());
     Files.delete(lapsed);
   }
