@@ -280,36 +280,36 @@ class IptvRepository(
                     "get_series" -> {
                         // The status flags and update time are written before the database sync.
                         // They stay set even when databaseSync returns false.
-                        AppPrefs.putBoolean("seriesDataApiStatus", true)
-                        AppPrefs.putBoolean("seriesCategoryApiStatus", true)
+                        AppPreferences.putBoolean("seriesDataApiStatus", true)
+                        AppPreferences.putBoolean("seriesCategoryApiStatus", true)
 
                         val currentDateTime = ViewUtils.currentDateTime()
 
-                        AppPrefs.putString("seriesUpdateDateTime", currentDateTime)
+                        AppPreferences.putString("seriesUpdateDateTime", currentDateTime)
 
                         success = withContext(dispatcherProvider.IO()) {
                             streamDatabase.databaseSync("series", list)
                         }
                     }
                     "get_vod_streams" -> {
-                        AppPrefs.putBoolean("movieDataApiStatus", true)
-                        AppPrefs.putBoolean("movieCategoryApiStatus", true)
+                        AppPreferences.putBoolean("movieDataApiStatus", true)
+                        AppPreferences.putBoolean("movieCategoryApiStatus", true)
 
                         val currentDateTime = ViewUtils.currentDateTime()
 
-                        AppPrefs.putString("movieUpdateDateTime", currentDateTime)
+                        AppPreferences.putString("movieUpdateDateTime", currentDateTime)
 
                         success = withContext(dispatcherProvider.IO()) {
                             streamDatabase.databaseSync("movie", list)
                         }
                     }
                     "get_live_streams"   -> {
-                        AppPrefs.putBoolean("liveDataApiStatus", true)
-                        AppPrefs.putBoolean("liveCategoryApiStatus", true)
+                        AppPreferences.putBoolean("liveDataApiStatus", true)
+                        AppPreferences.putBoolean("liveCategoryApiStatus", true)
 
                         val currentDateTime = ViewUtils.currentDateTime()
 
-                        AppPrefs.putString("liveTvUpdateDateTime", currentDateTime)
+                        AppPreferences.putString("liveTvUpdateDateTime", currentDateTime)
 
                         success = withContext(dispatcherProvider.IO()) {
                             streamDatabase.databaseSync("live", list)

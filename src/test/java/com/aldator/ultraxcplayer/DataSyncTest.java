@@ -76,6 +76,12 @@ public class DataSyncTest {
     assertRows("[Flat Share, Harbor Precinct]", "SELECT name FROM table_series_stream");
     assertRows("[Loop News, Loop Sport, Loop Weather]", "SELECT name FROM table_live_stream");
     assertTrue(prefs().getBoolean("liveDataApiStatus", false));
+    // A paid user's import (the three types at once) keeps its stage flags and update times where the dashboard reads them.
+    unnamed.DeviceUtils.resetLoginState();
+    unnamed.DeviceUtils.resetLoginCache();
+    prefs().edit().putBoolean("lockLol", true).commit();
+    runImport();
+    assertTrue(prefs().getBoolean("movieDataApiStatus", false) && !prefs().getString("movieUpdateDateTime", "").isEmpty());
   }
 
   /** Job 17: ImportEPGActivity stores the panel's XMLTV guide (a title with "&" whole) and opens the dashboard. */
