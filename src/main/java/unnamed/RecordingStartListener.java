@@ -52,7 +52,7 @@ public final class RecordingStartListener implements View.OnClickListener {
         }
         CastSessionHolder directory = new CastSessionHolder();
         CastSessionHolder fileName = new CastSessionHolder();
-        fileName.value = name.contains(".") ? name : name + ".ts";
+        fileName.value = name.endsWith(".ts") ? name : name + ".ts";
         CastSessionHolder output = new CastSessionHolder();
         RecordingTask task = new RecordingTask(BrowserLauncher.getStreamUrl(this.model), directory, fileName, output, minutes * 60000L);
         // A silent notification on the recording channel shows while the copy runs (SDK 26 and up,

@@ -182,6 +182,15 @@ public class ExternalMediaTest {
     File[] second = saved.getParentFile().listFiles(prefixed);
     assertEquals(1, second.length);
     assertArrayEquals(stream, Files.readAllBytes(second[0].toPath()));
+    // A name with a dot in it is still saved as a .ts recording, the kind the recordings list shows.
+    clickMenuItem(list, loopNews(), "Record");
+    Dialog dotted = ShadowDialog.getLatestDialog();
+    ((EditText) dotted.findViewById(R.id.et_file_name)).setText("Mr. Bean");
+    ((EditText) dotted.findViewById(R.id.et_duration)).setText("1");
+    dotted.findViewById(R.id.buttonPositive).performClick();
+    File named = new File(saved.getParentFile(), "Mr. Bean.ts");
+    until(() -> named.length() == stream.length, 10_000, 50);
+    assertArrayEquals(stream, Files.readAllBytes(named.toPath()));
   }
 
   /** Job 35, branch: while a recording runs (its status "processing"), Record opens no new dialog. */
