@@ -19,6 +19,8 @@ import java.util.Locale;
 public final class MediaStoreProvider extends ContentProvider {
     private static final List<String> VIDEO = Arrays.asList("mp4", "mkv", "avi", "webm", "3gp", "mov", "ts");
     private static final List<String> AUDIO = Arrays.asList("mp3", "m4a", "aac", "ogg", "wav", "flac");
+    /** Play times in milliseconds (the media store's unit) by file name; files not named here have 0. */
+    public static final java.util.Map<String, Long> durations = new java.util.HashMap<>();
 
     @Override
     public boolean onCreate() {
@@ -44,7 +46,7 @@ public final class MediaStoreProvider extends ContentProvider {
                     case MediaStore.MediaColumns.DISPLAY_NAME: row[c] = file.getName(); break;
                     case MediaStore.MediaColumns.SIZE: row[c] = file.length(); break;
                     case MediaStore.MediaColumns.DATA: row[c] = file.getAbsolutePath(); break;
-                    case "duration": row[c] = 0L; break;
+                    case "duration": row[c] = durations.getOrDefault(file.getName(), 0L); break;
                     default: row[c] = null;
                 }
             }

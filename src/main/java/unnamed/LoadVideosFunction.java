@@ -77,7 +77,7 @@ public final class LoadVideosFunction extends SingleStepCoroutine {
                     model.setId(id == null ? "" : id);
                     model.setName(name == null ? file.getName() : name);
                     model.setSize(DurationFactory.formatSize(cursor.getLong(2)));
-                    model.setDuration(String.valueOf(cursor.getLong(4)));
+                    model.setDuration(androidx.media3.common.util.Util.getStringForTime(new StringBuilder(), new java.util.Formatter(), cursor.getLong(4)));
                     model.setPath(path);
                     model.setFile(file);
                     model.setType(video ? "type_video" : "type_audio");

@@ -263,6 +263,7 @@ public class ExternalMediaTest {
     Files.write(clip.toPath(), tsPackets(10));
     Files.write(new File(movies, "islands.mp4").toPath(), tsPackets(10));
     Files.write(new File(movies, "journey.mp4").toPath(), tsPackets(10));
+    MediaStoreProvider.durations.put("holiday.mp4", 5_400_000L);
     MainActivity media = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
     settle(500, 50);
     View folder = firstRow(findList(media.getWindow().getDecorView(), RecyclerView.class));
@@ -273,6 +274,7 @@ public class ExternalMediaTest {
     settle(500, 50);
     View file = firstRow(findList(detail.getWindow().getDecorView(), RecyclerView.class));
     assertEquals("holiday", findText(file));
+    assertTrue(findTexts(file).toString(), findTexts(file).contains("1:30:00")); // the media store's milliseconds as a play time
     file.performClick();
     settle(200, 50);
     PlayerControls controls = assertPlays(shadowOf(detail).getNextStartedActivity(), clip).getViewModel().playerState;
