@@ -242,6 +242,15 @@ public final class StreamListSaveJob extends SuspendLambda implements Function2 
                 } else if (!list.isEmpty()) {
                     Log.i(this.listType, "list->" + list);
 
+                    // A radio stream is stored as a live row and a radio row, and the save makes both again from
+                    // the radio row, so the live row of a radio stream in the backup is left out.
+                    java.util.Set<String> radioIds = new java.util.HashSet<>();
+                    for (Object m : list) {
+                        if ("radio".equals(((StreamDataModel) m).getStreamType())) {
+                            radioIds.add(((StreamDataModel) m).getStreamId());
+                        }
+                    }
+                    list.removeIf(m -> "live".equals(((StreamDataModel) m).getStreamType()) && radioIds.contains(((StreamDataModel) m).getStreamId()));
                     DatabaseRepository bd = this.repository;
                     bd.streamDatabase.addAllStreamData2(list, this.listType, true);
                 }

@@ -77,6 +77,9 @@ public class BackupToolsTest {
     favourite.put("stream_type", "movie");
     favourite.put("stream_id", "7");
     streams.insert("table_favorite", null, favourite);
+    // A radio station in a playlist, stored as the app stores it: a live row and a radio row.
+    DashboardData.stream(streams, "table_playlist_stream", "104", "Radio One", "live", "-6", "0");
+    DashboardData.stream(streams, "table_playlist_stream", "104", "Radio One", "radio", "-6", "0");
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
 
     // Job 49: the hub's Backup tile, the file tile (CREATE_DOCUMENT), the picked document.
@@ -132,8 +135,9 @@ public class BackupToolsTest {
       assertEquals("Home", c.getString(0));
     }
     assertEquals("HH:mm", AppPreferences.preferences.getString("time_format", null));
-    // The unticked favourites are left as they were.
+    // The unticked favourites are left as they were; the playlist's radio station comes back once.
     assertEquals(1, DashboardData.count("table_favorite"));
+    assertEquals(2, DashboardData.count("table_playlist_stream"));
     // Back on the profile screen, the list shows the restored profile.
     shadowOf(profileScreen).receiveResult(restoreIntent, Activity.RESULT_OK, new Intent());
     until(() -> profileScreen.users != null && profileScreen.users.size() == 1);
