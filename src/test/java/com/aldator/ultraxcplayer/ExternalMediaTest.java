@@ -182,6 +182,15 @@ public class ExternalMediaTest {
     File[] second = saved.getParentFile().listFiles(prefixed);
     assertEquals(1, second.length);
     assertArrayEquals(stream, Files.readAllBytes(second[0].toPath()));
+    // A name with a dot in it is still saved as a .ts recording, the kind the recordings list shows.
+    clickMenuItem(list, loopNews(), "Record");
+    Dialog dotted = ShadowDialog.getLatestDialog();
+    ((EditText) dotted.findViewById(R.id.et_file_name)).setText("Mr. Bean");
+    ((EditText) dotted.findViewById(R.id.et_duration)).setText("1");
+    dotted.findViewById(R.id.buttonPositive).performClick();
+    File named = new File(saved.getParentFile(), "Mr. Bean.ts");
+    until(() -> named.length() == stream.length, 10_000, 50);
+    assertArrayEquals(stream, Files.readAllBytes(named.toPath()));
   }
 
   /** Job 35, branch: while a recording runs (its status "processing"), Record opens no new dialog. */
@@ -254,6 +263,7 @@ public class ExternalMediaTest {
     Files.write(clip.toPath(), tsPackets(10));
     Files.write(new File(movies, "islands.mp4").toPath(), tsPackets(10));
     Files.write(new File(movies, "journey.mp4").toPath(), tsPackets(10));
+    MediaStoreProvider.durations.put("holiday.mp4", 5_400_000L);
     MainActivity media = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
     settle(500, 50);
     View folder = firstRow(findList(media.getWindow().getDecorView(), RecyclerView.class));
@@ -264,6 +274,7 @@ public class ExternalMediaTest {
     settle(500, 50);
     View file = firstRow(findList(detail.getWindow().getDecorView(), RecyclerView.class));
     assertEquals("holiday", findText(file));
+    assertTrue(findTexts(file).toString(), findTexts(file).contains("1:30:00")); // the media store's milliseconds as a play time
     file.performClick();
     settle(200, 50);
     PlayerControls controls = assertPlays(shadowOf(detail).getNextStartedActivity(), clip).getViewModel().playerState;
