@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.aldator.ultraxcplayer.R;
+import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
 import java.util.ArrayList;
@@ -27,8 +28,9 @@ public final class ProgressListener {
 
     /**
      * The downloaded text. For the M3U import (kind 0) the playlist is parsed, its streams are
-     * stored per type ("live", "movie", "series") and true is posted to errorLive; an empty or
-     * missing body is a failure. Other kinds get their result from the call that started them.
+     * stored per type ("live", "movie", "series") with their groups as that type's categories, and
+     * true is posted to errorLive; an empty or missing body is a failure. Other kinds get their
+     * result from the call that started them.
      */
     public void onResponse(String body) {
         if (this.kind != 0) {
@@ -42,9 +44,18 @@ public final class ProgressListener {
         this.viewModel.selectedTypeLive.postValue(this.viewModel.toastMaker.getString(R.string.saving_file));
         StreamDatabase database = ((ApiService) this.viewModel.contentRepository).streamDatabase;
         LinkedHashMap byType = new LinkedHashMap();
+        LinkedHashMap categories = new LinkedHashMap();
         for (Object item : streams) {
             String type = ((StreamDataModel) item).getStreamType();
             String key = "live".equals(type) || "series".equals(type) ? type : "movie";
+            String categoryId = ((StreamDataModel) item).getCategoryId();
+            if (categoryId != null && !categories.containsKey(key + categoryId)) {
+                CategoryModel category = new CategoryModel();
+                category.setCategoryId(categoryId);
+                category.setCategoryName(((StreamDataModel) item).getCategoryName());
+                category.setCategoryType(key);
+                categories.put(key + categoryId, category);
+            }
             ArrayList list = (ArrayList) byType.get(key);
             if (list == null) {
                 list = new ArrayList();
@@ -55,6 +66,7 @@ public final class ProgressListener {
         for (Object key : byType.keySet()) {
             database.addAllStreamData2((ArrayList) byType.get(key), (String) key, false);
         }
+        database.addCategories2(new ArrayList(categories.values()), "xtream code m3u", false);
         this.viewModel.errorLive.postValue(true);
     }
 

@@ -127,6 +127,9 @@ public class DataSyncTest {
     assertEquals("live|Loop Sport|Sports|U3BvcnRz|img/loop-sport.png", entries.get(1));
     assertEquals("movie|Iron Circuit|Action|QWN0aW9u|img/iron-circuit.png", entries.get(4));
     assertEquals("series|Flat Share S02 E01|Comedy|Q29tZWR5|img/flat-share.png", entries.get(11));
+    // Each entry's group is stored as a category of its type, so the lists show the playlist's groups.
+    assertRows("[live:News, live:Sports, movie:Action, movie:Drama, series:Comedy, series:Crime]",
+        "SELECT category_type || ':' || category_name FROM table_categories ORDER BY 1");
 
     // A playlist the server refuses (403, disabled account) ends on the screen's unable-to-load answer.
     prefs().edit().putString("url", url.replace("demo&password=demo123", "blocked&password=blocked123")).commit();
