@@ -88,6 +88,7 @@ public final class ErrorRunnable implements Runnable {
                 List list = (List) serverDetails.get(bestKey);
                 if (list == null) {
                     activity.runOnUiThread(new StatusRunnable(activity, 0));
+                    return;
                 } else {
                     activity.runOnUiThread(new ServerInfoRunnable(activity, list, distance));
                 }

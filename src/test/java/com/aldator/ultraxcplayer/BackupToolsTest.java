@@ -241,6 +241,17 @@ public class BackupToolsTest {
       // Last shown is the upload: 8 blocks of 1 MiB sent within the run, so at least 8 MiB over its time.
       double upload = Double.parseDouble(binding.speedText.getText().toString().replace(" Mbps", ""));
       assertTrue(upload + " Mbps", upload >= 8 * 1048576 * 8 / 1e6 / seconds);
+      // A server list that came back empty is told with a message; the speed test's thread ends without a crash.
+      Throwable[] crash = new Throwable[1];
+      Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+      Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+      screen.speedTestThread.serverUrls.clear();
+      screen.speedTestThread.serverDetails.clear();
+      binding.startButton.performClick();
+      until(binding.btnStart::isEnabled);
+      Looping.settle(500, 20);
+      Thread.setDefaultUncaughtExceptionHandler(handler);
+      assertEquals(null, crash[0]);
     } finally {
       server.stop();
       System.clearProperty(SpeedTestThread.PROPERTY);
