@@ -386,9 +386,11 @@ public class SettingsTest {
     ShowExternalPlayerListActivity list = addPlayerFromList();
     assertTrue(list.isFinishing());
     // Back on the added players' screen, the list holds the new player; player selection offers it.
-    RecyclerView players = view(open(AddedExternalPlayerActivity.class), R.id.recyclerView);
+    AddedExternalPlayerActivity added = open(AddedExternalPlayerActivity.class);
+    RecyclerView players = view(added, R.id.recyclerView);
     Looping.until(() -> players.getAdapter() != null, 5_000, 0);
     assertEquals(1, players.getAdapter().getItemCount());
+    assertEquals(View.GONE, view(added, R.id.includeProgressBar).getVisibility()); // loaded: no spinner over the list
     Spinner live = view(open(PlayerSelectionActivity.class), R.id.spinnerLive);
     List<Object> choices = new ArrayList<>();
     for (int i = 0; i < live.getAdapter().getCount(); i++) choices.add(live.getAdapter().getItem(i));

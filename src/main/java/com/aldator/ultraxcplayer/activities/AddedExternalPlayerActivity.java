@@ -68,8 +68,8 @@ public final class AddedExternalPlayerActivity extends HiltBaseActivity implemen
             KotlinUtils.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The progress root is always shown; the add layout and the list follow isLoading.
-        ViewUtils.setShown((RelativeLayout) binding.progressBar.progressRoot, true);
+        // Data has arrived, so the progress root hides; the add layout and list follow isLoading.
+        ViewUtils.setShown((RelativeLayout) binding.progressBar.progressRoot, false);
         AddedExternalPlayerBinding addedExternalPlayerBinding = this.binding;
         if (addedExternalPlayerBinding == null) {
             KotlinUtils.throwUninitializedPropertyAccessException("binding");
