@@ -173,9 +173,9 @@ public final class AppUpdateActivity extends HiltBaseActivity {
                             try {
                                 File downloadDir = new File(downloadPath);
                                 downloadDir.mkdirs();
-                                File oldApk = new File(downloadDir, "UXP.apk");
+                                File oldApk = new File(downloadDir, fileName);
                                 if (oldApk.exists()) {
-                                    oldApk.deleteOnExit();
+                                    oldApk.delete();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
