@@ -161,7 +161,7 @@ public final class CatchUpActivity extends BaseContentActivity {
             }
         }
 
-        // When nothing matches, the previous adapter stays in place.
+        // When nothing matches, the list is cleared.
         if (!filtered.isEmpty()) {
             String streamId = this.streamId;
             StreamActions popup = this.popUpHelper;
@@ -181,6 +181,8 @@ public final class CatchUpActivity extends BaseContentActivity {
                 vP.o0("popUpHelper");
                 throw null;
             }
+        } else {
+            ((CatchUpBinding) this.getBinding()).recyclerView.setAdapter(null);
         }
 
     }
