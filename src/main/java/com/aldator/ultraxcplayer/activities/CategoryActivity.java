@@ -123,6 +123,11 @@ public final class CategoryActivity extends BaseScreenActivity {
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         vP.q(fragmentManager, "getSupportFragmentManager(...)");
+        androidx.fragment.app.Fragment restored = fragmentManager.findFragmentById(R.id.container);
+        if (restored instanceof MediaListFragment) {
+            this.categoryFragment = (MediaListFragment) restored;
+            return;
+        }
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         fragment = this.categoryFragment;
         vP.n(fragment);
