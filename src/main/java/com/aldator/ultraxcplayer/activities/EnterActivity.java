@@ -94,6 +94,9 @@ public final class EnterActivity extends ComponentBaseActivity {
 
         CollectionUtils.configure(this);
         this.setContentView(R.layout.activity_enter);
+        if (savedInstanceState != null) {
+            return;
+        }
         AddUserFragment fragment = new AddUserFragment();
         FragmentManager fm = this.getSupportFragmentManager();
         KotlinUtils.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
