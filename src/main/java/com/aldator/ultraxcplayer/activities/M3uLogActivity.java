@@ -30,13 +30,16 @@ public final class M3uLogActivity extends LogBaseActivity {
     }
 
     /**
-     * Adds a new LogFragment to fragmentContainer on each call, including after a recreate.
+     * Adds a new LogFragment to fragmentContainer unless one is already present, as after a recreate.
      */
     @Override
     public final void initialize() {
         // Put the log fragment into the fragment container
         LogFragment fragment = new LogFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) != null) {
+            return;
+        }
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.add(R.id.fragmentContainer, fragment);
         transaction.commit();
