@@ -205,9 +205,8 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 	}
 
 	/**
-	 * Picks one backdrop URL at random. When it lands on an empty string it calls itself again, so
-	 * a list made only of empty strings recurses until the stack overflows, and that
-	 * StackOverflowError is not caught by the Exception handler.
+	 * Picks one backdrop URL at random. When it lands on an empty string it picks again from the
+	 * non-empty URLs, and a list made only of empty strings loads nothing.
 	 */
 	public final void loadRandomBackdrop() {
 		try {
@@ -222,7 +221,19 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 									((ActivityDetailBinding) getBinding()).backdropImage,
 									new ImageLoadCallback(this));
 				} else {
-					this.loadRandomBackdrop();
+					ArrayList<String> candidates = new ArrayList<>();
+					for (Object url : this.imageUrls) {
+						if (url instanceof String && ((String) url).length() > 0) {
+							candidates.add((String) url);
+						}
+					}
+					if (!candidates.isEmpty()) {
+						Picasso.get()
+								.load(candidates.get(random.nextInt(candidates.size())))
+								.into(
+										((ActivityDetailBinding) getBinding()).backdropImage,
+										new ImageLoadCallback(this));
+					}
 				}
 			}
 		} catch (Exception e) {
