@@ -614,9 +614,9 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                     if (episodes != null) {
                         for (season in episodes) {
                             val sn = season.seasonNumber
-                            // Episodes with a null season number are never shown, even though they
-                            // counted as season 0 above.
-                            if (sn == null || sn != firstSeason) {
+                            // Episodes with a null season number are listed under season 0, as
+                            // counted above.
+                            if ((sn ?: 0) != firstSeason) {
                                 continue
                             }
                             childBinding.filteredEpisodes.add(season)

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.PanelServer;
 import unnamed.BrowserLauncher;
 import unnamed.RecentWatchDatabase;
+import unnamed.SeriesCache;
 
 /** Jobs 24-28: movie and series details, episode grid, cast page and trailer, against the stand-in panel and TMDB. */
 @RunWith(AppRunner.class)
@@ -280,6 +281,30 @@ public class DetailsTest {
     assertEquals(View.GONE, a.findViewById(R.id.tvFavourite).getVisibility());
     a.findViewById(R.id.tvPlay).performClick();
     assertNull(shadowOf(a).getNextStartedActivity());
+  }
+
+  @Test
+  public void seriesWithOnlyBlankBackdropsOpens() throws Exception {
+    StreamDataModel blank = listed("series", "301", "Harbor Precinct", null);
+    blank.setBackdropPath(","); // a backdrop list of empty entries
+    ShowSeriesDetailActivity a = open(ShowSeriesDetailActivity.class, "series", blank);
+    await(() -> text(a, R.id.tvEpisodes).contains("("));
+    assertEquals(a.getString(R.string.episodes) + " (2)", text(a, R.id.tvEpisodes));
+  }
+
+  @Test
+  public void episodeWithoutSeasonListedUnderSeasonZero() throws Exception {
+    ShowSeriesDetailActivity a = openSeries("301", "Harbor Precinct");
+    ((EpisodeSeasonModel) SeriesCache.episodes.get(0)).setSeasonNumber(null); // as a panel sends it with no season
+    a.getViewModel().episodesData.setValue(a.getViewModel().episodesData.getValue());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(a.getString(R.string.season) + " 0", text(a, R.id.tvSeason)); // the picker's first season
+    assertEquals(a.getString(R.string.episodes) + " (1)", text(a, R.id.tvEpisodes));
+    a.findViewById(R.id.tvFavourite).performClick(); // the episode grid starts on season 0 too
+    SeriesEpisodeActivity grid = Robolectric.buildActivity(SeriesEpisodeActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+    RecyclerView list = grid.findViewById(R.id.recyclerView);
+    await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    assertEquals(1, list.getAdapter().getItemCount());
   }
 
   @Test

@@ -80,7 +80,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
 
     /**
      * Rebuilds the visible episodes from SeriesCache.episodes for one season number. Episodes with
-     * a null season number never match. A null cache leaves the list empty, which then shows the
+     * a null season number count as 0. A null cache leaves the list empty, which then shows the
      * empty state.
      */
     @Override
@@ -96,7 +96,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
         if (episodes != null) {
             for (EpisodeSeasonModel episode : (ArrayList<EpisodeSeasonModel>) episodes) {
                 Integer seasonNumber = episode.getSeasonNumber();
-                if (seasonNumber == null || seasonNumber.intValue() != season)
+                if ((seasonNumber == null ? 0 : seasonNumber.intValue()) != season)
                     continue;
                 filteredEpisodes.add(episode);
             }

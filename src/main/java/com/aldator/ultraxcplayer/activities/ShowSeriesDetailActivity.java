@@ -138,10 +138,10 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 		((ActivityDetailBinding) getBinding()).seasonText.setText(seasonText);
 
 		episodes.clear();
-        // Episodes with a null season never match, so they never appear in any season list.
+        // Episodes with a null season are listed under season 0.
         for (EpisodeSeasonModel episode : (ArrayList<EpisodeSeasonModel>) allEpisodes) {
-            Integer epiSeason = episode.getSeasonNumber();
-            if (epiSeason != null && epiSeason == seasonNumber) {
+            Integer epiSeason = episode.getSeasonNumber() != null ? episode.getSeasonNumber() : 0;
+            if (epiSeason == seasonNumber) {
                 episodes.add(episode);
             }
         }
@@ -291,7 +291,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 	}
 
 	/**
-	 * Same random pick as the movie screen. If every URL is empty, it recurses without limit.
+	 * Same random pick as the movie screen. If every URL is empty, nothing is loaded.
 	 */
 	public final void loadRandomBackdrop() {
         try {
@@ -303,7 +303,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
                 if (((CharSequence) imageUrl).length() > 0) {
                     Picasso.get().load(imageUrl).into(((ActivityDetailBinding) getBinding()).backdropImage, new
                             SeriesImageCallback(this));
-                } else {
+                } else if (new HashSet(this.backdropUrls).size() > 1) {
                     loadRandomBackdrop();
                 }
             }
@@ -445,6 +445,10 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
             }
 
             ((ActivityDetailBinding) this.getBinding()).episodesRecycler.setAdapter(adapter);
+		} else {
+			String emptyText = getString(R.string.episodes) + " (0)";
+			((ActivityDetailBinding) this.getBinding()).episodesHeader.setText(emptyText);
+			((ActivityDetailBinding) this.getBinding()).episodesRecycler.setAdapter(null);
 		}
 
         // Focus moves even when the episode list is empty.
@@ -565,8 +569,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
             HashSet seasonSet = new HashSet();
 
             for (EpisodeSeasonModel episode : (ArrayList<EpisodeSeasonModel>) allEpisodes) {
-                // A null season counts as season 0 here, although onSeasonSelected never matches
-                // those episodes.
+                // A null season counts as season 0 here, as it does in onSeasonSelected.
                 Integer seasonNumber = episode.getSeasonNumber() != null ? episode.getSeasonNumber() : 0;
                 seasonSet.add(seasonNumber);
             }
