@@ -241,6 +241,8 @@ public class BackupToolsTest {
       // Last shown is the upload: 8 blocks of 1 MiB sent within the run, so at least 8 MiB over its time.
       double upload = Double.parseDouble(binding.speedText.getText().toString().replace(" Mbps", ""));
       assertTrue(upload + " Mbps", upload >= 8 * 1048576 * 8 / 1e6 / seconds);
+      // Over 100 Mbps the needle stands at the gauge's end, 240 degrees.
+      assertEquals(240, SpeedTestActivity.toGaugeAngle(150));
       // A server list that came back empty is told with a message; the speed test's thread ends without a crash.
       Throwable[] crash = new Throwable[1];
       Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();

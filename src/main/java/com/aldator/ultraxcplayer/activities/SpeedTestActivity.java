@@ -26,7 +26,7 @@ public final class SpeedTestActivity extends BaseBindingActivity {
     public static final int STATE_IDLE = 0;
     public HashSet pendingTasks = new HashSet<>();
 
-    // Maps a measured speed onto the gauge needle's rotation; speeds above 100 give 0
+    // Maps a measured speed onto the gauge needle's rotation; speeds above 100 give 240
     public static int toGaugeAngle(double d) {
         if (d <= 1.0d) {
             return (int) (d * 30);
@@ -43,8 +43,8 @@ public final class SpeedTestActivity extends BaseBindingActivity {
         if (d <= 100.0d) {
             return 180 + ((int) ((d - 50.0d) * 1.2d));
         }
-        // Anything over 100 falls back to the zero position rather than clamping at 240.
-        return 0;
+        // Anything over 100 clamps at 240.
+        return 240;
     }
 
     public SpeedTestActivity() {
