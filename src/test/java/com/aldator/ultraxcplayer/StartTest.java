@@ -3,6 +3,7 @@ package com.aldator.ultraxcplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.AppPreferences;
 
 /** Jobs 1 and 2: the Application's start and the splash's routing. */
@@ -44,6 +46,17 @@ public class StartTest {
   @Test
   public void splashOpensDashboardWithoutStoredDate() {
     assertEquals(NewDashboardActivity.class.getName(), nextScreen());
+  }
+
+  @Test
+  public void aSplashLeftWithinItsDelayOpensNothingUntilItIsBackInFront() {
+    ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+    splash.pause().stop();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+    assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    splash.start().resume();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+    assertEquals(NewDashboardActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

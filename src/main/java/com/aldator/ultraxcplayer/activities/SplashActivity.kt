@@ -32,6 +32,9 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(SplashBinding::inflate
     @JvmField
     var biometricReady = false
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+    private val openNextScreenTask = Runnable { openNextScreen() }
+
     override fun setupObservers() {}
 
     override fun initViews() {
@@ -57,12 +60,11 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(SplashBinding::inflate
         }
 
         // Open the next screen after the splash delay
-        val handler = Handler(Looper.getMainLooper())
-        // Runs on the main looper 2000 ms after initViews. openNextScreen finishes this activity,
-        // so this runs once per splash.
-        handler.postDelayed({
-            openNextScreen()
-        }, 2000)
+        val handler = splashHandler
+        // Runs on the main looper 2000 ms after scheduling; cancelled in onStop and scheduled
+        // again in onStart. openNextScreen finishes this activity, so this runs once per splash.
+        handler.removeCallbacks(openNextScreenTask)
+        handler.postDelayed(openNextScreenTask, 2000)
 
     }
 
@@ -128,6 +130,13 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(SplashBinding::inflate
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
+        splashHandler.removeCallbacks(openNextScreenTask)
+        splashHandler.postDelayed(openNextScreenTask, 2000)
+    }
+
+    override fun onStop() {
+        splashHandler.removeCallbacks(openNextScreenTask)
+        super.onStop()
     }
 
 
