@@ -37,7 +37,7 @@ class CategoryModel : Parcelable {
 
     /**
      * Equality uses only categoryId and isSelectedItem, so the same id with a different selection
-     * state is not equal. hashCode is not overridden to match.
+     * state is not equal. hashCode uses the same two fields to match.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -48,6 +48,10 @@ class CategoryModel : Parcelable {
         }
         val odj: CategoryModel = other as CategoryModel
         return odj.categoryId == categoryId && odj.isSelectedItem == isSelectedItem
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (categoryId?.hashCode() ?: 0) + isSelectedItem.hashCode()
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
