@@ -287,6 +287,10 @@ public class ExternalMediaTest {
     detail.findViewById(R.id.ivSort).performClick();
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
     assertEquals(2, app.getSharedPreferences("MyPref", 0).getInt("videodetailsort", 0));
+    for (File f : movies.listFiles()) f.delete(); // opened again once its videos are gone: the empty state shows
+    DetailActivity empty = Robolectric.buildActivity(DetailActivity.class, open).setup().visible().get();
+    settle(500, 50);
+    assertTrue(empty.findViewById(R.id.includeNoDataLayout).isShown());
   }
 
   /** Job 34: with a receiver session open, the stream menu's Play with Cast has the receiver load the movie. */

@@ -167,7 +167,8 @@ public final class DetailActivity
         DetailActivityBinding binding = (DetailActivityBinding) getBinding();
         ViewUtils.show(binding.contentView, isEmpty);
         EmptyStateBinding emptyBinding = binding.emptyState;
-        ViewUtils.hide(emptyBinding.layout, true);
+        // The caller passes true when the folder has files; the empty state shows only on false.
+        ViewUtils.setHidden(emptyBinding.layout, isEmpty);
         if (!isEmpty) {
             emptyBinding.imageView.setImageResource(R.drawable.sorrygif);
         }
