@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,6 +139,14 @@ public class PlaybackTest {
     row(channels.streamRecyclerView, 0).performClick();
     assertEquals("1-Loop News", controls.titleText.getText().toString());
     assertNotNull(controls.channelLogo.getDrawable());
+    // OK on the remote, with the controls hidden, opens the channel list once per press.
+    shadowOf(Looper.getMainLooper()).idle();
+    int fragments = player.getSupportFragmentManager().getFragments().size();
+    player.hidePlayerControls();
+    player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+    player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(fragments + 1, player.getSupportFragmentManager().getFragments().size());
   }
 
   /** The list's row at this position, laid out. */

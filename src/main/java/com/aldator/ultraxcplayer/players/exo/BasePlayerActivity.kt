@@ -152,7 +152,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
         // On live streams with the controller hidden, OK opens the options. The event is still
         // passed on, so onKeyUp also sees it.
         if ((keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) &&
-            !isControllerVisible() && streamType == "live"
+            event.action == KeyEvent.ACTION_DOWN && !isControllerVisible() && streamType == "live"
         ) {
             onOptionsPressed()
         }
@@ -699,7 +699,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
             }
         }
 
-        if (streamType == "type_video" && streamType == "type_audio") {
+        if (streamType == "type_video" || streamType == "type_audio") {
             return
         }
         // The three view model streams are observed with this activity as lifecycle owner, so
