@@ -284,6 +284,13 @@ public class ExternalMediaTest {
     assertEquals(clip.getPath(), controls.player.getCurrentMediaItem().localConfiguration.uri.getPath());
     controls.prevButton.performClick(); // from the first file back to the last
     assertEquals(new File(movies, "journey.mp4").getPath(), controls.player.getCurrentMediaItem().localConfiguration.uri.getPath());
+    // A player opened while an earlier one is still there keeps stepping through the folder once that one closes.
+    org.robolectric.android.controller.ActivityController<FileExoPlayerActivity> earlier =
+        Robolectric.buildActivity(FileExoPlayerActivity.class, controls.activity.getIntent()).setup();
+    PlayerControls later = assertPlays(controls.activity.getIntent(), clip).getViewModel().playerState;
+    earlier.pause().stop().destroy();
+    later.nextButton.performClick();
+    assertEquals(new File(movies, "islands.mp4").getPath(), later.player.getCurrentMediaItem().localConfiguration.uri.getPath());
     detail.findViewById(R.id.ivSort).performClick();
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
     assertEquals(2, app.getSharedPreferences("MyPref", 0).getInt("videodetailsort", 0));

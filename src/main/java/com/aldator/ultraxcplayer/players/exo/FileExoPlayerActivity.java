@@ -41,7 +41,8 @@ import unnamed.ViewUtils;
 
 /**
  * Plays local files from one folder as a playlist. The playlist, index, current file and type are
- * static, so they are shared across instances and reset in onDestroy.
+ * static, so they are shared across instances and reset in onDestroy of the instance that built
+ * the current playlist.
  */
 @AndroidEntryPoint
 public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
@@ -54,6 +55,8 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
   public static int currentIndex;
 
   public final ViewModelLazy viewModel$delegate;
+
+  private ArrayList ownPlaylist;
 
   public FileExoPlayerActivity() {
     super(0);
@@ -274,6 +277,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
         }
       }
       playlist = folderFiles;
+      ownPlaylist = playlist;
       String id = model.getId();
 
       // Back and play/pause show only when the folder holds more than two files.
@@ -342,9 +346,11 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
 
   @Override
   public final void onDestroy() {
-    currentFile = null;
-    playlist.clear();
-    currentIndex = 0;
+    if (playlist == ownPlaylist) {
+      currentFile = null;
+      playlist.clear();
+      currentIndex = 0;
+    }
     super.onDestroy();
   }
 
