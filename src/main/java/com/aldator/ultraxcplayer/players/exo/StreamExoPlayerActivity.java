@@ -154,12 +154,12 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
                 if (CoreUtils.areEqual(PlayerSession.defaultStreamType, "playlist")) {
                     final StreamDataModel streamData2 = PlayerSession.streamData;
                     if (streamData2 != null) {
-                        streamData2.getPlaylistCategoryId();
+                        categoryId = streamData2.getPlaylistCategoryId();
                     }
                 } else {
                     final StreamDataModel streamData3 = PlayerSession.streamData;
                     if (streamData3 != null) {
-                        streamData3.getCategoryId();
+                        categoryId = streamData3.getCategoryId();
                     }
                 }
             }
@@ -418,9 +418,6 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
                     ViewUtils.setButtonEnabled(forwardButton, true);
                 }
             }
-            PlayerSession.currentSource = url;
-            playCurrent();
-
             if (url != null && url.length() != 0) {
                 PlayerSession.currentSource = url;
                 playCurrent();
@@ -566,7 +563,7 @@ public final class StreamExoPlayerActivity extends BasePlayerActivity implements
         if (autoPlayNext) {
             final SharedPreferences preferences = AppPreferences.preferences;
             if ((preferences != null ? preferences.getBoolean("auto_play_next_series", true) : true)
-                    && (!isDestroyed() || !isFinishing())
+                    && (!isDestroyed() && !isFinishing())
                     && !PlayerHelper.isEpisodePopUp) {
                 final String nextType = PlayerSession.defaultStreamType;
                 final int retryCount = PlayerSession.retryCount;
