@@ -58,6 +58,9 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
     /** What the channel dialog left to do once a channel is picked; the pick clears it. */
     public Object pendingAction;
 
+    /** Instances created and not yet destroyed; the shared flag is set only when the last one goes. */
+    private static int liveInstances;
+
     public StreamLiveExoPlayerActivity() {
         super(2);
         this.initialized = false;
@@ -152,6 +155,7 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
         // Resets the shared flag, because an earlier instance's onDestroy may have left it set to
         // true.
         FullscreenFlag.destroyed = false;
+        liveInstances++;
         getPlayerViewModel().getLoadingLiveData().observe(this, new LiveDataObserver(new ActivityCallback(this, 1), 20));
         getPlayerViewModel().getResumeLiveData().observe(this, new LiveDataObserver(new ActivityCallback(this, 2), 20));
         getPlayerViewModel().getWatchTimeLiveData().observe(this, new LiveDataObserver(new ActivityCallback(this, 3), 20));
@@ -243,7 +247,12 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        FullscreenFlag.destroyed = true;
+        if (liveInstances > 0) {
+            liveInstances--;
+        }
+        if (liveInstances == 0) {
+            FullscreenFlag.destroyed = true;
+        }
     }
 
 	@Override
