@@ -137,9 +137,8 @@ public final class PersonCastInfoActivity extends BaseAdActivity {
     }
 
     public final void showGender(Integer genderId) {
-        // Only gender id 2 shows "male"; null and every other value, including an unknown gender,
-        // show "female".
-        getBinding().details.tvGender.setText(genderId != null && genderId == 2 ? getString(R.string.male) : getString(R.string.female));
+        // Gender id 2 shows "male" and 1 shows "female"; null and every other value show nothing.
+        getBinding().details.tvGender.setText(genderId != null && genderId == 2 ? getString(R.string.male) : genderId != null && genderId == 1 ? getString(R.string.female) : "");
     }
 
     @Override
