@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class WrapContentGridLayoutManager extends GridLayoutManager {
    protected WrapContentGridLayoutManager(android.content.Context context) {
-      // Passes 0 to the GridLayoutManager constructor that takes a span count.
-      super(context, 0);
+      // Passes 1, the smallest span count GridLayoutManager accepts, to the constructor that takes a span count.
+      super(context, 1);
    }
 
    // Swallows layout crashes caused by out-of-sync adapter data instead of crashing the app.
