@@ -61,7 +61,7 @@ public class ToastDialog extends Activity {
             final ImageView imageView = new ImageView(context);
 
             // Set LayoutParams to center the ImageView
-            LinearLayout.LayoutParams imageViewParams = new LinearLayout.LayoutParams(dialog_2.getImageHeight(), dialog_2.getImageWidth());
+            LinearLayout.LayoutParams imageViewParams = new LinearLayout.LayoutParams(dialog_2.getImageWidth(), dialog_2.getImageHeight());
             imageViewParams.gravity = Gravity.CENTER_HORIZONTAL;
             imageViewParams.topMargin=30;
 
