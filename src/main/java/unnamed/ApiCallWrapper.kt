@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.Logger2 as CrashLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 class ApiCallWrapper(private val delegate: suspend () -> ApiResponse<Any?>?, private val handler: BaseRepository) {
     suspend fun execute(): ApiResult<Any?> {
@@ -11,6 +12,8 @@ class ApiCallWrapper(private val delegate: suspend () -> ApiResponse<Any?>?, pri
             oom.printStackTrace()
             CrashLogger.logError(oom.message, "Api Exception OutOfMemoryError")
             ErrorResult(handler.handler.mapError(oom))
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (ex: Exception) {
             ex.printStackTrace()
             CrashLogger.logException("Api Exception", ex)
