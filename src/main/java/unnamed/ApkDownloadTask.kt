@@ -5,6 +5,7 @@ import com.aldator.ultraxcplayer.activities.AppUpdateActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
@@ -13,9 +14,12 @@ import java.util.concurrent.Callable
 class ApkDownloadTask(val url: String, val destDir: String, val fileName: String, val progressHolder: ProgressHolder, val activity: AppUpdateActivity) : Callable<Boolean> {
     override fun call(): Boolean {
         var success = false
+        var conn: HttpURLConnection? = null
+        var fos: FileOutputStream? = null
+        var inputStream: InputStream? = null
         try {
             val downloadUrl = URL(url)
-            val conn = downloadUrl.openConnection() as HttpURLConnection
+            conn = downloadUrl.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             conn.connect()
             val destinationDir = File(destDir)
@@ -24,8 +28,8 @@ class ApkDownloadTask(val url: String, val destDir: String, val fileName: String
             if (apkFile.exists()) {
                 apkFile.delete()
             }
-            val fos = FileOutputStream(apkFile)
-            val inputStream = conn.inputStream
+            fos = FileOutputStream(apkFile)
+            inputStream = conn.inputStream
             val totalSize = conn.contentLength.toFloat()
             var percentage = 0f
             val buffer = ByteArray(1024)
@@ -47,6 +51,10 @@ class ApkDownloadTask(val url: String, val destDir: String, val fileName: String
             e2.printStackTrace()
             activity.runOnUiThread(ErrorRunnable(19, "File Not Found", activity))
             success = false
+        } finally {
+            runCatching { fos?.close() }
+            runCatching { inputStream?.close() }
+            conn?.disconnect()
         }
         return if (AppUtils.canProceed()) success else false
     }
