@@ -61,7 +61,7 @@ public final class ArrayListCollectionSerializer extends CollectionSerializerBas
 
     @Override
     public final Object createCopy(Object obj) {
-        Collection collection = null;
+        Collection collection = (Collection) obj;
         return new ArrayList(collection);
     }
 }
