@@ -100,7 +100,7 @@ public final class AutoPlayDialogFragment extends DialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         PlayerHelper.isEpisodePopUp = false;
-        if (viewModel != null) {
+        if (viewModel != null && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             viewModel.stopCountdown();
         }
     }

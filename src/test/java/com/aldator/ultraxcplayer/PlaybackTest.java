@@ -39,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.PanelServer;
+import unnamed.AutoPlayDialogFragment;
+import unnamed.AutoPlayViewModel;
 import unnamed.BrowserLauncher;
 import unnamed.CatchUpBinding;
 import unnamed.ItemAdapter;
@@ -231,6 +233,11 @@ public class PlaybackTest {
     assertTrue(PlaybackTestHelper.await(() -> fresh.getSupportFragmentManager().findFragmentByTag("dialog") != null));
     freshPlaying.pause().stop();
     assertFalse(Looping.until(() -> watches.hasRecentEpisodeWatch(3022), 3_000, 40));
+    // Turned while it counts down, the offer still counts on to the next episode.
+    AutoPlayViewModel countdown = ((AutoPlayDialogFragment) fresh.getSupportFragmentManager().findFragmentByTag("dialog")).viewModel;
+    freshPlaying.recreate();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(AutoPlayViewModel.COUNTDOWN_SECONDS));
+    assertEquals(0, (int) countdown.secondsLeft.getValue());
   }
 
   /** Picks a feature of the player's "more features" sheet; the dialog it opens. */
