@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.BackUpActivity;
@@ -69,6 +70,7 @@ public final class BackUpClickListener implements View.OnClickListener {
               am.pickFileLauncher.launch(intent);
             } catch (Exception e) {
               e.printStackTrace();
+              Toast.makeText(am, R.string.no_file_picker, Toast.LENGTH_LONG).show();
             }
           }
         } else if (am.isBackUpMode) {
