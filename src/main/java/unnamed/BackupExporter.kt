@@ -104,11 +104,12 @@ class BackupExporter(
                 // shows the backup error.
                 val fd = cr.openFileDescriptor(uri, "w")
                 if (fd != null) {
-                    val fos = FileOutputStream(fd.fileDescriptor)
-                    val bytes = pJson.toByteArray(Charsets.UTF_8)
-                    fos.write(bytes)
-                    fos.close()
-                    fd.close()
+                    fd.use {
+                        FileOutputStream(it.fileDescriptor).use { fos ->
+                            val bytes = pJson.toByteArray(Charsets.UTF_8)
+                            fos.write(bytes)
+                        }
+                    }
                     toast.showSuccess(uri.path)
                     result = true
                 } else {
@@ -144,10 +145,12 @@ class BackupExporter(
                         backupPath = path
                     }
 
-                    // These streams are left open after writing.
-                    val fos = FileOutputStream(backupPath)
-                    val oos = ObjectOutputStream(fos)
-                    oos.writeObject(pJson)
+                    // These streams are closed after writing.
+                    FileOutputStream(backupPath).use { fos ->
+                        ObjectOutputStream(fos).use { oos ->
+                            oos.writeObject(pJson)
+                        }
+                    }
                     context.toast.showSuccess(backupPath)
                     result = true
                 } else {
