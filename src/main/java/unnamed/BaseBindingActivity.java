@@ -12,6 +12,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.viewbinding.ViewBinding;
@@ -29,6 +32,8 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Dialog
     public VB binding;
     public com.facebook.ads.AdView facebookAdView;
     public AdView adView;
+    private final List<com.facebook.ads.AdView> replacedFacebookAdViews = new ArrayList<>();
+    private final List<AdView> replacedAdViews = new ArrayList<>();
     public final boolean checkOrientationOnResume = true;
     /** Default int value the screens read before any other is set. */
     public static final int DEFAULT_INT = 0;
@@ -116,8 +121,16 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Dialog
 
     @Override
     public void onDestroy() {
-        // Both ad views are destroyed before super.onDestroy so their loaders stop with the
+        // All ad views are destroyed before super.onDestroy so their loaders stop with the
         // activity.
+        for (AdView replaced : this.replacedAdViews) {
+            replaced.destroy();
+        }
+        this.replacedAdViews.clear();
+        for (com.facebook.ads.AdView replaced : this.replacedFacebookAdViews) {
+            replaced.destroy();
+        }
+        this.replacedFacebookAdViews.clear();
         BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
             baseAdView.destroy();
@@ -284,8 +297,14 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Dialog
                 }
                 // Set even when ads are blocked, so a blocked load leaves facebookAdView null and
                 // onDestroy skips it.
+                if (this.facebookAdView != null) {
+                    this.replacedFacebookAdViews.add(this.facebookAdView);
+                }
                 this.facebookAdView = adView2;
                 return;
+            }
+            if (this.adView != null) {
+                this.replacedAdViews.add(this.adView);
             }
             this.adView = BannerAds.createBannerAd(this, adContainer);
         }

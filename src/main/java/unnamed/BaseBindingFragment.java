@@ -9,6 +9,9 @@ import android.widget.RelativeLayout;
 import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,6 +24,8 @@ public abstract class BaseBindingFragment extends BindingFragment<BaseViewBindin
     public final Function3 bindingFactory;
     public com.facebook.ads.AdView facebookAdView;
     public AdView adView;
+    private final List<com.facebook.ads.AdView> replacedFacebookAdViews = new ArrayList<>();
+    private final List<AdView> replacedAdViews = new ArrayList<>();
 
     public BaseBindingFragment(Function3 bindingFactory) {
         this.bindingFactory = bindingFactory;
@@ -51,6 +56,14 @@ public abstract class BaseBindingFragment extends BindingFragment<BaseViewBindin
 
     @Override
     public void onDestroyView() {
+        for (AdView replaced : this.replacedAdViews) {
+            replaced.destroy();
+        }
+        this.replacedAdViews.clear();
+        for (com.facebook.ads.AdView replaced : this.replacedFacebookAdViews) {
+            replaced.destroy();
+        }
+        this.replacedFacebookAdViews.clear();
         if (this.adView != null) {
             this.adView.destroy();
             this.adView = null;
@@ -110,8 +123,14 @@ public abstract class BaseBindingFragment extends BindingFragment<BaseViewBindin
             } else {
                 adContainer.setVisibility(View.GONE);
             }
+            if (this.facebookAdView != null) {
+                this.replacedFacebookAdViews.add(this.facebookAdView);
+            }
             this.facebookAdView = fbAdView;
             return;
+        }
+        if (this.adView != null) {
+            this.replacedAdViews.add(this.adView);
         }
         this.adView = BannerAds.createBannerAd(requireContext(), adContainer);
     }
