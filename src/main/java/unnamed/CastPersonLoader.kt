@@ -13,6 +13,7 @@ class CastPersonLoader(
         viewModel.loadingLive.postValue(true)
         val state = viewModel.repository.getPersonImages(personId)
         if (state is SuccessResult) {
+            viewModel.loadingLive.postValue(false)
             viewModel.castPersonLive.postValue(state.value as TMDBCastPersonResponse)
         }
         if (state is ErrorResult) {
