@@ -93,7 +93,7 @@ public final class CategoryAdapter extends FilterSource {
                 holder.timeView.setText(externalStartTimeStamp);
                 if (epgListing.isExternalEpg()) {
                     String description = epgListing.getDescription();
-                    descriptionText = String.valueOf(description);
+                    descriptionText = description == null ? "" : description;
                 } else {
                     String description2 = epgListing.getDescription();
                     // A null description becomes "" before decoding.
