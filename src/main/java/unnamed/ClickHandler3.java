@@ -392,7 +392,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 fragmentCatBinding.etSearch.setText("");
                 ((MediaListFragment) this.argument).filterItems("");
                 // Clears the search text and resets the filter to show every item.
-                ViewUtils.setVisible(fragmentCatBinding.clearButton, true);
+                ViewUtils.setVisible(fragmentCatBinding.clearButton, false);
                 return;
             }
             case 16: {
