@@ -178,9 +178,13 @@ public final class ContentAdapter extends FilterSource implements Filterable {
         // An empty path skips thumbnail loading entirely.
         if (path.length() > 0) {
             if (Intrinsics.areEqual(adapter.type, "type_audio")) {
+                if (itemViewHolder.thumbnailView != null) {
+                    itemViewHolder.thumbnailView.setImageResource(R.drawable.placeholder);
+                }
                 try {
                     if (new File(path).exists()) {
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                        try {
                         mediaMetadataRetriever.setDataSource(path);
                         byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
                         if (embeddedPicture != null) {
@@ -218,7 +222,9 @@ public final class ContentAdapter extends FilterSource implements Filterable {
                                 imageView.setImageBitmap(decodeByteArray);
                             }
                         }
-                        mediaMetadataRetriever.release();
+                        } finally {
+                            mediaMetadataRetriever.release();
+                        }
                     }
                 } catch (Exception e) {
                     e
@@ -239,13 +245,15 @@ public final class ContentAdapter extends FilterSource implements Filterable {
             }
         }
         String duration = fileModel.getDuration();
-        // The duration text is set only when the model has one.
+        // The duration text is the model's, or empty when it has none.
         if (duration.length() > 0) {
             TextView textView4 = itemViewHolder.durationView;
             if (textView4 != null) {
                 textView4
                         .setText(fileModel.getDuration());
             }
+        } else if (itemViewHolder.durationView != null) {
+            itemViewHolder.durationView.setText("");
         }
         View view = itemViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
