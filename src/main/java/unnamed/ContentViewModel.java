@@ -292,8 +292,8 @@ public final class ContentViewModel extends ViewModel {
 
     /**
      * The backdrop status is marked true first. The walk finishes when the list is empty or the
-     * index is at the last position. Otherwise it loads the item at the index. For example, with
-     * size 3, indexes 0 and 1 are loaded and index 2 finishes without loading that item.
+     * index is just past the last position. Otherwise it loads the item at the index. For example,
+     * with size 3, indexes 0, 1 and 2 are loaded and index 3 finishes.
      */
     public final void loadNextBackdrop() {
         SharedPreferences.Editor editor = AppPreferences.editor;
@@ -308,7 +308,7 @@ public final class ContentViewModel extends ViewModel {
                     3);
                 return;
             }
-            if (currentBackdropIndex == backdropList.size() - 1) {
+            if (currentBackdropIndex == backdropList.size()) {
                 vP.S(
                     ViewModelKt.getViewModelScope(this),
                     null, null,

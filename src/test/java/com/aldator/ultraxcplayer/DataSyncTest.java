@@ -73,6 +73,7 @@ public class DataSyncTest {
     assertEquals(app.getString(R.string.Refreshed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     assertRows("[Action, Comedy, Crime, Drama, News, Sports]", "SELECT category_name FROM table_categories");
     assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
+    assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_back_drop"); // the last one too
     assertRows("[Flat Share, Harbor Precinct]", "SELECT name FROM table_series_stream");
     assertRows("[Loop News, Loop Sport, Loop Weather]", "SELECT name FROM table_live_stream");
     assertTrue(prefs().getBoolean("liveDataApiStatus", false));
