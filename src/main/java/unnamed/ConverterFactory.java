@@ -260,6 +260,10 @@ public final class ConverterFactory implements ResultObserver {
     public void onError(final Throwable t) {
         RuntimeChecks.requireNonNullParam(t, "e");
         t.printStackTrace();
+        final Dialog dialog = ((ProgressHolder)this.source).dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @Override
