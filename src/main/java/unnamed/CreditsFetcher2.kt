@@ -6,7 +6,7 @@ class CreditsFetcher2(
 ) {
 
     suspend operator fun invoke(): Any? {
-        val volume = retrofitHolder.remoteDataSource.createService(TmdbServer.baseUrl("http://api.themoviedb.org/3/"))
+        val volume = retrofitHolder.remoteDataSource.createService(TmdbServer.baseUrl("https://api.themoviedb.org/3/"))
         val prefs = AppPreferences.preferences
         // A missing preferences store or a blank stored key both fall back to the placeholder key.
         var apiKey = prefs?.getString("tmKey", "YOUR_TMDB_API_KEY") ?: "YOUR_TMDB_API_KEY"

@@ -46,7 +46,7 @@ class TmdbApi(private val client: OkHttpClient, private val baseUrl: String) {
 
     companion object {
         /** The address the code names for TMDB; [TmdbServer] may point it elsewhere. */
-        const val DEFAULT_URL = "http://api.themoviedb.org/3/"
+        const val DEFAULT_URL = "https://api.themoviedb.org/3/"
 
         private val sharedClient by lazy { OkHttpClient() }
 
