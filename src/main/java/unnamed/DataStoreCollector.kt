@@ -35,6 +35,7 @@ internal class DataStoreCollector<T : Any>(
                 .takeWhile { it !is DataStoreEmpty }
                 .dropWhile { it === dataStoreData }
                 .map {
+                    if (it is ErrorWrapper) throw it.cause
                     @Suppress("UNCHECKED_CAST")
                     (it as DataStoreValue<*>).value as T
                 }
