@@ -248,7 +248,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                 val langs = ArrayList<String>()
                                 for (group in player.currentTracks.groups) {
                                     val trackGroup = group.mediaTrackGroup
-                                    if (trackGroup.type == 1) {
+                                    if (trackGroup.type == 3) {
                                         for (i1 in 0 until trackGroup.length) {
                                             val format = trackGroup.getFormat(i1)
                                             audios.add(format.language.toString())
@@ -261,7 +261,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                         }
                                     }
                                 }
-                                // An empty audio list shows the no-subtitle message instead of a
+                                // An empty subtitle list shows the no-subtitle message instead of a
                                 // dialog. When there are tracks but no track selector, nothing is
                                 // shown.
                                 if (langs.isNotEmpty()) {
