@@ -302,9 +302,11 @@ public final class DispatchFunction implements UnaryFunction {
                 ArrayList<StreamDataModel> playlist = (ArrayList<StreamDataModel>) obj;
                 StreamExoPlayerActivity activity = (StreamExoPlayerActivity) target;
 
-                // Clears the old list before the reference is replaced; if the incoming list is
-                // that same instance, it is emptied too.
-                ExoPlayerContext.playlist.clear();
+                // Clears the old list before the reference is replaced, unless the incoming list is
+                // that same instance.
+                if (ExoPlayerContext.playlist != playlist) {
+                    ExoPlayerContext.playlist.clear();
+                }
                 Intrinsics.checkNotNullParameter(playlist, "<set-?>");
                 ExoPlayerContext.playlist = playlist;
 
