@@ -69,7 +69,9 @@ public final class DolbyAudioParser implements StreamReader {
     @Override
     public final void packetStarted(int flags, long packetTimeUs) {
         // Later frames in the packet are timed by adding sampleDurationUs to this value.
-        timeUs = packetTimeUs;
+        if (packetTimeUs != -9223372036854775807L) {
+            timeUs = packetTimeUs;
+        }
     }
 
     @Override
