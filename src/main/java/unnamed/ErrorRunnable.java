@@ -268,9 +268,9 @@ public final class ErrorRunnable implements Runnable {
                             activity.runOnUiThread(new ChartRunnable(uploadValues, activity, renderer5, layout2, 2));
                         }
                     }
-                    // Finishes once ping and download are done and upload reports finished,
+                    // Finishes once ping, download and upload are all done,
                     // posting status 2.
-                    if (pingDone && downloadDone && upload.finished) {
+                    if (pingDone && downloadDone && uploadDone) {
                         activity.runOnUiThread(new StatusRunnable(activity, 2));
                         return;
                     }
