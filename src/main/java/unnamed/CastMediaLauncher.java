@@ -35,7 +35,7 @@ public final class CastMediaLauncher implements MediaUrlCallback {
             url = this.defaultUrl;
         }
         // Stream type 1 with an mp4 content type describes the media to the cast receiver.
-        MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setMetadata(this.metadata).setContentType("videos/mp4").build();
+        MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setMetadata(this.metadata).setContentType("video/mp4").build();
         vP.q(mediaInfo, "build(...)");
         CastSession castSession = this.castSession;
         CastLoadTask task = new CastLoadTask(mediaInfo, castSession, this.context, 13);

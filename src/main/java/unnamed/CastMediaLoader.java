@@ -32,7 +32,7 @@ public final class CastMediaLoader implements MediaUrlCallback {
             str = this.contentUrl;
         }
         // Stream type 1 is buffered content, not live.
-        MediaInfo build = new MediaInfo.Builder(str).setStreamType(1).setContentType("videos/mp4").setMetadata(this.metadata).build();
+        MediaInfo build = new MediaInfo.Builder(str).setStreamType(1).setContentType("video/mp4").setMetadata(this.metadata).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // Posted through the handler so the load runs on the handler's thread.
         this.handler.post(new CastLoadTask(build, this.session, this.listener, 12));

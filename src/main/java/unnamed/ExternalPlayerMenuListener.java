@@ -150,7 +150,7 @@ public final class ExternalPlayerMenuListener implements MenuItemClickListener {
 
                 MediaInfo mediaInfo = new MediaInfo.Builder(url)
                         .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                        .setContentType("videos/mp4")
+                        .setContentType("video/mp4")
                         .setMetadata(metadata)
                         .build();
 

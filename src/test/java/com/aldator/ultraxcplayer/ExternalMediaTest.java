@@ -317,6 +317,7 @@ public class ExternalMediaTest {
     until(() -> !CastReceiver.loaded.isEmpty(), 5_000, 50);
     assertEquals(1, CastReceiver.loaded.size());
     assertEquals(server.baseUrl() + "movie/demo/demo123/201.mp4", CastReceiver.loaded.get(0).getContentId());
+    assertEquals("video/mp4", CastReceiver.loaded.get(0).getContentType());
     assertEquals("The Quiet Harbor", CastReceiver.loaded.get(0).getMetadata()
         .getString("com.google.android.gms.cast.metadata.TITLE"));
     CastReceiver.reset();
