@@ -41,6 +41,7 @@ class FeedLoadCoroutine(
             }
         } catch (e: Exception) {
             LogUtils.logError(this, "EPG not loaded: $e")
+            return ArrayList()
         }
         @Suppress("UNCHECKED_CAST")
         return handler.programmes as ArrayList<EPGModel>
