@@ -39,6 +39,7 @@ public final class HttpDownloadTest extends Thread {
                 this.connection.setConnectTimeout(this.timeout * 1000);
                 this.connection.setReadTimeout(this.timeout * 1000);
                 if (this.connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    this.connection.disconnect();
                     break;
                 }
                 try (InputStream in = this.connection.getInputStream()) {
@@ -59,6 +60,9 @@ public final class HttpDownloadTest extends Thread {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (this.connection != null) {
+                this.connection.disconnect();
+            }
         }
         this.elapsedTime = elapsedSeconds();
         this.finalRate = this.elapsedTime > 0 ? this.downloadedBytes * 8 / 1e6 / this.elapsedTime : 0.0;
