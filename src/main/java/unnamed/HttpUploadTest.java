@@ -44,14 +44,18 @@ public final class HttpUploadTest extends Thread {
                 connection.setFixedLengthStreamingMode(block.length);
                 connection.setConnectTimeout(TIMEOUT_SECONDS * 1000);
                 connection.setReadTimeout(TIMEOUT_SECONDS * 1000);
-                try (OutputStream out = connection.getOutputStream()) {
-                    for (int offset = 0; offset < block.length; offset += 16384) {
-                        out.write(block, offset, Math.min(16384, block.length - offset));
-                        this.uploadedBytes += Math.min(16384, block.length - offset);
+                int code;
+                try {
+                    try (OutputStream out = connection.getOutputStream()) {
+                        for (int offset = 0; offset < block.length; offset += 16384) {
+                            out.write(block, offset, Math.min(16384, block.length - offset));
+                            this.uploadedBytes += Math.min(16384, block.length - offset);
+                        }
                     }
+                    code = connection.getResponseCode();
+                } finally {
+                    connection.disconnect();
                 }
-                int code = connection.getResponseCode();
-                connection.disconnect();
                 if (code != HttpURLConnection.HTTP_OK) {
                     break;
                 }
