@@ -98,8 +98,8 @@ class IptvRepository(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    // Failures while reading the body are swallowed here, and the listener is not
-                    // told.
+                    // Failures while reading the body are caught here and reported through
+                    // onError.
                     try {
                         // Only HTTP 200 reaches onResponse. Any other status reaches onError, as
                         // a failed request does.
@@ -107,9 +107,11 @@ class IptvRepository(
                             // The body may be null, so onResponse can receive null.
                             listener.onResponse(response.body?.string())
                         } else {
+                            response.close()
                             listener.onError("")
                         }
                     } catch (ignored: Exception) {
+                        listener.onError("")
                     }
                 }
             })
@@ -156,7 +158,7 @@ class IptvRepository(
                             if (!profile.filePath.isNullOrEmpty()) {
                                 // Paths are joined in list order. For example, profiles with paths
                                 // "a", "b" and "c" give "a,b,c".
-                                concatenateString = if (index == 0)
+                                concatenateString = if (concatenateString.isEmpty())
                                     profile.filePath.toString()
                                 else
                                     "$concatenateString,${profile.filePath}"
@@ -222,7 +224,7 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getCategoryList(it.toString(), type);}
+                it.function?.let { getCategoryList(type, it.toString());}
             }
         }
 
@@ -244,7 +246,7 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getCategoryList(it.toString(), categoryId);}
+                it.function?.let { syncCategory(categoryId, type, it.toString());}
             }
         }
 
@@ -259,11 +261,11 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getStreamList(it.toString(), categoryId);}
+                it.function?.let { getStreamList(categoryId, it.toString());}
             }
         }
 
-    suspend fun updateApiStatus(broadCast: String, progress: MutableLiveData<String>?, categoryId: String) =
+    suspend fun updateApiStatus(broadCast: String, progress: MutableLiveData<String>?, categoryId: String): ApiResult<Any?> =
         when (val result = execute { remoteDataSource.fetchStreamList(categoryId, broadCast) }) {
             is ApiResult.Success -> {
                 val list = result.data
@@ -326,7 +328,7 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getStreamList(it.toString(), broadCast);}
+                it.function?.let { updateApiStatus(broadCast, progress, it.toString());}
             }
         }
 
@@ -558,7 +560,8 @@ class IptvRepository(
                                         val string = StringBuilder()
 
                                         for (m in 0 until backDropObj.length()) {
-                                            string.append(infoObject)
+                                            if (m > 0) string.append(",")
+                                            string.append(backDropObj.get(backDropObj.names()!!.getString(m)))
                                         }
 
                                         movieData.backdropPath = string.toString()
@@ -582,7 +585,7 @@ class IptvRepository(
 
                                             movieData.backdropPath = string.toString()
                                         }
-                                        else if (jsonObject.has("backdrop_path")) {
+                                        else if (infoObject.has("backdrop_path")) {
                                             movieData.backdropPath = infoObject.getString("backdrop_path")
                                         }
                                     }
@@ -698,7 +701,8 @@ class IptvRepository(
                                 val string = StringBuilder()
 
                                 for (m in 0 until backDropObj.length()) {
-                                    string.append(backDropObj)
+                                    if (m > 0) string.append(",")
+                                    string.append(backDropObj.get(backDropObj.names()!!.getString(m)))
                                 }
 
                                 streamModel.backdropPath = string.toString()
