@@ -55,6 +55,12 @@ public class M3uLogFragment extends Fragment implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     /** Checks the form, then saves the profile ([isNewUser]) or logs in with the playlist. */
     public final void submit(boolean isNewUser) {
         String name = nameInput.getText().toString().trim();
