@@ -19,7 +19,7 @@ public abstract class MainDispatchers {
             SharedDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
             MainThreadDispatcher main = MainDispatcherLoader.dispatcher;
             result = main;
-            MainThreadDispatcher immediate = main.immediate;
+            MainThreadDispatcher immediate = main != null ? main.immediate : null;
             // No main dispatcher loaded also falls back to the default delay.
             if (result == null) {
                 result = DefaultDelay.INSTANCE;
