@@ -81,6 +81,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
         }
         CategoryViewModel vm0 = this.getViewModel();
         this.adapter = new MediaListAdapter(tempType, this, vm0);
+        this.adapter.registerAdapterDataObserver(new ListChangeObserver(this, 2));
         recyclerView6.setAdapter(this.adapter);
     }
 
@@ -191,11 +192,6 @@ public final class MediaListFragment extends BaseBindingFragment implements View
                 ((FragmentCatBinding) binding2).recyclerView.setVisibility(value);
             }
             if(this.adapter != null) {
-                int value0 = 2;
-                MediaListAdapter adapter2 = this.adapter;
-                // A new data observer is added on every call, so repeated updates accumulate
-                // observers on the same adapter.
-                adapter2.registerAdapterDataObserver(new ListChangeObserver(this, value0));
                 MediaListAdapter adapter3 = this.adapter;
                 ArrayList list = this.getViewModel().categories;
                 CommonUtils.checkNotNullParameter(list, "list");
