@@ -144,7 +144,7 @@ public final class MediaRouteChooserDialog extends BaseDialog {
         this.adapter = new RouteListAdapter(this);
         this.recyclerView = (RecyclerView) findViewById(R.id.mr_picker_list);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
         Context context2 = this.context;
         // Tablets get a fixed dialog width with wrap-content height; phones fill the screen in
         // both directions.
