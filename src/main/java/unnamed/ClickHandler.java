@@ -183,7 +183,14 @@ public final class ClickHandler implements View.OnClickListener {
                 if (StringUtils.isBlank(trim)) {
                     editText.setError(AppUtils.getString(R.string.required));
                 } else {
-                    final long millis = AppUtils.parseNumber(trim) * 60000;
+                    final long millis;
+                    try {
+                        millis = Math.multiplyExact(AppUtils.parseNumber(trim), 60000L);
+                    } catch (NumberFormatException | ArithmeticException e) {
+                        // Too many digits for a position: the dialog closes without a seek.
+                        dialog2.dismiss();
+                        break;
+                    }
                     final PlayerDialogCallback playerHolder2 = (PlayerDialogCallback) this.callback;
                     final ExoPlayerContext exoPlayerContext = playerHolder2.playerContext;
                     final PlayerView controls = exoPlayerContext.getBinding().playerView;

@@ -178,7 +178,15 @@ public final class MoreFeatureClickHandler implements Function1<Object, Unit> {
                     PlayerControls controls = activity.getViewModel().playerState;
                     String text = input.getText().toString().trim();
                     if (controls != null && controls.player != null && !text.isEmpty()) {
-                        controls.player.seekTo(Long.parseLong(text) * 60_000L);
+                        long minutes;
+                        try {
+                            minutes = Long.parseLong(text);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        if (minutes <= Long.MAX_VALUE / 60_000L) {
+                            controls.player.seekTo(minutes * 60_000L);
+                        }
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

@@ -206,6 +206,11 @@ public class PlaybackTest {
     Dialog jump = pickFeature(player, MoreFeatureType.Jump);
     assertEquals(app.getString(R.string.jump_minutes_hint), String.valueOf(((TextView) jump.findViewById(R.id.jumpEditText)).getHint()));
     jump.findViewById(R.id.buttonNegative).performClick();
+    // A number too long for a position closes the dialog without a seek.
+    jump = pickFeature(player, MoreFeatureType.Jump);
+    ((TextView) jump.findViewById(R.id.jumpEditText)).setText("99999999999999999999");
+    jump.findViewById(R.id.buttonPositive).performClick();
+    assertFalse(jump.isShowing());
     // Leaving the episode stores its position (and the series' last episode); opening it again offers to resume there.
     player.getViewModel().playerState.player.seekTo(600_000);
     playing.pause().stop();
