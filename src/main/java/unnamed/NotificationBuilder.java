@@ -153,7 +153,7 @@ public final class NotificationBuilder {
         if (this.style != style) {
             this.style = style;
             PlaybackController styleRef = style;
-            if (((NotificationBuilder) styleRef.builder) != this) {
+            if (styleRef != null && ((NotificationBuilder) styleRef.builder) != this) {
 
                 // Keeps the style's back-reference pointing at this builder.
                 styleRef.builder = this;
