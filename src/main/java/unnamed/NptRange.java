@@ -47,7 +47,11 @@ public final class NptRange {
         if (endOffsetStr.equals("now")) {
             startTimeMs = 0;
         } else {
-            startTimeMs = ((long)(Float.parseFloat(endOffsetStr) * 1000f));
+            try {
+                startTimeMs = ((long)(Float.parseFloat(endOffsetStr) * 1000f));
+            } catch (NumberFormatException start) {
+                throw ParserException.createForMalformedManifest(endOffsetStr, start);
+            }
         }
 
         endOffsetStr = matcher.group(2);
