@@ -33,7 +33,7 @@ public final class PcmFloatConverter extends AudioProcessorBase {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         int i = limit - position;
-        int encoding = this.outputFormat.encoding;
+        int encoding = this.inputFormat.encoding;
         ByteBuffer output;
         if (encoding != 21) {
             if (encoding != 22) {
