@@ -30,8 +30,8 @@ public final class PickerClickListener implements View.OnClickListener {
         switch(this.action) {
             case 0:
                 Set fileNames = BackupLocations.locations.keySet();
-                // Key set is copied into an array; with no locations, strings[0] throws
-                // ArrayIndexOutOfBoundsException.
+                // Key set is copied into an array; with no locations, the path is treated
+                // as empty.
                 String[] strings = new String[fileNames.size()];
                 int i=0;
                 for(Object item:fileNames) {
@@ -39,7 +39,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 }
                 BackupPickCallback callback = dialog.callback;
                 if(callback != null) {
-                    String path = strings[0];
+                    String path = strings.length > 0 ? strings[0] : null;
                     BackUpActivity activity = callback.activity;
                     BackUpBinding binding = (BackUpBinding) activity.getBinding();
                     // An empty or null path does not change the selection; the path field is shown
