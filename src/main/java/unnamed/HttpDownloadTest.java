@@ -21,7 +21,7 @@ public final class HttpDownloadTest extends Thread {
     public double elapsedTime;
     public int downloadedBytes;
     public double finalRate;
-    public boolean finished;
+    public volatile boolean finished;
     public double instantRate;
     public int timeout = 15;
     public HttpURLConnection connection;

@@ -17,7 +17,7 @@ public final class HttpUploadTest extends Thread {
     private static final int TIMEOUT_SECONDS = 15;
 
     public String fileUrl;
-    public boolean finished;
+    public volatile boolean finished;
     public double finalRate;
     public long uploadedBytes;
     public long startTime;

@@ -14,7 +14,7 @@ public final class PingTask extends Thread {
     public int packetCount;
     public double lastLatency;
     public double averageRtt;
-    public boolean finished;
+    public volatile boolean finished;
 
     @Override
     public final void run() {
@@ -26,28 +26,32 @@ public final class PingTask extends Thread {
             processBuilder.redirectErrorStream(true);
             Process start = processBuilder.start();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(start.getInputStream()));
-            while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
-                    break;
+            try {
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        break;
+                    }
+                    if (StringUtils.contains(readLine, "icmp_seq", false)) {
+                        // the second-to-last token holds "time=<ms>"
+                        Object[] array = StringUtils.split(readLine, new String[]{" "}).toArray(new String[0]);
+                        // For a reply line ending "time=12.3 ms", the second-to-last token is
+                        // "time=12.3", which gives 12.3.
+                        this.lastLatency = Double.parseDouble(RegexUtils.replace(((String[]) array)[StringUtils.split(readLine, new String[]{" "}).toArray(new String[0]).length - 2], "time=", ""));
+                    }
+                    if (RegexUtils.find(readLine, "rtt ", false)) {
+                        Object[] array2 = StringUtils.split(readLine, new String[]{"/"}).toArray(new String[0]);
+                        // For a summary such as "rtt min/avg/max/mdev = 1.0/2.5/4.0/0.5 ms", splitting
+                        // on "/" puts the average at index 4.
+                        this.averageRtt = Double.parseDouble(((String[]) array2)[4]);
+                        break;
+                    }
                 }
-                if (StringUtils.contains(readLine, "icmp_seq", false)) {
-                    // the second-to-last token holds "time=<ms>"
-                    Object[] array = StringUtils.split(readLine, new String[]{" "}).toArray(new String[0]);
-                    // For a reply line ending "time=12.3 ms", the second-to-last token is
-                    // "time=12.3", which gives 12.3.
-                    this.lastLatency = Double.parseDouble(RegexUtils.replace(((String[]) array)[StringUtils.split(readLine, new String[]{" "}).toArray(new String[0]).length - 2], "time=", ""));
-                }
-                if (RegexUtils.find(readLine, "rtt ", false)) {
-                    Object[] array2 = StringUtils.split(readLine, new String[]{"/"}).toArray(new String[0]);
-                    // For a summary such as "rtt min/avg/max/mdev = 1.0/2.5/4.0/0.5 ms", splitting
-                    // on "/" puts the average at index 4.
-                    this.averageRtt = Double.parseDouble(((String[]) array2)[4]);
-                    break;
-                }
+                start.waitFor();
+            } finally {
+                bufferedReader.close();
+                start.destroy();
             }
-            start.waitFor();
-            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (InterruptedException e2) {
