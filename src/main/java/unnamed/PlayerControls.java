@@ -736,8 +736,8 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
         if (controller != null) {
             controller.addListener(this.playerListener);
 
-            if (mediaItem != null) {
-                // Replaces any sources set earlier with this item and resets the position; the
+            if (mediaItem != null && controller.getMediaItemCount() == 0) {
+                // Sets this item only when no sources were set earlier, and resets the position; the
                 // seek below then sets where to start.
                 controller.setMediaItems(Collections.singletonList(mediaItem), true);
             }
