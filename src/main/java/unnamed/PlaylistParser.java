@@ -194,9 +194,9 @@ public final class PlaylistParser {
                     }
                 } else if (StringUtils.contains(s, "http://", false)) {
                     try {
-                        // Without attributes the title is cut five characters after the first
-                        // quote-comma pair; a missing marker throws and leaves the title empty.
-                        String substring3 = s.substring(StringUtils.indexOf(s, "\",", 0, false, 6) + 5, StringUtils.lastIndexOf(6, s, "http://"));
+                        // Without attributes the title runs from the first comma to the URL; a
+                        // failed cut leaves the title empty.
+                        String substring3 = s.substring(StringUtils.indexOf(s, ",", 0, false, 6) + 1, StringUtils.lastIndexOf(6, s, "http://"));
                         Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                         title = RegexUtils.replace(substring3, "\n", "");
                     } catch (Exception e) {
@@ -204,7 +204,7 @@ public final class PlaylistParser {
                     }
                 } else if (StringUtils.contains(s, "https://", false)) {
                     try {
-                        String substring4 = s.substring(StringUtils.indexOf(s, "\",", 0, false, 6) + 5, StringUtils.lastIndexOf(6, s, "https://"));
+                        String substring4 = s.substring(StringUtils.indexOf(s, ",", 0, false, 6) + 1, StringUtils.lastIndexOf(6, s, "https://"));
                         Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                         title = RegexUtils.replace(substring4, "\n", "");
                     } catch (Exception e) {

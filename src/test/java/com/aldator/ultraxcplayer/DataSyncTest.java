@@ -191,7 +191,7 @@ public class DataSyncTest {
     assertTrue(!prefs().getBoolean("liveCategoryApiStatus", false) && !prefs().getBoolean("liveDataApiStatus", false));
   }
 
-  /** Only #EXTINF entries become streams: a bare URL line before them is no entry. */
+  /** Only #EXTINF entries become streams: a bare URL line before them is no entry; each is named by its title. */
   @Test
   public void playlistLinesWithoutExtinfAreNoEntries() throws Exception {
     ContentViewModel model = (ContentViewModel)
@@ -201,6 +201,9 @@ public class DataSyncTest {
     List<?> streams = PlaylistParser.parsePlaylist(playlist, new ProgressListener(model, 0));
     assertEquals(1, streams.size());
     assertEquals("Two", ((StreamDataModel) streams.get(0)).getName());
+    // An entry without attributes is named from the comma after its duration.
+    streams = PlaylistParser.parsePlaylist("#EXTINF:0,Three\nhttp://127.0.0.1/live/u/p/3.ts\n", new ProgressListener(model, 0));
+    assertEquals("Three", ((StreamDataModel) streams.get(0)).getName());
   }
 
   private Intent runImport() {
