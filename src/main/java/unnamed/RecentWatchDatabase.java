@@ -201,10 +201,13 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
         // step-by-step migration.
         if (oldVersion < 3) {
             try {
-                // The database passed in is kept before the rebuild, since recreateTables goes
-                // through getWritableDatabase.
+                // The database passed in is kept and rebuilt directly, since getWritableDatabase
+                // cannot be called while the upgrade is running.
                 this.database = db;
-                recreateTables();
+                db.execSQL("DROP TABLE IF EXISTS table_recent_watches");
+                db.execSQL("DROP TABLE IF EXISTS table_series_recent_watch");
+                db.execSQL("DROP TABLE IF EXISTS table_series_recent_watch_without_episode");
+                onCreate(db);
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger2.report("", e);
