@@ -112,6 +112,16 @@ class RecordingTask(
                 editor.apply()
             }
             return false
+        } finally {
+            try {
+                bufferedOutputStream?.close()
+            } catch (e: Exception) {
+            }
+            try {
+                bufferedInputStream?.close()
+            } catch (e: Exception) {
+            }
+            connection?.disconnect()
         }
     }
 }
