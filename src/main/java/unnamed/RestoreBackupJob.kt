@@ -36,8 +36,10 @@ class RestoreBackupJob(
                 val reader = BufferedReader(InputStreamReader(inputStream, "UTF-8"))
                 val sb = StringBuilder()
                 var line: String?
-                while (reader.readLine().also { line = it } != null) {
-                    sb.append(line)
+                reader.use { _ ->
+                    while (reader.readLine().also { line = it } != null) {
+                        sb.append(line)
+                    }
                 }
                 // Everything before the first '{' is dropped. If there is no '{', indexOf returns
                 // -1, substring throws, and the catch below leaves jsonData empty.
@@ -56,8 +58,10 @@ class RestoreBackupJob(
                 val reader = BufferedReader(InputStreamReader(inputStream, "UTF-8"))
                 val sb = StringBuilder()
                 var line: String?
-                while (reader.readLine().also { line = it } != null) {
-                    sb.append(line)
+                reader.use { _ ->
+                    while (reader.readLine().also { line = it } != null) {
+                        sb.append(line)
+                    }
                 }
                 jsonData = sb.substring(sb.indexOf("{"))
             } catch (e: Exception) {
