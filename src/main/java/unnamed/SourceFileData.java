@@ -19,7 +19,7 @@ public final class SourceFileData extends SourceFile {
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
-        } else if (obj instanceof SourceFile) {
+        } else if (obj instanceof SourceFileData) {
             String filename = ((SourceFileData) obj).filename;
             if (this.filename.equals(filename)) {
                 byte[] contents = ((SourceFileData) obj).contents;
