@@ -60,6 +60,7 @@ public final class SpinnerDrawable extends LoaderAnimator {
             float strokeWidth = Math.min(posY, radius) / 10.0f;
 
             shapes = new DotShape[5];
+            angles = new float[5];
             for (int i = 0; i < 5; i++) {
                 ((DotShape[]) shapes)[i] = new DotShape();
                 ((DotShape[]) shapes)[i].setPosition(this.position.x, strokeWidth);
@@ -72,6 +73,7 @@ public final class SpinnerDrawable extends LoaderAnimator {
             float strokeWidth = size / 10;
 
             shapes = new DotShape[10];
+            angles = new float[10];
             for (int i = 0; i < 5; i++) {
                 ((DotShape[]) shapes)[i] = new DotShape();
                 ((DotShape[]) shapes)[i].setPosition(this.position.x, strokeWidth);
