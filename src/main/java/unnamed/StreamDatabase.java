@@ -625,7 +625,10 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
                 return;
             } else if (oldVersion < 3) {
                 this.database = db;
-                this.recreateAllTables();
+                for (String table : new String[]{"table_movies_stream", "table_series_stream", "table_live_stream", "table_categories", "table_back_drop", "table_playlist_stream", "table_playlist_categories", "table_favorite", "table_parental_control", "table_parental_controls_password"}) {
+                    db.execSQL("DROP TABLE IF EXISTS " + table);
+                }
+                onCreate(db);
                 AppUtils.onDatabaseUpgraded(this.context);
                 return;
             }

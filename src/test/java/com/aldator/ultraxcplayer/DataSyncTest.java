@@ -61,6 +61,13 @@ public class DataSyncTest {
   /** Job 16: a day-old import sends the splash to ImportActivity, which fills the tables from the panel. */
   @Test
   public void importFromPanelFillsTablesAndOpensGuideImport() throws Exception {
+    // A database file of an older version (1) is rebuilt in the current schema when opened, so the import fills it.
+    app.deleteDatabase("stream_databases.db");
+    SQLiteDatabase old = app.openOrCreateDatabase("stream_databases.db", Context.MODE_PRIVATE, null);
+    old.execSQL("CREATE TABLE table_categories(category_id TEXT ,category_name TEXT )");
+    old.setVersion(1);
+    old.close();
+    DashboardData.database().close();
     app.getSharedPreferences("preferenceHelper", Context.MODE_PRIVATE).edit()
         .putString("date", LocalDate.now().minusDays(1).toString()).commit();
     ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
