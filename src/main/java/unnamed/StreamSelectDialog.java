@@ -369,9 +369,9 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         try {
             String tag = ExoPlayerContext.tag;
             outState.putParcelable("model", ExoPlayerContext.selectedStream);
-            // Both values use the key "model", so the category replaces the stream in the saved
-            // bundle.
-            outState.putParcelable("model", ExoPlayerContext.selectedCategory);
+            // The category is saved under its own key, so the stream stays under "model" in the
+            // saved bundle.
+            outState.putParcelable("category", ExoPlayerContext.selectedCategory);
         } catch (Exception e) {
             e.printStackTrace();
         }
