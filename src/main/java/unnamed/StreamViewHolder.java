@@ -70,6 +70,7 @@ public abstract class StreamViewHolder extends BaseViewHolder {
                     if (RuntimeChecks.areEqual(model.getStreamType(), "live")) {
                         fallbackRes =  R.drawable.ic_app_logo;
                         if (posterView != null) posterView.setImageDrawable(ContextCompatHelper.getDrawable(context, fallbackRes));
+                        if (logoView != null) ViewUtils.hide(logoView, true);
                     } else {
                         if (posterView != null) posterView.setImageDrawable(null);
                         if (name != null && !name.isEmpty()) {
