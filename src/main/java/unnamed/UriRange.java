@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.util.UriUtil;
+
 /**
  * A uri with a byte range (start, and length or -1 for the rest).
  */
@@ -17,6 +19,6 @@ public class UriRange {
     }
 
     public Uri resolveUri(String baseUri) {
-        return Uri.parse(baseUri).buildUpon().appendEncodedPath(referenceUri).build();
+        return UriUtil.resolveToUri(baseUri, referenceUri);
     }
 }
