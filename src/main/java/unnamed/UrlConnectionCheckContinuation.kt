@@ -13,8 +13,10 @@ import java.net.URL
  */
 suspend fun isUrlReachable(url: String): Boolean {
     // Any exception, including a malformed URL or a timeout, yields false.
+    var connection: HttpURLConnection? = null
     return try {
         val httpURLConnection = URL(url).openConnection() as HttpURLConnection
+        connection = httpURLConnection
         httpURLConnection.instanceFollowRedirects = true
         // Connect and read each wait up to 30 seconds, so a call can block about a minute.
         httpURLConnection.connectTimeout = 30000
@@ -29,5 +31,7 @@ suspend fun isUrlReachable(url: String): Boolean {
     } catch (e: Exception) {
         Log.e("Google", e.toString())
         false
+    } finally {
+        connection?.disconnect()
     }
 }
