@@ -9,7 +9,7 @@ public abstract class WebProfileStores {
     public static ProfileStore getProfileStore() {
         if (WebkitFeatures.MULTI_PROFILE.isSupported()) {
             if (ProfileStoreWrapper.instance == null) {
-                ProfileStoreWrapper.instance = new ProfileStoreWrapper(WebViewProviderLoader.factory.getProfileStore());
+                ProfileStoreWrapper.instance = new ProfileStoreWrapper(WebViewProviderLoader.providerFactory.getProfileStore());
             }
             return ProfileStoreWrapper.instance;
         }
