@@ -213,8 +213,8 @@ class IptvRepository(
         }
 
 
-    suspend fun getCategoryList(type: String, broadCast: String): ApiResult<Any?> =
-        when (val result = execute { remoteDataSource.fetchCategoryList(broadCast, type) }) {
+    suspend fun getCategoryList(action: String, url: String): ApiResult<Any?> =
+        when (val result = execute { remoteDataSource.fetchCategoryList(url, action) }) {
             is ApiResult.Success -> {
                 val list = result.data
                 ApiResult.Success(list)
@@ -224,12 +224,12 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getCategoryList(type, it.toString());}
+                it.function?.let { getCategoryList(action, it.toString());}
             }
         }
 
-    suspend fun syncCategory(categoryId: String, type: String, broadCast: String): ApiResult<Any?> =
-        when (val result = execute { remoteDataSource.fetchCategoryList(broadCast, categoryId) }) {
+    suspend fun syncCategory(action: String, type: String, url: String): ApiResult<Any?> =
+        when (val result = execute { remoteDataSource.fetchCategoryList(url, action) }) {
             is ApiResult.Success -> {
                 val list = result.data
 
@@ -246,12 +246,12 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { syncCategory(categoryId, type, it.toString());}
+                it.function?.let { syncCategory(action, type, it.toString());}
             }
         }
 
-    suspend fun getStreamList(categoryId: String, broadCast: String): ApiResult<Any?> =
-        when (val result = execute { remoteDataSource.fetchStreamList(broadCast, categoryId) }) {
+    suspend fun getStreamList(action: String, url: String): ApiResult<Any?> =
+        when (val result = execute { remoteDataSource.fetchStreamList(url, action) }) {
             is ApiResult.Success -> {
                 val list = result.data
                 ApiResult.Success(list)
@@ -261,12 +261,12 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getStreamList(categoryId, it.toString());}
+                it.function?.let { getStreamList(action, it.toString());}
             }
         }
 
-    suspend fun updateApiStatus(broadCast: String, progress: MutableLiveData<String>?, categoryId: String): ApiResult<Any?> =
-        when (val result = execute { remoteDataSource.fetchStreamList(categoryId, broadCast) }) {
+    suspend fun updateApiStatus(action: String, progress: MutableLiveData<String>?, url: String): ApiResult<Any?> =
+        when (val result = execute { remoteDataSource.fetchStreamList(url, action) }) {
             is ApiResult.Success -> {
                 val list = result.data
                 val success: Boolean
@@ -275,10 +275,10 @@ class IptvRepository(
                 // any thread.
                 progress?.postValue("saving")
 
-                // The broadCast action picks which set of status flags, timestamp key and database
+                // The action picks which set of status flags, timestamp key and database
                 // table is used. Any other action gives Success(false) and touches neither
                 // preferences nor the database.
-                when(broadCast) {
+                when(action) {
                     "get_series" -> {
                         // The status flags and update time are written before the database sync.
                         // They stay set even when databaseSync returns false.
@@ -328,7 +328,7 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { updateApiStatus(broadCast, progress, it.toString());}
+                it.function?.let { updateApiStatus(action, progress, it.toString());}
             }
         }
 
