@@ -60,11 +60,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(SplashBinding::inflate
         }
 
         // Open the next screen after the splash delay
-        val handler = splashHandler
         // Runs on the main looper 2000 ms after scheduling; cancelled in onStop and scheduled
         // again in onStart. openNextScreen finishes this activity, so this runs once per splash.
-        handler.removeCallbacks(openNextScreenTask)
-        handler.postDelayed(openNextScreenTask, 2000)
+        splashHandler.removeCallbacks(openNextScreenTask)
+        splashHandler.postDelayed(openNextScreenTask, 2000)
 
     }
 

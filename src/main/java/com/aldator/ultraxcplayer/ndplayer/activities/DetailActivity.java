@@ -163,13 +163,13 @@ public final class DetailActivity
         loadVideos();
     }
 
-    public final void showEmptyView(boolean isEmpty) {
+    public final void showEmptyView(boolean hasFiles) {
         DetailActivityBinding binding = (DetailActivityBinding) getBinding();
-        ViewUtils.show(binding.contentView, isEmpty);
+        ViewUtils.show(binding.contentView, hasFiles);
         EmptyStateBinding emptyBinding = binding.emptyState;
-        // The caller passes true when the folder has files; the empty state shows only on false.
-        ViewUtils.setHidden(emptyBinding.layout, isEmpty);
-        if (!isEmpty) {
+        // The empty state shows only when the folder has no files.
+        ViewUtils.setHidden(emptyBinding.layout, hasFiles);
+        if (!hasFiles) {
             emptyBinding.imageView.setImageResource(R.drawable.sorrygif);
         }
     }
