@@ -51,7 +51,7 @@ import unnamed.AdSdkState;
 import unnamed.AppPreferences;
 import unnamed.ConfigServer;
 
-/** Jobs 4, 5, 6, 53-56: app config and version checks, update, subscription, about, other apps, ads. */
+/** App config and version checks, update, subscription, about, other apps, ads. */
 @RunWith(AppRunner.class)
 public class AppConfigTest {
 
@@ -121,7 +121,7 @@ public class AppConfigTest {
     Intent next = profileScreen(true).getNextStartedActivity();
     assertEquals(Check123Activity.class.getName(), next.getComponent().getClassName());
 
-    // Job 6: the screen's button opens the store page of the package the config names.
+    // The screen's button opens the store page of the package the config names.
     Check123Activity check = Robolectric.buildActivity(Check123Activity.class, next).setup().get();
     ((unnamed.Check123Binding) check.getBinding()).btnAction.performClick();
     Intent store = shadowOf(check).getNextStartedActivity();

@@ -49,7 +49,7 @@ import unnamed.ExternalPlayerDataBase;
 import unnamed.MoreFeatureType;
 import unnamed.MultiUserDatabase;
 
-/** Jobs 49-52: back up and restore, clear data, speed test. */
+/** Back up and restore, clear data, speed test. */
 @RunWith(AppRunner.class)
 public class BackupToolsTest {
 
@@ -82,7 +82,7 @@ public class BackupToolsTest {
     DashboardData.stream(streams, "table_playlist_stream", "104", "Radio One", "radio", "-6", "0");
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
 
-    // Job 49: the hub's Backup tile, the file tile (CREATE_DOCUMENT), the picked document.
+    // The hub's Backup tile, the file tile (CREATE_DOCUMENT), the picked document.
     Intent backUp = fromHub(MoreFeatureType.Backup);
     assertEquals("BackUp", backUp.getAction());
     BackUpActivity screen = start(BackUpActivity.class, backUp).get();
@@ -102,7 +102,7 @@ public class BackupToolsTest {
     assertEquals("VLC", backup.getJSONArray("table_external_player").getJSONObject(0).getString("app_name"));
     assertFalse(backup.has("table_favorite"));
 
-    // Job 50: empty the app, then restore through the screen in restore mode.
+    // Empty the app, then restore through the screen in restore mode.
     players.delete("table_external_player", null, null);
     profiles.delete("multi_users", null, null);
     AppPreferences.preferences.edit().putString("time_format", "hh:mm a").commit();

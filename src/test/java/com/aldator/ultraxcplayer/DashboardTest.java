@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ActivityDashboardBinding;
 import unnamed.StreamListAdapter;
 
-/** Home dashboard and browsing (issue 5): the dashboard, the lists, search, sort, favourites. */
+/** Home dashboard and browsing: the dashboard, the lists, search, sort, favourites. */
 @RunWith(AppRunner.class)
 public class DashboardTest {
 
@@ -76,7 +76,7 @@ public class DashboardTest {
     DashboardData.idleUntil(() -> streams.getChildCount() == rows);
   }
 
-  /** Job 3 → 19: the dashboard shows the update time and its live card opens the live list. */
+  /** The dashboard shows the update time and its live card opens the live list. */
   @Test
   public void dashboardOpensLiveList() {
     NewDashboardActivity dash = dashboard();
@@ -97,7 +97,7 @@ public class DashboardTest {
     assertTrue(dash.isFinishing());
   }
 
-  /** Job 3: the side menu and the app bar open settings, the account and the profiles; exit asks first, then closes. */
+  /** The side menu and the app bar open settings, the account and the profiles; exit asks first, then closes. */
   @Test
   public void sideMenuNavigates() {
     NewDashboardActivity dash = dashboard();
@@ -132,7 +132,7 @@ public class DashboardTest {
     assertTrue(dash.isFinishing());
   }
 
-  /** Job 19: a live channel starts the live player with that stream. */
+  /** A live channel starts the live player with that stream. */
   @Test
   public void liveChannelClickStartsPlayer() {
     Activity live = list("live");
@@ -142,7 +142,7 @@ public class DashboardTest {
     assertEquals("101", ((StreamDataModel) player.getParcelableExtra("model")).getStreamId());
   }
 
-  /** Job 19: movie card → category screen → a category's streams → movie details. */
+  /** Movie card → category screen → a category's streams → movie details. */
   @Test
   public void movieCategoryOpensDetails() {
     RuntimeEnvironment.getApplication().getSharedPreferences("preferenceHelper", 0).edit()
@@ -152,7 +152,7 @@ public class DashboardTest {
     Activity cats = Robolectric.buildActivity(CategoryActivity.class, next(dash, CategoryActivity.class)).setup().get();
     DashboardData.idleUntil(() -> DashboardData.withText(cats.getWindow().getDecorView(), "Drama") != null);
     assertEquals(View.GONE, cats.findViewById(R.id.includeProgressBar).getVisibility()); // loaded: no spinner
-    cats.findViewById(R.id.ivSort).performClick(); // job 20: A-Z sorts the categories, not the movies
+    cats.findViewById(R.id.ivSort).performClick(); // A-Z sorts the categories, not the movies
     idle();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
     DashboardData.idleUntil(() -> DashboardData.titles(cats, R.id.recyclerView).indexOf("Comedy") == 0);
@@ -180,7 +180,7 @@ public class DashboardTest {
     assertEquals(Arrays.asList("BBC News", "Archive One", "Radio One"), DashboardData.titles(live, R.id.rvStreams));
   }
 
-  /** Job 20: search in the shown category; no match shows the empty state. */
+  /** Search in the shown category; no match shows the empty state. */
   @Test
   public void searchFiltersAndNoMatchShowsEmptyState() {
     Activity live = list("live");
@@ -202,7 +202,7 @@ public class DashboardTest {
     assertEquals(View.VISIBLE, live.findViewById(R.id.includeNoDataFoundView).getVisibility());
   }
 
-  /** Job 20: sort Z-A through the dialog, then the view type icon switches to the EPG list. */
+  /** Sort Z-A through the dialog, then the view type icon switches to the EPG list. */
   @Test
   public void sortZtoAAndViewType() {
     Activity live = list("live");
@@ -218,7 +218,7 @@ public class DashboardTest {
     assertTrue(((RecyclerView) live.findViewById(R.id.rvStreams)).getAdapter() instanceof StreamListAdapter);
   }
 
-  /** Job 21: long-press → Add to favourites; the Favourites category then holds it, until removed. */
+  /** Long-press → Add to favourites; the Favourites category then holds it, until removed. */
   @Test
   public void favouriteFromLongPress() {
     Activity live = list("live");
@@ -239,7 +239,7 @@ public class DashboardTest {
     assertEquals(0, streams.getChildCount());
   }
 
-  /** Job 21: a recently watched movie is listed under Recently watched and can be deleted there. */
+  /** A recently watched movie is listed under Recently watched and can be deleted there. */
   @Test
   public void recentWatchDeleted() {
     DashboardData.recent("201", "Alpha", "movie");
@@ -259,7 +259,7 @@ public class DashboardTest {
     assertEquals(Collections.singletonList("Harbor Precinct"), DashboardData.titles(series, R.id.rvStreams));
   }
 
-  /** Job 22: the radio list holds the radio streams; a catch-up channel opens CatchUpActivity. */
+  /** The radio list holds the radio streams; a catch-up channel opens CatchUpActivity. */
   @Test
   public void radioAndCatchUpLists() {
     NewDashboardActivity dash = dashboard();
@@ -286,7 +286,7 @@ public class DashboardTest {
     assertEquals("102", next(archive, CatchUpActivity.class).getStringExtra("stream_id"));
   }
 
-  /** Job 3: tapping the live update time re-imports live TV from the panel in place of the stored list. */
+  /** Tapping the live update time re-imports live TV from the panel in place of the stored list. */
   @Test
   public void liveRefreshImportsFromPanel() {
     stubs.server.PanelServer panel = stubs.server.PanelServer.start(0);

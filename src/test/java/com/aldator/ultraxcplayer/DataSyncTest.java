@@ -37,7 +37,7 @@ import unnamed.ImportBinding;
 import unnamed.PlaylistParser;
 import unnamed.ProgressListener;
 
-/** Data sync (issue 4): the panel import, the XMLTV guide, M3U playlists and the dashboard refresh. */
+/** Data sync: the panel import, the XMLTV guide, M3U playlists and the dashboard refresh. */
 @RunWith(AppRunner.class)
 public class DataSyncTest {
   private PanelServer server;
@@ -58,7 +58,7 @@ public class DataSyncTest {
     server.stop();
   }
 
-  /** Job 16: a day-old import sends the splash to ImportActivity, which fills the tables from the panel. */
+  /** A day-old import sends the splash to ImportActivity, which fills the tables from the panel. */
   @Test
   public void importFromPanelFillsTablesAndOpensGuideImport() throws Exception {
     // A database file of an older version (1) is rebuilt in the current schema when opened, so the import fills it.
@@ -92,7 +92,7 @@ public class DataSyncTest {
     assertTrue(prefs().getBoolean("movieDataApiStatus", false) && !prefs().getString("movieUpdateDateTime", "").isEmpty());
   }
 
-  /** Job 17: ImportEPGActivity stores the panel's XMLTV guide (a title with "&" whole) and opens the dashboard. */
+  /** ImportEPGActivity stores the panel's XMLTV guide (a title with "&" whole) and opens the dashboard. */
   @Test
   public void guideImportStoresProgrammesAndOpensDashboard() throws Exception {
     server.stop();
@@ -111,7 +111,7 @@ public class DataSyncTest {
   }
 
   /**
-   * Job 11: the M3U log-in's import screen downloads the playlist and opens the dashboard; the
+   * The M3U log-in's import screen downloads the playlist and opens the dashboard; the
    * parser reads each entry's group (category id = Base64 of it), logo and type from its path.
    */
   @Test
@@ -147,7 +147,7 @@ public class DataSyncTest {
     assertEquals(unable, status.getText().toString());
   }
 
-  /** Job 18: tapping the movies update text on the dashboard fetches the movies again. */
+  /** Tapping the movies update text on the dashboard fetches the movies again. */
   @Test
   public void dashboardRefreshFetchesMoviesAgain() throws Exception {
     SharedPreferences.Editor done = prefs().edit();

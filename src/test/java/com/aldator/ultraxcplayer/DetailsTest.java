@@ -40,7 +40,7 @@ import unnamed.BrowserLauncher;
 import unnamed.RecentWatchDatabase;
 import unnamed.SeriesCache;
 
-/** Jobs 24-28: movie and series details, episode grid, cast page and trailer, against the stand-in panel and TMDB. */
+/** Movie and series details, episode grid, cast page and trailer, against the stand-in panel and TMDB. */
 @RunWith(AppRunner.class)
 public class DetailsTest {
   private PanelServer server;

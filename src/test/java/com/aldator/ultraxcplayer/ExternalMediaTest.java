@@ -67,7 +67,7 @@ import unnamed.PlayerControls;
 import unnamed.RecordingLayoutBinding;
 import unnamed.StreamFragment;
 
-/** Jobs 33-37: external players, cast, recording, recordings and the local media player. */
+/** External players, cast, recording, recordings and the local media player. */
 @RunWith(AppRunner.class)
 public class ExternalMediaTest {
   private PanelServer server;
@@ -88,7 +88,7 @@ public class ExternalMediaTest {
     server.stop();
   }
 
-  /** Job 33: the live list's stream menu hands the channel's URL to the added external player. */
+  /** The live list's stream menu hands the channel's URL to the added external player. */
   @Test
   public void streamMenuPlaysInAddedExternalPlayer() {
     fetchRemoteConfig();
@@ -107,7 +107,7 @@ public class ExternalMediaTest {
     assertTrue(trampoline.isFinishing());
   }
 
-  /** Job 33, branch: the added player is not on the device, so the trampoline offers to install it. */
+  /** The added player is not on the device, so the trampoline offers to install it. */
   @Test
   public void missingExternalPlayerPromptsInstall() {
     shadowOf(app).checkActivities(true);
@@ -121,7 +121,7 @@ public class ExternalMediaTest {
   }
 
   /**
-   * Job 33, the menus' VLC and MX Player entries (BrowserLauncher.launchExternalPlayer): VLC on the device
+   * The menus' VLC and MX Player entries (BrowserLauncher.launchExternalPlayer): VLC on the device
    * gets the stream URL; MX Player absent, the screen offers to install it.
    */
   @Test
@@ -146,7 +146,7 @@ public class ExternalMediaTest {
     assertNull(shadowOf(mx).getNextStartedActivity());
   }
 
-  /** Job 35: the stream menu's Record dialog copies the panel's live stream into Recording/<name>. */
+  /** The stream menu's Record dialog copies the panel's live stream into Recording/<name>. */
   @Test
   public void recordingDialogSavesLiveStream() throws Exception {
     grantStorage();
@@ -193,7 +193,7 @@ public class ExternalMediaTest {
     assertArrayEquals(stream, Files.readAllBytes(named.toPath()));
   }
 
-  /** Job 35, branch: while a recording runs (its status "processing"), Record opens no new dialog. */
+  /** While a recording runs (its status "processing"), Record opens no new dialog. */
   @Test
   public void secondRecordingWhileOneRunsIsRefused() {
     grantStorage();
@@ -205,7 +205,7 @@ public class ExternalMediaTest {
   }
 
   /**
-   * Job 36: the dashboard's recordings entry lists Recording/'s files; a tap plays one in the file player; a
+   * The dashboard's recordings entry lists Recording/'s files; a tap plays one in the file player; a
    * search cleared gives the list back.
    */
   @Test
@@ -249,7 +249,7 @@ public class ExternalMediaTest {
   }
 
   /**
-   * Job 37: the local media player lists the device's video folder, opens it, plays a file, steps to the folder's
+   * The local media player lists the device's video folder, opens it, plays a file, steps to the folder's
    * next and previous files and keeps the sort picked.
    */
   @Test
@@ -300,7 +300,7 @@ public class ExternalMediaTest {
     assertTrue(empty.findViewById(R.id.includeNoDataLayout).isShown());
   }
 
-  /** Job 34: with a receiver session open, the stream menu's Play with Cast has the receiver load the movie. */
+  /** With a receiver session open, the stream menu's Play with Cast has the receiver load the movie. */
   @Test
   @Config(shadows = {CastReceiver.ShadowGoogleApiAvailability.class, CastReceiver.ShadowCastContext.class,
       CastReceiver.ShadowSessionManager.class, CastReceiver.ShadowSession.class, CastReceiver.ShadowCastSession.class,
@@ -324,7 +324,7 @@ public class ExternalMediaTest {
   }
 
   /**
-   * Job 37, branches: before the config check the local player sends the user to Check123Activity; after
+   * Before the config check the local player sends the user to Check123Activity; after
    * it, with no media on the device the folder list stays empty, and past 80 opens the rate-us dialog shows.
    */
   @Test

@@ -50,7 +50,7 @@ import unnamed.PlayerControls;
 import unnamed.RecentWatchDatabase;
 import unnamed.SeriesCache;
 
-/** Playback (issue 7): live channels, movies and episodes, catch-up and the player's extras. */
+/** Playback: live channels, movies and episodes, catch-up and the player's extras. */
 @RunWith(AppRunner.class)
 public class PlaybackTest {
   private PanelServer server;
@@ -94,7 +94,7 @@ public class PlaybackTest {
     StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
     assertFalse(PlaybackTestHelper.await(() -> player.getViewModel().playerState.player != null
         && player.getViewModel().playerState.player.getCurrentMediaItem() != null));
-    // Jobs 29 and 32: the live player shows the live controls (channel list, EPG) and offers no Speed.
+    // The live player shows the live controls (channel list, EPG) and offers no Speed.
     PlayerControls controls = player.getViewModel().playerState;
     controls.epgButton.performClick();
     assertTrue(PlaybackTestHelper.await(() -> controls.currentProgramTime.getText().toString().toUpperCase()
@@ -109,7 +109,7 @@ public class PlaybackTest {
     for (Object item : ((ItemAdapter) features.getAdapter()).list) {
       assertNotEquals(MoreFeatureType.Speed, ((StaticItemModel) item).getItemId());
     }
-    // Job 17: from the imported guide (the default source) the EPG button shows the programme on now.
+    // From the imported guide (the default source) the EPG button shows the programme on now.
     ImportEPGActivity guideImport = Robolectric.buildActivity(ImportEPGActivity.class).setup().get();
     assertTrue(PlaybackTestHelper.await(() -> shadowOf(guideImport).peekNextStartedActivity() != null));
     controls.epgButton.performClick();
@@ -160,8 +160,8 @@ public class PlaybackTest {
   }
 
   /**
-   * Job 30: an episode of the series screen's list plays its series URL, leaving it stores where it was, and one
-   * played to its end offers the next; job 32: a second sleep timer asks first.
+   * An episode of the series screen's list plays its series URL, leaving it stores where it was, and one
+   * played to its end offers the next; a second sleep timer asks first.
    */
   @Test
   public void episodePlaysItsSeriesUrl() throws Exception {
@@ -178,7 +178,7 @@ public class PlaybackTest {
     StreamExoPlayerActivity player = playing.get();
     assertEquals(server.baseUrl() + "series/demo/demo123/3021.mp4",
         PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
-    // Job 32: a second sleep timer asks first whether to drop the one set.
+    // A second sleep timer asks first whether to drop the one set.
     pickFeature(player, MoreFeatureType.SleepTimer).findViewById(R.id.buttonPositive).performClick();
     Dialog again = pickFeature(player, MoreFeatureType.SleepTimer);
     assertTrue(again.isShowing());
@@ -269,7 +269,7 @@ public class PlaybackTest {
     return episode;
   }
 
-  /** Job 31: a channel's archived programme, clicked on the catch-up screen, plays its timeshift URL. */
+  /** A channel's archived programme, clicked on the catch-up screen, plays its timeshift URL. */
   @Test
   public void catchUpProgrammePlaysTimeshiftUrl() throws Exception {
     Intent open = new Intent(app, CatchUpActivity.class).putExtra("stream_id", "102");

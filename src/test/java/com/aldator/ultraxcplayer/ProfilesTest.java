@@ -58,7 +58,7 @@ import unnamed.ButtonsBinding;
 import unnamed.MultiUserBinding;
 import unnamed.MultiUserDatabase;
 
-/** Profiles and log-in (issue 3, jobs 7-15), against the panel stand-in on a loopback port. */
+/** Profiles and log-in, against the panel stand-in on a loopback port. */
 @RunWith(AppRunner.class)
 public class ProfilesTest {
   private PanelServer panel;
@@ -126,7 +126,7 @@ public class ProfilesTest {
   }
 
   /**
-   * Job 7, from the launcher: the splash screen goes on to the dashboard, which with no saved login
+   * From the launcher: the splash screen goes on to the dashboard, which with no saved login
    * opens the profile screen; its terms dialog stays until the box is ticked, which saves showAgreement.
    */
   @Test
@@ -148,7 +148,7 @@ public class ProfilesTest {
   }
 
   /**
-   * Job 8: a saved profile is listed; opening it logs in at the panel and goes on to the dashboard,
+   * A saved profile is listed; opening it logs in at the panel and goes on to the dashboard,
    * whose switch-user entry leads back to the profiles.
    */
   @Test
@@ -187,7 +187,7 @@ public class ProfilesTest {
     ((EditText) form.findViewById(R.id.etP3)).setText(url);
   }
 
-  /** Job 9: a new Xtream profile is checked at the panel, saved, and the profile list shown again. */
+  /** A new Xtream profile is checked at the panel, saved, and the profile list shown again. */
   @Test
   public void addUserSavesProfileAfterPanelLogin() {
     Activity form = addUserForm();
@@ -202,7 +202,7 @@ public class ProfilesTest {
   }
 
   /**
-   * Job 9: logging in (without saving) stores the session and goes on to the data import; a server typed
+   * Logging in (without saving) stores the session and goes on to the data import; a server typed
    * without "http://" is stored with it, as the log-in asked it.
    */
   @Test
@@ -224,7 +224,7 @@ public class ProfilesTest {
         nextStarted(welcome, M3uLogActivity.class, 1000)).setup().visible().get();
   }
 
-  /** Job 10: an M3U playlist URL logs in as an M3U account and hands on to the M3U import. */
+  /** An M3U playlist URL logs in as an M3U account and hands on to the M3U import. */
   @Test
   public void m3uLoginHandsOnToImport() {
     Activity form = m3uForm();
@@ -239,7 +239,7 @@ public class ProfilesTest {
         new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getType());
   }
 
-  /** Job 10, add user: the M3U profile is saved and the rebuilt profile list shows it. */
+  /** Add user: the M3U profile is saved and the rebuilt profile list shows it. */
   @Test
   public void m3uAddUserListsNewProfile() {
     Activity form = m3uForm();
@@ -253,7 +253,7 @@ public class ProfilesTest {
     assertEquals(1, ((MultiUserBinding) profiles.getBinding()).userList.getAdapter().getItemCount());
   }
 
-  /** Job 12: the row's edit button opens the editor; saving updates the profile's row. */
+  /** The row's edit button opens the editor; saving updates the profile's row. */
   @Test
   public void editProfileUpdatesRow() {
     saveProfile("Home", "demo", "demo123");
@@ -272,7 +272,7 @@ public class ProfilesTest {
         new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().get(0).getName());
   }
 
-  /** Job 13: the row's delete button asks first; confirming removes the profile's row. */
+  /** The row's delete button asks first; confirming removes the profile's row. */
   @Test
   public void deleteProfileAfterConfirm() {
     saveProfile("Home", "demo", "demo123");
@@ -297,7 +297,7 @@ public class ProfilesTest {
     return dashboard;
   }
 
-  /** Job 14: the dashboard's account entry shows the panel's account; refresh asks the panel again. */
+  /** The dashboard's account entry shows the panel's account; refresh asks the panel again. */
   @Test
   public void accountInfoShowsPanelAccountAndRefreshes() {
     NewDashboardActivity dashboard = dashboard();
@@ -316,7 +316,7 @@ public class ProfilesTest {
     assertEquals("Active", binding.statusText.getText().toString());
   }
 
-  /** Job 15: the dashboard's exit entry asks to log out; yes closes the app's screens. */
+  /** The dashboard's exit entry asks to log out; yes closes the app's screens. */
   @Test
   public void exitClosesApp() {
     NewDashboardActivity dashboard = dashboard();
@@ -327,7 +327,7 @@ public class ProfilesTest {
     assertFalse(dialog.isShowing());
   }
 
-  /** Job 9 with several server URLs: a server that does not answer is skipped for the next one. */
+  /** Several server URLs: a server that does not answer is skipped for the next one. */
   @Test
   public void addUserTriesNextServerUrl() {
     Activity form = addUserForm();
@@ -342,7 +342,7 @@ public class ProfilesTest {
     return RuntimeEnvironment.getApplication().getString(id);
   }
 
-  /** Log-in refusals (job 9): an empty field stops at the form; the panel's refusals save nothing. */
+  /** Log-in refusals: an empty field stops at the form; the panel's refusals save nothing. */
   @Test
   public void loginFormRefusals() {
     Activity form = addUserForm();
@@ -377,7 +377,7 @@ public class ProfilesTest {
     assertTrue(new MultiUserDatabase(RuntimeEnvironment.getApplication()).getAllUsers().isEmpty());
   }
 
-  /** Opening a saved profile whose account has lapsed (job 8): the expiry message, no dashboard. */
+  /** Opening a saved profile whose account has lapsed: the expiry message, no dashboard. */
   @Test
   public void openingLapsedProfileShowsExpiry() {
     saveProfile("Old", "lapsed", "lapsed123");
@@ -388,7 +388,7 @@ public class ProfilesTest {
     assertEquals("", prefs("preferenceHelper").getString("userId", ""));
   }
 
-  /** Job 8, an M3U profile: its playlist is checked, the M3U login stored, and the dashboard stays open. */
+  /** An M3U profile: its playlist is checked, the M3U login stored, and the dashboard stays open. */
   @Test
   public void openingM3uProfileKeepsDashboard() {
     String playlist = panel.baseUrl() + "get.php?username=demo&password=demo123";
@@ -410,7 +410,7 @@ public class ProfilesTest {
         nextStarted(profiles, EditProfileActivity.class, 1000)).setup().visible().get();
   }
 
-  /** Editor rules (job 12): an emptied field is refused; an M3U profile saves without username/password. */
+  /** Editor rules: an emptied field is refused; an M3U profile saves without username/password. */
   @Test
   public void editorRefusesEmptyFieldAndSavesM3uProfile() {
     saveProfile("Home", "demo", "demo123");
@@ -434,7 +434,7 @@ public class ProfilesTest {
     assertEquals("Films", db.getAllUsers().get(1).getName());
   }
 
-  /** Account page refresh (job 14) after the panel has let the account lapse: the expiry message. */
+  /** Account page refresh after the panel has let the account lapse: the expiry message. */
   @Test
   public void accountRefreshAfterLapseShowsExpiry() throws Exception {
     NewDashboardActivity dashboard = dashboard();

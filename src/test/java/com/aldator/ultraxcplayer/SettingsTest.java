@@ -72,7 +72,7 @@ import unnamed.StreamDatabase;
 import unnamed.StreamListFragment;
 import unnamed.ViewUtils;
 
-/** Jobs 38-48: the settings hub and the screens it opens, each driven through its own views. */
+/** The settings hub and the screens it opens, each driven through its own views. */
 @RunWith(AppRunner.class)
 public class SettingsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppPreferences;
 
-/** Jobs 1 and 2: the Application's start and the splash's routing. */
+/** The Application's start and the splash's routing. */
 @RunWith(AppRunner.class)
 public class StartTest {
 
