@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -36,14 +37,13 @@ public final class LoadSeriesCoroutine extends Ln0 implements mI {
     public final Object invoke(Object obj, Object obj2) {
         // The launch result is discarded; callers always get Unit.
         LoadSeriesCoroutine coroutine = (LoadSeriesCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        us0 unit = us0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bp coroutineSingletons = bp.COROUTINE_SUSPENDED;
         AppPreferences.throwOnFailure(obj);
         String type = this.type;
         boolean f = vP.f(type, "recent_watch_series");
@@ -62,6 +62,6 @@ public final class LoadSeriesCoroutine extends Ln0 implements mI {
                 vP.S(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadEpisodeCoroutine(recentWatchViewModel, episodeSeasonModel.getId(), null), 3);
             }
         }
-        return us0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
@@ -35,14 +36,13 @@ public final class SettingsImporter extends Ln0 implements mI {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and always returns unit, whatever invokeSuspend produced.
         SettingsImporter importer = (SettingsImporter) create(scope, (Continuation) continuation);
-        us0 unit = us0.a;
+        Unit unit = Unit.INSTANCE;
         importer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bp suspended = bp.COROUTINE_SUSPENDED;
         // Runs before any key is read. If it throws, no preference is written.
         AppPreferences.throwOnFailure(result);
         JSONObject settingsJson = this.settingsJson;
@@ -211,6 +211,6 @@ public final class SettingsImporter extends Ln0 implements mI {
                 e.printStackTrace();
             }
         }
-        return us0.a;
+        return Unit.INSTANCE;
     }
 }
