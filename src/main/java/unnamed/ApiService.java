@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stream work runs on the injected dispatcher and returns its result through the continuation.
@@ -70,7 +71,7 @@ public final class ApiService implements CategoryRepository {
         return vP.r0(((ApiHolder) this.dispatcherProvider).dispatcher, new ImportStreamsAction(str, z, this, arrayList, null), continuation);
     }
 
-    public final Object updateStreamModel(StreamDataModel streamDataModel, Ln0 continuation) {
+    public final Object updateStreamModel(StreamDataModel streamDataModel, SuspendLambda continuation) {
         // Runs on the same dispatcher as importStreams, so both use one threading policy.
         return vP.r0(((ApiHolder) this.dispatcherProvider).dispatcher, new UpdateStreamAction(this, streamDataModel, null), continuation);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FileWalker implements FileSequence {
     public final Object direction;
     public final int kind;
@@ -21,7 +23,7 @@ public final class FileWalker implements FileSequence {
     /**
      * Input text must not be null; the second argument is stored as the direction.
      */
-    public FileWalker(CharSequence text, mI function2) {
+    public FileWalker(CharSequence text, Function2 function2) {
         this.kind = 0;
         vP.r(text, "input");
         this.source = text;

@@ -7,12 +7,14 @@ import com.aldator.ultraxcplayer.models.StreamDataModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses whether a recent-watch item is reloaded by stream id or by episode id, then launches
  * that load in the view model scope.
  */
-public final class LoadSeriesCoroutine extends Ln0 implements mI {
+public final class LoadSeriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpisodeSeasonModel episodeSeason;
     public final StreamDataModel streamData;
     public final String type;

@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
  * Coroutine body that copies settings from a JSON backup into AppPreferences. It never suspends.
  */
-public final class SettingsImporter extends Ln0 implements mI {
+public final class SettingsImporter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DatabaseRepository repository;
 
