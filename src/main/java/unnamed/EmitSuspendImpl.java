@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitSuspendImpl extends Co {
+public final class EmitSuspendImpl extends ContinuationImpl {
     public Object result;
 
     public int stateBits;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Multi-purpose base class: the meaning of mHandler and mChannel depends on which constructor
@@ -94,7 +95,7 @@ public abstract class ReceiverBackedHandler implements gZ {
     /**
      * Runs the block on the io dispatcher, wrapped in SafeCallBlock.
      */
-    public Object execute(YH block, Co continuation) {
+    public Object execute(YH block, ContinuationImpl continuation) {
         DispatcherProvider dispatcherProvider = (DispatcherProvider) this.mChannel;
         return vP.r0(((ApiHolder) dispatcherProvider).io, new SafeCallBlock(block, this, null), continuation);
     }

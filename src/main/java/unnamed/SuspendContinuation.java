@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes getTmdbInfo after a suspension, keeping the resumed value and the
  * state label.
  */
-public final class SuspendContinuation extends Co {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int continuationState;
     public final IptvRepository repository;
 
-    public SuspendContinuation(IptvRepository iptvRepository, Co continuation) {
+    public SuspendContinuation(IptvRepository iptvRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = iptvRepository;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of ScopedFileWriter.writeTo between resumptions.
  */
-public final class SuspendContinuation2 extends Co {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public AQ firstState;
     public int label;
     public final ScopedFileWriter owner;
@@ -11,7 +13,7 @@ public final class SuspendContinuation2 extends Co {
     public ia0 holder;
     public AQ secondState;
 
-    public SuspendContinuation2(ScopedFileWriter scopedFileWriter, Co completion) {
+    public SuspendContinuation2(ScopedFileWriter scopedFileWriter, ContinuationImpl completion) {
         super(completion);
         this.owner = scopedFileWriter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Co {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final IptvRepository owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation4(IptvRepository iptvRepository, Co continuation) {
+    public SuspendContinuation4(IptvRepository iptvRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = iptvRepository;
     }
