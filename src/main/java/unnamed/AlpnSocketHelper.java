@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
@@ -26,7 +28,7 @@ public final class AlpnSocketHelper implements SslProvider {
   }
   @Override
   public final void setApplicationProtocols(SSLSocket socket, String str, List list) {
-    vP.r(list, "protocols");
+    Intrinsics.checkNotNullParameter(list, "protocols");
     // The socket's parameters are only touched when supportsAlpn returns true for it.
     if (supportsAlpn(socket)) {
       BCSSLSocket sSLSocket = (BCSSLSocket) socket;

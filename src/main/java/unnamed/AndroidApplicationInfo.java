@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value class; equality and hashing cover every field plus the device manufacturer.
  */
@@ -32,7 +34,7 @@ public final class AndroidApplicationInfo {
         AndroidApplicationInfo androidApplicationInfo = (AndroidApplicationInfo) obj;
         // The manufacturer is compared with itself, so it never affects equality; packageName must
         // not be null, while the two version strings may be.
-        if (!this.packageName.equals(androidApplicationInfo.packageName) || !vP.f(this.versionName, androidApplicationInfo.versionName) || !vP.f(this.appBuildVersion, androidApplicationInfo.appBuildVersion) || !vP.f(Build.MANUFACTURER, Build.MANUFACTURER) || !this.currentProcessDetails.equals(androidApplicationInfo.currentProcessDetails) || !this.appProcessDetails.equals(androidApplicationInfo.appProcessDetails)) {
+        if (!this.packageName.equals(androidApplicationInfo.packageName) || !Intrinsics.areEqual(this.versionName, androidApplicationInfo.versionName) || !Intrinsics.areEqual(this.appBuildVersion, androidApplicationInfo.appBuildVersion) || !Intrinsics.areEqual(Build.MANUFACTURER, Build.MANUFACTURER) || !this.currentProcessDetails.equals(androidApplicationInfo.currentProcessDetails) || !this.appProcessDetails.equals(androidApplicationInfo.appProcessDetails)) {
             return false;
         }
         return true;

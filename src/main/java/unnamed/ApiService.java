@@ -10,6 +10,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Stream work runs on the injected dispatcher and returns its result through the continuation.
@@ -23,14 +26,14 @@ public final class ApiService implements CategoryRepository {
     public final StreamDatabase streamDatabase;
 
     public ApiService(StreamDatabase streamDatabase, RecentWatchDatabase recentWatchDatabase, ParentalControlDbHelper parentalControlDbHelper, DownloadsDataBase downloadsDataBase, EpgDataBase epgDataBase, EpgManager epgManager, DispatcherProvider dispatcherProvider, ToastMaker toastMaker) {
-        vP.r(streamDatabase, "streamDatabase");
-        vP.r(recentWatchDatabase, "recentWatchDatabase");
-        vP.r(parentalControlDbHelper, "parentDatabase");
-        vP.r(downloadsDataBase, "downloadsDataBase");
-        vP.r(epgDataBase, "epgDataBase");
-        vP.r(epgManager, "epgHelper");
-        vP.r(dispatcherProvider, "dispatcherProvider");
-        vP.r(toastMaker, "toastMaker");
+        Intrinsics.checkNotNullParameter(streamDatabase, "streamDatabase");
+        Intrinsics.checkNotNullParameter(recentWatchDatabase, "recentWatchDatabase");
+        Intrinsics.checkNotNullParameter(parentalControlDbHelper, "parentDatabase");
+        Intrinsics.checkNotNullParameter(downloadsDataBase, "downloadsDataBase");
+        Intrinsics.checkNotNullParameter(epgDataBase, "epgDataBase");
+        Intrinsics.checkNotNullParameter(epgManager, "epgHelper");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(toastMaker, "toastMaker");
         this.streamDatabase = streamDatabase;
         this.recentWatchDatabase = recentWatchDatabase;
         this.parentDatabase = parentalControlDbHelper;
@@ -68,11 +71,11 @@ public final class ApiService implements CategoryRepository {
     public final Object importStreams(ArrayList arrayList, String str, boolean z, Continuation continuation) {
         // dispatcherProvider must be an ApiHolder; any other type fails here with
         // ClassCastException.
-        return vP.r0(((ApiHolder) this.dispatcherProvider).dispatcher, new ImportStreamsAction(str, z, this, arrayList, null), continuation);
+        return BuildersKt.withContext(((ApiHolder) this.dispatcherProvider).dispatcher, new ImportStreamsAction(str, z, this, arrayList, null), continuation);
     }
 
     public final Object updateStreamModel(StreamDataModel streamDataModel, SuspendLambda continuation) {
         // Runs on the same dispatcher as importStreams, so both use one threading policy.
-        return vP.r0(((ApiHolder) this.dispatcherProvider).dispatcher, new UpdateStreamAction(this, streamDataModel, null), continuation);
+        return BuildersKt.withContext(((ApiHolder) this.dispatcherProvider).dispatcher, new UpdateStreamAction(this, streamDataModel, null), continuation);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.window.OnBackInvokedCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single back callback class; kind chooses how the target is cast and invoked.
  */
@@ -21,7 +23,7 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
                 return;
             case 1:
                 WH onBackInvoked = (WH) this.target;
-                vP.r(onBackInvoked, "$onBackInvoked");
+                Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
                 onBackInvoked.invoke();
                 return;
             // Any kind other than 0 or 1 expects the target to be a Runnable.

@@ -7,6 +7,8 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastSession;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gets a media URL and starts casting it on the given session.
  */
@@ -27,7 +29,7 @@ public final class CastMediaLauncher implements MediaUrlCallback {
 
     @Override
     public final void onMediaUrl(String url) {
-        vP.r(url, "type");
+        Intrinsics.checkNotNullParameter(url, "type");
         LogHelper.trace();
         // An empty URL, or one without an http prefix, falls back to the default URL, so casting
         // still goes ahead.
@@ -36,7 +38,7 @@ public final class CastMediaLauncher implements MediaUrlCallback {
         }
         // Stream type 1 with an mp4 content type describes the media to the cast receiver.
         MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setMetadata(this.metadata).setContentType("video/mp4").build();
-        vP.q(mediaInfo, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaInfo, "build(...)");
         CastSession castSession = this.castSession;
         CastLoadTask task = new CastLoadTask(mediaInfo, castSession, this.context, 13);
         // The load runs on the handler's thread instead of the caller's.

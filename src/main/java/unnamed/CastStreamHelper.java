@@ -12,6 +12,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -21,8 +23,8 @@ public abstract class CastStreamHelper {
      * prefs; other stream types use getStreamUrl.
      */
     public static final void castStream(Context context, CastSession castSession, StreamDataModel streamDataModel) {
-        vP.r(context, "context");
-        vP.r(streamDataModel, "model");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(streamDataModel, "model");
         if (castSession != null) {
             String streamIcon = streamDataModel.getStreamIcon();
             // Type 1 is the Cast SDK movie media type.
@@ -37,7 +39,7 @@ public abstract class CastStreamHelper {
             if (streamIcon != null && streamIcon.length() != 0) {
                 mediaMetadata.addImage(new WebImage(Uri.parse(streamIcon)));
             }
-            if (vP.f(streamDataModel.getStreamType(), "live") || vP.f(streamDataModel.getStreamType(), "radio")) {
+            if (Intrinsics.areEqual(streamDataModel.getStreamType(), "live") || Intrinsics.areEqual(streamDataModel.getStreamType(), "radio")) {
                 RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
                 String streamId = streamDataModel.getStreamId();
                 SharedPreferences settings = AppPreferences.settings;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.aldator.ultraxcplayer.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
@@ -24,7 +25,7 @@ public final class CheckBindingFactory extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         Check123Binding inflate;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        vP.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With a null parent and attach set to false, the view comes back detached.
         View inflate2 = layoutInflater.inflate(R.layout.check123, null, false);
         // i always holds the id being checked, so the exception names the first view that is

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drops any click that comes within 500 ms of the last accepted one.
  */
@@ -16,7 +18,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        vP.r(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // elapsedRealtime is monotonic, so a change to the wall clock cannot block or allow
         // clicks.
         long now = SystemClock.elapsedRealtime();

@@ -6,6 +6,8 @@ import com.aldator.ultraxcplayer.models.EPGModel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
 
@@ -27,7 +29,7 @@ public final class EpgXmlHandler extends DefaultHandler {
 
     @Override
     public final void characters(char[] ch, int start, int length) {
-        vP.r(ch, "ch");
+        Intrinsics.checkNotNullParameter(ch, "ch");
         // Every characters chunk up to the end tag is kept: the parser splits text at entities
         // and buffer ends.
         if (this.collectingText) {
@@ -37,9 +39,9 @@ public final class EpgXmlHandler extends DefaultHandler {
 
     @Override
     public final void endElement(String uri, String localName, String qName) {
-        vP.r(uri, "uri");
-        vP.r(localName, "localName");
-        vP.r(qName, "qName");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(localName, "localName");
+        Intrinsics.checkNotNullParameter(qName, "qName");
         this.collectingText = false;
         // Title and desc are matched case-insensitively and apply only inside an open programme.
         if (localName.equalsIgnoreCase("title")) {
@@ -72,9 +74,9 @@ public final class EpgXmlHandler extends DefaultHandler {
 
     @Override
     public final void startElement(String uri, String localName, String qName, Attributes attributes) {
-        vP.r(uri, "uri");
-        vP.r(localName, "localName");
-        vP.r(qName, "qName");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(localName, "localName");
+        Intrinsics.checkNotNullParameter(qName, "qName");
         this.collectingText = true;
         // Clearing here means text from an outer element never leaks into the next child.
         this.textBuffer = "";

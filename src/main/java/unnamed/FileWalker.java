@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileWalker implements FileSequence {
     public final Object direction;
@@ -25,7 +26,7 @@ public final class FileWalker implements FileSequence {
      */
     public FileWalker(CharSequence text, Function2 function2) {
         this.kind = 0;
-        vP.r(text, "input");
+        Intrinsics.checkNotNullParameter(text, "input");
         this.source = text;
         this.direction = function2;
     }

@@ -32,6 +32,8 @@ import com.aldator.ultraxcplayer.tmdb.models.TMDBCastModel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One adapter serving eight list layouts; type selects the row layout, the holder class and how
  * each list element is cast, so list contents must match the type.
@@ -60,7 +62,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void showProfileMenu(View view, MultiUserDBModel model) {
         IndexedAction action = new IndexedAction(19, this, model);
         Activity context = (Activity) this.context;
-        vP.r(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PopupMenu mybasepopupmenu = new PopupMenu(context, view);
         mybasepopupmenu.inflate(R.menu.menu_profile_edit);
         ResultCallback menuListener = new ResultCallback(action, 5);
@@ -107,9 +109,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         switch (this.type) {
             case 0:
                 ExternalPlayerViewHolder holder2 = (ExternalPlayerViewHolder) holder;
-                vP.r(holder2, "holder");
+                Intrinsics.checkNotNullParameter(holder2, "holder");
                 Object moviesModel = this.list.get(position);
-                vP.q(moviesModel, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(moviesModel, "get(...)");
                 ExternalPlayerModelClass playerModel = (ExternalPlayerModelClass) moviesModel;
                 ItemAdapter ownerAdapter = holder2.adapter;
                 holder2.appNameView.setText(playerModel.getAppName());
@@ -118,7 +120,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // the previous icon in place.
                 try {
                     Drawable applicationIcon = ownerAdapter.context.getPackageManager().getApplicationIcon(playerModel.getPackageName());
-                    vP.q(applicationIcon, "getApplicationIcon(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
                     holder2.iconView.setImageDrawable(applicationIcon);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -132,9 +134,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return;
             case 1:
                 CastViewHolder cast = (CastViewHolder) holder;
-                vP.r(cast, "holder");
+                Intrinsics.checkNotNullParameter(cast, "holder");
                 Object obj = this.list.get(position);
-                vP.q(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 TMDBCastModel tMDBCastModel = (TMDBCastModel) obj;
                 TextView textView = cast.nameView;
                 if (textView != null) {
@@ -154,9 +156,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return;
             case 2:
                 DeleteItemViewHolder vodHolder = (DeleteItemViewHolder) holder;
-                vP.r(vodHolder, "holder");
+                Intrinsics.checkNotNullParameter(vodHolder, "holder");
                 Object obj2 = this.list.get(position);
-                vP.q(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) obj2;
                 vodHolder.nameView.setText(profileFragmentModel.getName());
                 ItemAdapter adapter = vodHolder.adapter;
@@ -173,9 +175,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return;
             case 3:
                 UserViewHolder holder5 = (UserViewHolder) holder;
-                vP.r(holder5, "holder");
+                Intrinsics.checkNotNullParameter(holder5, "holder");
                 Object obj3 = this.list.get(position);
-                vP.q(obj3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 MultiUserDBModel multiUserDBModel = (MultiUserDBModel) obj3;
                 String name = multiUserDBModel.getName();
                 // A profile with a null or empty name falls back to P1 for display.
@@ -224,12 +226,12 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
                 if (isCurrentProfile) {
-                    if (vP.f(multiUserDBModel.getType(), "xtream code m3u")) {
+                    if (Intrinsics.areEqual(multiUserDBModel.getType(), "xtream code m3u")) {
                         imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_playlist_white));
                     } else {
                         imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_profile_eyes_white));
                     }
-                } else if (vP.f(multiUserDBModel.getType(), "xtream code m3u")) {
+                } else if (Intrinsics.areEqual(multiUserDBModel.getType(), "xtream code m3u")) {
                     imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_playlist_black));
                 } else {
                     imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_profile_eyes));
@@ -263,9 +265,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return;
             case 4:
                 VideoItemViewHolder holder6 = (VideoItemViewHolder) holder;
-                vP.r(holder6, "holder");
+                Intrinsics.checkNotNullParameter(holder6, "holder");
                 Object obj4 = this.list.get(position);
-                vP.q(obj4, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 CategoryModel categoryModel = (CategoryModel) obj4;
                 TextView textView4 = holder6.titleView;
                 if (textView4 != null) {
@@ -287,9 +289,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return;
             case 5:
                 TitleIconViewHolder holder7 = (TitleIconViewHolder) holder;
-                vP.r(holder7, "holder");
+                Intrinsics.checkNotNullParameter(holder7, "holder");
                 Object obj5 = this.list.get(position);
-                vP.q(obj5, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
                 StaticItemModel staticItemModel = (StaticItemModel) obj5;
                 ItemAdapter itemAdapter3 = holder7.adapter;
                 // Assumes the adapter context is an ExoPlayerContext; any other context throws
@@ -304,15 +306,15 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     imageView8.setImageDrawable(ContextCompat.getDrawable(context3, staticItemModel.getIcon()));
                 }
                 View itemView2 = holder7.a;
-                vP.q(itemView2, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 BaseObject.setClickListener(itemView2, new DispatchCallback(4, itemAdapter3, staticItemModel));
                 return;
             case 6:
                 CategoryViewHolder holder8 = (CategoryViewHolder) holder;
-                vP.r(holder8, "holder");
+                Intrinsics.checkNotNullParameter(holder8, "holder");
                 ArrayList arrayList = this.list;
                 Object obj6 = arrayList.get(position);
-                vP.q(obj6, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
                 CategoryModel categoryModel2 = (CategoryModel) obj6;
                 // Reads the same element again; it is the same object as categoryModel2.
                 String str2 = ((CategoryModel) arrayList.get(position)).getCategoryName();
@@ -324,9 +326,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return;
             case 7:
                 LayoutHolder holder9 = (LayoutHolder) holder;
-                vP.r(holder9, "holder");
+                Intrinsics.checkNotNullParameter(holder9, "holder");
                 Object obj7 = this.list.get(position);
-                vP.q(obj7, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
                 DrawerModel drawerModel = (DrawerModel) obj7;
                 EmptyStateBinding emptyStateBinding = holder9.binding;
                 emptyStateBinding.titleView.setText(drawerModel.getName());
@@ -341,9 +343,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return;
             default:
                 TitleIconViewHolder holder10 = (TitleIconViewHolder) holder;
-                vP.r(holder10, "holder");
+                Intrinsics.checkNotNullParameter(holder10, "holder");
                 Object obj8 = this.list.get(position);
-                vP.q(obj8, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj8, "get(...)");
                 StaticItemModel staticItemModel2 = (StaticItemModel) obj8;
                 ItemAdapter itemAdapter5 = holder10.adapter;
                 // Assumes the adapter context is a NewSettingsActivity.
@@ -371,48 +373,48 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
-                vP.r(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_externalplayer_layout, parent, false);
-                vP.n(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new ExternalPlayerViewHolder(this, inflate);
             case 1:
-                vP.r(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tmdb_cast, parent, false);
-                vP.q(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new CastViewHolder(this, inflate2);
             case 2:
-                vP.r(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate3 = LayoutInflater.from((ClearActivity) this.context).inflate(R.layout.delete_adapter_item, parent, false);
-                vP.q(inflate3, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                 return new DeleteItemViewHolder(this, inflate3);
             case 3:
-                vP.r(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate4 = LayoutInflater.from((Activity) this.context).inflate(R.layout.user_adapter_layout, parent, false);
-                vP.q(inflate4, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
                 return new UserViewHolder(inflate4);
             case 4:
-                vP.r(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.parental_category_adapter, parent, false);
-                vP.q(inflate5, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
                 return new VideoItemViewHolder(this, inflate5);
             case 5:
-                vP.r(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate6 = LayoutInflater.from((ExoPlayerContext) this.context).inflate(R.layout.player_option_adapter, parent, false);
-                vP.q(inflate6, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate6, "inflate(...)");
                 return new TitleIconViewHolder(this, inflate6);
             case 6:
-                vP.r(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 // Inflated without a parent, so the layout's root layout params are not applied.
                 View inflate7 = LayoutInflater.from(this.context).inflate(R.layout.playlist_custom_view, (ViewGroup) null);
-                vP.q(inflate7, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate7, "inflate(...)");
                 return new CategoryViewHolder(inflate7);
             case 7:
-                vP.r(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 return new LayoutHolder(this, EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
             default:
-                vP.r(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate8 = LayoutInflater.from((NewSettingsActivity) this.context).inflate(R.layout.setting_box_layout, parent, false);
-                vP.q(inflate8, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate8, "inflate(...)");
                 return new TitleIconViewHolder(this, inflate8);
         }
     }
@@ -422,7 +424,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ItemAdapter(Context context, ArrayList arrayList, EpgCallback epgCallback) {
         this.type = 6;
-        vP.r(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.list = arrayList;
         this.callback = epgCallback;
@@ -433,9 +435,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ItemAdapter(Activity context, UserCallback callback, ArrayList list) {
         this.type = 3;
-        vP.r(context, "context");
-        vP.r(callback, "callback");
-        vP.r(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         this.callback = callback;
         this.list = list;
@@ -446,8 +448,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ItemAdapter(ArrayList list, Context mcontext, ParentalCategoryCallback callBack) {
         this.type = 4;
-        vP.r(list, "categoriesList");
-        vP.r(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(list, "categoriesList");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.list = list;
         this.context = mcontext;
         this.callback = callBack;
@@ -458,7 +460,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ItemAdapter(Context mcontext, ArrayList list, ExternalPlayerCallback listener) {
         this.type = 0;
-        vP.r(list, "appInfoList");
+        Intrinsics.checkNotNullParameter(list, "appInfoList");
         this.context = mcontext;
         this.list = list;
         this.callback = listener;
@@ -469,8 +471,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ItemAdapter(Context context, ArrayList arrayList, CastCallback castCallback) {
         this.type = 1;
-        vP.r(context, "context");
-        vP.r(arrayList, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.context = context;
         this.list = arrayList;
         this.callback = castCallback;
@@ -481,7 +483,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ItemAdapter(NewSettingsActivity context, ArrayList arrayList, SettingsCallback settingsCallback) {
         this.type = 8;
-        vP.r(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.context = context;
         this.list = arrayList;
         this.callback = settingsCallback;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses whether a recent-watch item is reloaded by stream id or by episode id, then launches
@@ -48,20 +49,20 @@ public final class LoadSeriesCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         AppPreferences.throwOnFailure(obj);
         String type = this.type;
-        boolean f = vP.f(type, "recent_watch_series");
+        boolean f = Intrinsics.areEqual(type, "recent_watch_series");
         RecentWatchViewModel recentWatchViewModel = this.viewModel;
         // Series entries are looked up by episode id unless the stream lookup applies.
-        if (!f && !vP.f(type, "series") || AppUtils.useStreamIdForSeries()) {
+        if (!f && !Intrinsics.areEqual(type, "series") || AppUtils.useStreamIdForSeries()) {
             StreamDataModel streamDataModel = this.streamData;
             // A null model skips the launch with no error.
             if (streamDataModel != null) {
-                vP.S(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadStreamCoroutine(recentWatchViewModel, streamDataModel.getStreamId(), type, null), 3);
+                RuntimeUtils.launch(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadStreamCoroutine(recentWatchViewModel, streamDataModel.getStreamId(), type, null), 3);
             }
         } else {
             EpisodeSeasonModel episodeSeasonModel = this.episodeSeason;
             // A null episode means nothing is loaded.
             if (episodeSeasonModel != null) {
-                vP.S(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadEpisodeCoroutine(recentWatchViewModel, episodeSeasonModel.getId(), null), 3);
+                RuntimeUtils.launch(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadEpisodeCoroutine(recentWatchViewModel, episodeSeasonModel.getId(), null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.view.View;
 import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves several kinds of view, chosen by kind: 0, 1 and 2 refresh the live,
  * movie or series dashboard sections, and any other value opens the options menu for a stream
@@ -59,7 +61,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 }
                 return z;
             default:
-                vP.n(view);
+                Intrinsics.checkNotNull(view);
                 StreamViewHolder holder = (StreamViewHolder) this.target;
                 StreamDataModel currentModel = holder.currentModel;
                 if (currentModel != null) {
@@ -67,7 +69,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     // The tag "-3" maps to the favourite list and "-4" maps to recent watches,
                     // split by whether the list type is series; any other tag passes the list type
                     // through unchanged.
-                    String categoryId = vP.f(currentTag, "-3") ? "favourite" : vP.f(currentTag, "-4") ? vP.f(holder.listType, "series") ? "recent_watch_series" : "recent_watch_movie" : holder.listType;
+                    String categoryId = Intrinsics.areEqual(currentTag, "-3") ? "favourite" : Intrinsics.areEqual(currentTag, "-4") ? Intrinsics.areEqual(holder.listType, "series") ? "recent_watch_series" : "recent_watch_movie" : holder.listType;
                     ChildCounterHolder listener = new ChildCounterHolder(holder);
                     StreamActions popUpOptionHelper = holder.popUpHelper;
                     popUpOptionHelper.showStreamMenu(holder.context, view, currentModel, categoryId, listener);

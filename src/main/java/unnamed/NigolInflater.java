@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.aldator.ultraxcplayer.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the activity_nigol layout and binds its views, failing fast when a required view is
@@ -28,7 +29,7 @@ public final class NigolInflater extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object inflater) {
         LayoutInflater p0 = (LayoutInflater) inflater;
-        vP.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent, so the root must be the ScrollView cast below.
         View root = p0.inflate(R.layout.activity_nigol, null, false);
         // i always holds the ID being checked, so the exception below names the first required

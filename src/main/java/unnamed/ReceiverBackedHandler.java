@@ -13,6 +13,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Multi-purpose base class: the meaning of mHandler and mChannel depends on which constructor
  * built the instance, and each method casts them to the types its own constructor stored.
@@ -97,7 +99,7 @@ public abstract class ReceiverBackedHandler implements gZ {
      */
     public Object execute(YH block, ContinuationImpl continuation) {
         DispatcherProvider dispatcherProvider = (DispatcherProvider) this.mChannel;
-        return vP.r0(((ApiHolder) dispatcherProvider).io, new SafeCallBlock(block, this, null), continuation);
+        return BuildersKt.withContext(((ApiHolder) dispatcherProvider).io, new SafeCallBlock(block, this, null), continuation);
     }
 
     /**

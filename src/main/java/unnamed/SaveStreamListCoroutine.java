@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Stores a fetched category list of one type, replacing that type's categories, off the main thread.
  */
@@ -28,7 +30,7 @@ public final class SaveStreamListCoroutine extends SingleStepCoroutine {
     protected final Object step() {
         ApiService service = (ApiService) this.viewModel.contentRepository;
         // The save runs on the service's dispatcher, as ApiService.importStreams does for streams.
-        return vP.r0(((ApiHolder) service.dispatcherProvider).dispatcher, (Function2) (scope, continuation) ->
+        return BuildersKt.withContext(((ApiHolder) service.dispatcherProvider).dispatcher, (Function2) (scope, continuation) ->
                 Boolean.valueOf(service.streamDatabase.saveCategoryListDataAsync(this.type, this.list)), this);
     }
 }

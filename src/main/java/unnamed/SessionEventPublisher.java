@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Publisher of session events. */
 public final class SessionEventPublisher implements SessionEventLogger {
 
@@ -7,7 +9,7 @@ public final class SessionEventPublisher implements SessionEventLogger {
 
   public SessionEventPublisher(InstanceProvider transportFactoryProvider) {
     // Rejects the provider up front, so publishSession never meets a missing one.
-    vP.r(transportFactoryProvider, "transportFactoryProvider");
+    Intrinsics.checkNotNullParameter(transportFactoryProvider, "transportFactoryProvider");
     this.transportFactoryProvider = transportFactoryProvider;
   }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 wraps another SourceWrapper under the async timeout Pj0. Kind 1 reads from an
  * InputStream, with the Mp0 timeout checked before each read.
@@ -20,7 +22,7 @@ public final class SourceWrapper implements Yj0, AutoCloseable {
 
     public SourceWrapper(InputStream inputStream, Mp0 timeout) {
         this.kind = 1;
-        vP.r(inputStream, "input");
+        Intrinsics.checkNotNullParameter(inputStream, "input");
         this.wrapped = inputStream;
         this.inner = timeout;
     }
@@ -71,7 +73,7 @@ public final class SourceWrapper implements Yj0, AutoCloseable {
         try {
             switch (this.kind) {
                 case 0:
-                    vP.r(buffer2, "sink");
+                    Intrinsics.checkNotNullParameter(buffer2, "sink");
                     SourceWrapper sourceWrapper = (SourceWrapper) this.inner;
                     Pj0 asyncTimeout = (Pj0) this.wrapped;
                     asyncTimeout.h();
@@ -97,7 +99,7 @@ public final class SourceWrapper implements Yj0, AutoCloseable {
                     }
                     return readCount;
                 default:
-                    vP.r(buffer2, "sink");
+                    Intrinsics.checkNotNullParameter(buffer2, "sink");
                     long readLength = 0;
                     // Zero returns 0 without touching the stream or the timeout. A negative count
                     // is rejected before any read.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ThrowableExtensions {
 
     /**
@@ -13,23 +15,23 @@ public abstract class ThrowableExtensions {
         Method method;
         Object next;
         Method[] methods = Throwable.class.getMethods();
-        vP.n(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int i = 0;
         while (true) {
             Method method2 = null;
             if (i < length) {
                 Method method3 = methods[i];
-                if (vP.f(method3.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method3.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method3.getParameterTypes();
-                    vP.q(parameterTypes, "getParameterTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                     // Only a one-parameter overload whose type is exactly Throwable matches.
                     if (parameterTypes.length == 1) {
                         next = parameterTypes[0];
                     } else {
                         next = null;
                     }
-                    if (vP.f(next, Throwable.class)) {
+                    if (Intrinsics.areEqual(next, Throwable.class)) {
                         method2 = method3;
                     }
                 }
@@ -47,7 +49,7 @@ public abstract class ThrowableExtensions {
         addSuppressedMethod = method;
         // Searches for getSuppressed too; the match is not stored
         for (Method method4 : methods) {
-            if (vP.f(method4.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method4.getName(), "getSuppressed")) {
                 break;
             }
         }

@@ -9,6 +9,8 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the certificate chain the platform validated for a host, rather than the chain as
  * received.
@@ -18,7 +20,7 @@ public final class TrustManagerChainCleaner extends vP {
     public final X509TrustManagerExtensions trustExtensions;
 
     public TrustManagerChainCleaner(X509TrustManager x509TrustManager, X509TrustManagerExtensions x509TrustManagerExtensions) {
-        vP.r(x509TrustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(x509TrustManager, "trustManager");
         this.trustManager = x509TrustManager;
         this.trustExtensions = x509TrustManagerExtensions;
     }
@@ -37,14 +39,14 @@ public final class TrustManagerChainCleaner extends vP {
 
     @Override
     public final List w(String host, List chain) {
-        vP.r(chain, "chain");
-        vP.r(host, "hostname");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(host, "hostname");
         X509Certificate[] x509CertificateArr = (X509Certificate[]) chain.toArray(new X509Certificate[0]);
         try {
             // The auth type is always "RSA"; the host is passed so the platform checks the chain
             // against it.
             List<X509Certificate> trustedChain = this.trustExtensions.checkServerTrusted(x509CertificateArr, "RSA", host);
-            vP.q(trustedChain, "checkServerTrusted(...)");
+            Intrinsics.checkNotNullExpressionValue(trustedChain, "checkServerTrusted(...)");
             return trustedChain;
         } catch (CertificateException e) {
             // The CertificateException is kept as the cause and rethrown unchecked as

@@ -5,15 +5,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /**
- * Short-named holder merging Kotlin's Intrinsics (r, q, n, f, o0), coroutine builders (S = launch,
- * r0 = withContext), app dialog helpers (C, h0), the paid-state read (N) and the base of the
+ * Short-named holder merging Kotlin's Intrinsics (r, q, n, f, o0), the coroutine builder launch (S),
+ * app dialog helpers (C, h0), the paid-state read (N) and the base of the
  * certificate chain cleaner (w).
  */
 public class vP {
@@ -40,12 +36,6 @@ public class vP {
 
     public static Job S(Object scope, Object context, Object start, Object block, int mask) {
         return RuntimeUtils.launch(scope, context, start, block, mask);
-    }
-
-    /** withContext(context, block) from Java: suspends the continuation until block is done. */
-    @SuppressWarnings("unchecked")
-    public static Object r0(Object context, Object block, Object continuation) {
-        return BuildersKt.withContext((CoroutineContext) context, (Function2) block, (Continuation) continuation);
     }
 
     /** True only for paid users (see Checks.isPremium). */

@@ -28,6 +28,7 @@ import unnamed.BackUpLayout;
 import unnamed.BackUpResultCallback;
 import unnamed.BackUpCallback;
 import unnamed.BackUpViewModel;
+import unnamed.RuntimeUtils;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreProvider;
 import unnamed.BackupJob;
@@ -45,6 +46,7 @@ import unnamed.PrepareRestoreJob;
 import unnamed.RestoreJob;
 import unnamed.SystemUiController;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import unnamed.vP;
 
@@ -104,14 +106,14 @@ public final class BackUpActivity extends BaseScreenActivity {
                 new ActivityResultContracts.StartActivityForResult(),
                 new BackUpResultCallback(this, 1)
         );
-        vP.q(createLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(createLauncher, "registerForActivityResult(...)");
         createDocumentLauncher = createLauncher;
 
         ActivityResultLauncher pickLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new BackUpResultCallback(this, 2)
         );
-        vP.q(pickLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(pickLauncher, "registerForActivityResult(...)");
         pickFileLauncher = pickLauncher;
     }
 
@@ -196,7 +198,7 @@ public final class BackUpActivity extends BaseScreenActivity {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        vP.r(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
 
         // 2 is Configuration.ORIENTATION_LANDSCAPE; the activity is recreated so it reloads its
@@ -208,8 +210,8 @@ public final class BackUpActivity extends BaseScreenActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        vP.r(permissions, "permissions");
-        vP.r(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 200 is handled here; other codes are passed to super and otherwise
         // ignored.
@@ -312,7 +314,7 @@ public final class BackUpActivity extends BaseScreenActivity {
             // be reachable as a plain path; older versions require the file to exist.
             if (Build.VERSION.SDK_INT >= 30) {
                 BackUpViewModel vm = this.getViewModel();
-                vP.S(ViewModelKt.getViewModelScope(vm), null, null, new PrepareRestoreJob(vm, null), 3);
+                RuntimeUtils.launch(ViewModelKt.getViewModelScope(vm), null, null, new PrepareRestoreJob(vm, null), 3);
             } else {
                 if (!(new File(this.filePath)).exists()) {
                     String string2 = this.getString(R.string.please_select_file);
@@ -322,7 +324,7 @@ public final class BackUpActivity extends BaseScreenActivity {
                 }
 
                 BackUpViewModel vm = this.getViewModel();
-                vP.S(ViewModelKt.getViewModelScope(vm), null, null, new PrepareRestoreJob(vm, null), 3);
+                RuntimeUtils.launch(ViewModelKt.getViewModelScope(vm), null, null, new PrepareRestoreJob(vm, null), 3);
             }
         } else {
             this.performBackUp();
@@ -337,7 +339,7 @@ public final class BackUpActivity extends BaseScreenActivity {
         SystemUiController.apply(this);
         if (isBackUpMode) {
             BackUpViewModel vm = getViewModel();
-            vP.S(ViewModelKt.getViewModelScope(vm), null, null, new BackupJob(
+            RuntimeUtils.launch(ViewModelKt.getViewModelScope(vm), null, null, new BackupJob(
                     vm,
                     this.includeChannels,
                     this.includeMovies,
@@ -352,7 +354,7 @@ public final class BackUpActivity extends BaseScreenActivity {
             BackUpViewModel vm = getViewModel();
             // Restore passes both the selected Uri and the file path; either may be the one set,
             // depending on how the file was chosen.
-            vP.S(ViewModelKt.getViewModelScope(vm), null, null, new RestoreJob(
+            RuntimeUtils.launch(ViewModelKt.getViewModelScope(vm), null, null, new RestoreJob(
                     this.selectedUri,
                     vm,
                     this.includeChannels,

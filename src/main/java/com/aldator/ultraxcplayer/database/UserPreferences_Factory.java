@@ -8,8 +8,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.UserPreferences;
-import unnamed.vP;
 
 /**
  * The context binding is qualified as the application context.
@@ -42,7 +43,7 @@ public final class UserPreferences_Factory implements Factory<UserPreferences> {
 
   public static UserPreferences newInstance(Context context) {
     // Only checks the context under the name "context"; it is not passed to UserPreferences.
-    vP.r(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The constructor takes no arguments, so every instance is built the same way.
     return new UserPreferences();
   }

@@ -18,6 +18,8 @@ import com.aldator.ultraxcplayer.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppPreferences;
 import unnamed.BaseBindingActivity;
 import unnamed.ContextCompatHelper;
@@ -177,7 +179,7 @@ public final class SubActivity extends BaseBindingActivity {
         if (histogram != null) {
             BillingClient billingClient = histogram.billingClient;
             if (billingClient == null) {
-                vP.o0("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             billingClient.endConnection();
@@ -232,7 +234,7 @@ public final class SubActivity extends BaseBindingActivity {
                 // under that key.
                 billingClient2.queryProductDetailsAsync(params.build(), new ProductDetailsListener(histogram, callback, productId, 12));
             } else {
-                vP.o0("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
         }

@@ -21,6 +21,8 @@ import com.aldator.ultraxcplayer.activities.Check123Activity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppUtils;
 import unnamed.BaseBindingActivity;
 import unnamed.DialogActionListener;
@@ -36,7 +38,6 @@ import unnamed.TabLayoutBinding;
 import unnamed.ViewUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.vP;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -54,7 +55,7 @@ public final class MainActivity
         // Must be registered during construction; activity result launchers cannot be registered
         // once the activity is started.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 28));
-        vP.q(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         permissionLauncher = registerForActivityResult;
     }
 
@@ -78,15 +79,15 @@ public final class MainActivity
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        vP.r(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         AppUtils.setFullscreen(newConfig.orientation, this);
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        vP.r(permissions, "permissions");
-        vP.r(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionUtils.handlePermissionResult(requestCode, permissions, grantResults, this, this.permissionLauncher);
     }
@@ -113,7 +114,7 @@ public final class MainActivity
 
     public final void replaceFragment(FolderFragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        vP.q(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // Custom enter and exit animations, with none on pop; the container's current fragment is
         // replaced.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
