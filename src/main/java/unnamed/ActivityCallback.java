@@ -11,6 +11,8 @@ import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One callback type serving seven events chosen by kind. The payload type must match kind
  * (Integer, ArrayList or String), or the cast throws ClassCastException.
@@ -37,7 +39,7 @@ public final class ActivityCallback implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         // Every branch returns this same unit value.
-        us0 unit = us0.a;
+        Unit unit = Unit.INSTANCE;
         final StreamLiveExoPlayerActivity activity = this.activity;
         switch (this.kind) {
             case 26: {

@@ -15,6 +15,8 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives a staged sync in this order: movie streams, series categories, series, live categories,
  * live streams, then backdrops. Each step records completion in a "...ApiStatus" preference, so
@@ -166,7 +168,7 @@ public final class ContentViewModel extends ViewModel {
                     viewModel.liveUpdateState.postValue(true);
 
                     if (list != null) {
-                        vP.S(
+                        RuntimeUtils.launch(
                             ViewModelKt.getViewModelScope(viewModel),
                             null, null,
                             new SaveStreamsCoroutine(viewModel, list, "live", true, null),
@@ -199,7 +201,7 @@ public final class ContentViewModel extends ViewModel {
                     }
 
                     if (list != null) {
-                        vP.S(
+                        RuntimeUtils.launch(
                             ViewModelKt.getViewModelScope(viewModel),
                             null, null,
                             new SaveStreamsCoroutine(viewModel, list, "movie", true, null),
@@ -267,7 +269,7 @@ public final class ContentViewModel extends ViewModel {
                     boolean hideLive = (AppPreferences.preferences != null) ? AppPreferences.preferences.getBoolean("hideLiveTv", false) : false;
                     if (hideLive) {
                         if (list != null) {
-                            vP.S(
+                            RuntimeUtils.launch(
                                 ViewModelKt.getViewModelScope(viewModel),
                                 null, null,
                                 new SaveStreamsCoroutine(viewModel, list, "series", true, null),
@@ -277,7 +279,7 @@ public final class ContentViewModel extends ViewModel {
                         return;
                     }
                     if (list != null) {
-                        vP.S(
+                        RuntimeUtils.launch(
                             ViewModelKt.getViewModelScope(viewModel),
                             null, null,
                             new SaveStreamsCoroutine(viewModel, list, "series", true, null),
@@ -301,7 +303,7 @@ public final class ContentViewModel extends ViewModel {
 
         try {
             if (backdropList.isEmpty()) {
-                vP.S(
+                RuntimeUtils.launch(
                     ViewModelKt.getViewModelScope(this),
                     null, null,
                     new FinishBackdropsCoroutine(this, null),
@@ -309,7 +311,7 @@ public final class ContentViewModel extends ViewModel {
                 return;
             }
             if (currentBackdropIndex == backdropList.size()) {
-                vP.S(
+                RuntimeUtils.launch(
                     ViewModelKt.getViewModelScope(this),
                     null, null,
                     new FinishBackdropsCoroutine(this, null),
@@ -320,7 +322,7 @@ public final class ContentViewModel extends ViewModel {
             if (backdropList.size() > currentBackdropIndex) {
                 Object item = backdropList.get(currentBackdropIndex);
                 StreamDataModel model = (StreamDataModel) item;
-                vP.S(
+                RuntimeUtils.launch(
                     ViewModelKt.getViewModelScope(this),
                     null, null,
                     new LoadBackdropCoroutine(this, model, null),
@@ -343,7 +345,7 @@ public final class ContentViewModel extends ViewModel {
         boolean skipLiveData;
 
         // This stage, unlike the later ones, does not post to selectedTypeLive.
-        if (vP.f(stage, stageVod)) {
+        if (Intrinsics.areEqual(stage, stageVod)) {
             if (!AppPreferences.getBoolean("movieDataApiStatus", false)) { fetchStreams("get_vod_streams"); return; }
             if (!AppPreferences.getBoolean("seriesCategoryApiStatus", false)) { fetchCategories("get_series_categories"); return; }
             if (!AppPreferences.getBoolean("seriesDataApiStatus", false)) { fetchSeries(); return; }
@@ -358,7 +360,7 @@ public final class ContentViewModel extends ViewModel {
         }
 
         String series = stageSeries;
-        if (vP.f(stage, series)) {
+        if (Intrinsics.areEqual(stage, series)) {
             // Observers receive the stage id as the selected type.
             selectedTypeLive.postValue(series);
             if (!AppPreferences.getBoolean("seriesCategoryApiStatus", false)) { fetchCategories("get_series_categories"); return; }
@@ -373,7 +375,7 @@ public final class ContentViewModel extends ViewModel {
         }
 
         String seriesData = stageSeriesData;
-        if (vP.f(stage, seriesData)) {
+        if (Intrinsics.areEqual(stage, seriesData)) {
             selectedTypeLive.postValue(seriesData);
             if (!AppPreferences.getBoolean("seriesDataApiStatus", false)) { fetchSeries(); return; }
             skipLiveCategories = AppPreferences.isLiveTvHidden();
@@ -388,7 +390,7 @@ public final class ContentViewModel extends ViewModel {
         String liveCat = stageLiveCategories;
         // From this stage on, hideLiveTv is not consulted. Callers choose stageBackdrop instead
         // when live TV is hidden.
-        if (vP.f(stage, liveCat)) {
+        if (Intrinsics.areEqual(stage, liveCat)) {
             selectedTypeLive.postValue(liveCat);
             if (!AppPreferences.getBoolean("liveCategoryApiStatus", false)) { fetchCategories("get_live_categories"); return; }
             if (!AppPreferences.getBoolean("liveDataApiStatus", false)) { fetchStreams("get_live_streams"); return; }
@@ -398,7 +400,7 @@ public final class ContentViewModel extends ViewModel {
         }
 
         String liveData = stageLiveData;
-        if (vP.f(stage, liveData)) {
+        if (Intrinsics.areEqual(stage, liveData)) {
             selectedTypeLive.postValue(liveData);
             if (!AppPreferences.getBoolean("liveDataApiStatus", false)) { fetchStreams("get_live_streams"); return; }
             if (!AppPreferences.getBoolean("backdropApiStatus", false)) { fetchUpdates(); return; }
@@ -406,7 +408,7 @@ public final class ContentViewModel extends ViewModel {
             return;
         }
 
-        if (vP.f(stage, stageBackdrop)) {
+        if (Intrinsics.areEqual(stage, stageBackdrop)) {
             if (!AppPreferences.getBoolean("backdropApiStatus", false)) { fetchUpdates(); return; }
             loadCompleteLive.postValue(true);
             return;
@@ -417,7 +419,7 @@ public final class ContentViewModel extends ViewModel {
     }
 
     public final void fetchUpdates() {
-        vP.S(
+        RuntimeUtils.launch(
             ViewModelKt.getViewModelScope(this),
             null, null,
             new BackdropMovieLoader(this, null),
@@ -431,7 +433,7 @@ public final class ContentViewModel extends ViewModel {
     public final void saveStreams(ArrayList list, String type, String nextStage) {
         advanceSyncStage(nextStage);
         if (list != null) {
-            vP.S(
+            RuntimeUtils.launch(
                 ViewModelKt.getViewModelScope(this),
                 null, null,
                 new SaveStreamListCoroutine(this, list, type, null),
@@ -440,7 +442,7 @@ public final class ContentViewModel extends ViewModel {
     }
 
     public final void fetchCategories(String action) {
-        vP.S(
+        RuntimeUtils.launch(
             ViewModelKt.getViewModelScope(this),
             null, null,
             new FetchCategoriesCoroutine(this, action, null),
@@ -448,7 +450,7 @@ public final class ContentViewModel extends ViewModel {
     }
 
     public final void fetchStreams(String action) {
-        vP.S(
+        RuntimeUtils.launch(
             ViewModelKt.getViewModelScope(this),
             null, null,
             new FetchStreamsCoroutine(this, action, null),
@@ -456,7 +458,7 @@ public final class ContentViewModel extends ViewModel {
     }
 
     public final void fetchSeries() {
-        vP.S(
+        RuntimeUtils.launch(
             ViewModelKt.getViewModelScope(this),
             null, null,
             new FetchSeriesCoroutine(this, null),
@@ -558,7 +560,7 @@ public final class ContentViewModel extends ViewModel {
     }
 
     public final void fetchExtraInfo(String streamId) {
-        vP.S(
+        RuntimeUtils.launch(
             ViewModelKt.getViewModelScope(this),
             null, null,
             new FetchInfoCoroutine(this, streamId, null),

@@ -46,6 +46,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Owns one player at a time; initializePlayer releases the old player before it builds a new one,
  * and layoutHolder may be null while no view is bound.
@@ -251,7 +253,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
             return new ProgressiveMediaSource.Factory(instance, extractors).setDrmSessionManagerProvider(epgCallback)
                     .setLoadErrorHandlingPolicy(retryPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
         }
-        vP.o0("dataSourceFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
         throw null;
     }
 
@@ -304,15 +306,15 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                         eu2.setDataSourceFactory(instance);
                         eu2.setDrmSessionManagerProvider(adapter);
                     } else {
-                        vP.o0("dataSourceFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                         throw null;
                     }
                 } else {
-                    vP.o0("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             } else {
-                vP.o0("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } catch (Exception e) {
@@ -324,11 +326,11 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                 if (instance2 != null) {
                     eu2.setDataSourceFactory(instance2);
                 } else {
-                    vP.o0("dataSourceFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                     throw null;
                 }
             } else {
-                vP.o0("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         }
@@ -366,15 +368,15 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                         builder.setAudioAttributes(audioSettings, true);
                         player = builder.build();
                     } else {
-                        vP.o0("trackSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
                 } else {
-                    vP.o0("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             } else {
-                vP.o0("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } catch (Exception e) {
@@ -392,11 +394,11 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                         builder2.setAudioAttributes(AudioAttributes.DEFAULT, true);
                         player = builder2.build();
                     } else {
-                        vP.o0("trackSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
                 } else {
-                    vP.o0("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             } catch (Exception e2) {
@@ -412,11 +414,11 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                             builder3.setAudioAttributes(AudioAttributes.DEFAULT, true);
                             player = builder3.build();
                         } else {
-                            vP.o0("trackSelector");
+                            Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                             throw null;
                         }
                     } else {
-                        vP.o0("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 } catch (Exception e3) {
@@ -506,7 +508,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                         dialog.show(fragmentManager, null);
                     }
                 } else {
-                    vP.o0("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -618,7 +620,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                 this.trackSelector = new DefaultTrackSelector(this.activity);
 
                 if (this.activity == null) {
-                    vP.o0("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 TrackSelectionParameters.Builder parametersBuilder = new TrackSelectionParameters.Builder();
@@ -652,7 +654,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                                 List<MediaSource> singletonList = Collections.singletonList(hlsSource);
                                 player2.setMediaSources(singletonList, true);
                             } else {
-                                vP.o0("dataSourceFactory");
+                                Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                                 throw null;
                             }
                         } else {
@@ -700,12 +702,12 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                     if (activity4 != null) {
                         activity4.finish();
                     } else {
-                        vP.o0("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 }
             } else {
-                vP.o0("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } catch (OutOfMemoryError e2) {
@@ -713,7 +715,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
             if (activity5 != null) {
                 showFailure(activity5);
             } else {
-                vP.o0("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             e2.printStackTrace();
@@ -722,7 +724,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
             if (activity6 != null) {
                 showFailure(activity6);
             } else {
-                vP.o0("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             e3.printStackTrace();

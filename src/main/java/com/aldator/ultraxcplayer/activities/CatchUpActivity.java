@@ -32,13 +32,14 @@ import unnamed.DateUtils;
 import unnamed.EpisodeAdapter;
 import unnamed.LiveDataObserver;
 import unnamed.LoadListingsJob;
+import unnamed.RuntimeUtils;
 import unnamed.SearchBinding;
 import unnamed.StreamActions;
 import unnamed.StringUtils;
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GeneratedInjectorDispatcher;
-import unnamed.vP;
 
 /**
  * Shows catch-up listings for one stream, filtered by a chosen date.
@@ -122,7 +123,7 @@ public final class CatchUpActivity extends BaseContentActivity {
             CatchUpViewModel ViewModel = (CatchUpViewModel) this.viewModel$delegate.getValue();
             streamId = this.streamId;
             // Listings load asynchronously; results arrive through the listings observer.
-            vP.S(ViewModelKt.getViewModelScope(ViewModel), null, null, new LoadListingsJob(ViewModel, streamId, null), 3);
+            RuntimeUtils.launch(ViewModelKt.getViewModelScope(ViewModel), null, null, new LoadListingsJob(ViewModel, streamId, null), 3);
             ((CatchUpBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         }
     }
@@ -140,17 +141,17 @@ public final class CatchUpActivity extends BaseContentActivity {
      * start of "2024-05-01 20:00:00". A null start is treated as empty and never matches.
      */
     public final void filterByDate(String date) {
-        vP.r(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         setContentVisible(true);
         ArrayList<EpgListing> filtered = new ArrayList<>();
         ArrayList<EpgListing> allListings = this.epgListings;
         this.selectedDate = date;
         ((CatchUpBinding) this.getBinding()).searchBar.tvCatSelection.setText((CharSequence) DateUtils.formatDate(date));
         Iterator iterator = allListings.iterator();
-        vP.q(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            vP.q(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             EpgListing epgListing = (EpgListing) next;
             String start = epgListing.getStart();
             if (start == null) {
@@ -178,7 +179,7 @@ public final class CatchUpActivity extends BaseContentActivity {
             } else {
                 // popUpHelper is injected by Hilt; reaching this branch means injection did not
                 // happen, and it throws.
-                vP.o0("popUpHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
                 throw null;
             }
         } else {

@@ -11,6 +11,8 @@ import com.aldator.ultraxcplayer.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseScreenActivity;
 import unnamed.CategoryBinding;
 import unnamed.CategoryClickListener;
@@ -20,7 +22,6 @@ import unnamed.DateUtils;
 import unnamed.MediaListFragment;
 import unnamed.SearchBinding;
 import unnamed.SearchTextWatcher;
-import unnamed.vP;
 
 /**
  * Hosts a MediaListFragment for one content type taken from the intent.
@@ -122,7 +123,7 @@ public final class CategoryActivity extends BaseScreenActivity {
         }
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        vP.q(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         androidx.fragment.app.Fragment restored = fragmentManager.findFragmentById(R.id.container);
         if (restored instanceof MediaListFragment) {
             this.categoryFragment = (MediaListFragment) restored;
@@ -130,7 +131,7 @@ public final class CategoryActivity extends BaseScreenActivity {
         }
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         fragment = this.categoryFragment;
-        vP.n(fragment);
+        Intrinsics.checkNotNull(fragment);
         // Places the fragment in R.id.container and commits; categoryFragment is non-null here
         // because it was just assigned.
         transaction.add(R.id.container, fragment);

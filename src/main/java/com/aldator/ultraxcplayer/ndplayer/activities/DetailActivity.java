@@ -28,13 +28,14 @@ import unnamed.FunctionObserver;
 import unnamed.ItemFilter;
 import unnamed.LoadVideosFunction;
 import unnamed.RecordingLayoutBinding;
+import unnamed.RuntimeUtils;
 import unnamed.SearchTextWatcher;
 import unnamed.SortDialogHelper;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import unnamed.vP;
 
 /**
  * Lists the videos or audio of one folder, passed in as the "model" intent extra.
@@ -94,7 +95,7 @@ public final class DetailActivity
 
     @Override
     public void onClick(@NotNull View v) {
-        vP.r(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         DetailActivityBinding binding = (DetailActivityBinding) getBinding();
         int id = v.getId();
         RecordingLayoutBinding contentBinding = binding.content;
@@ -202,6 +203,6 @@ public final class DetailActivity
         String folderId = this.folderId;
         // Runs in the view model scope, so a load in progress survives configuration changes and
         // is cancelled when the view model is cleared.
-        vP.S(ViewModelKt.getViewModelScope(model), null, null, new LoadVideosFunction(model, mediaType, folderId, null), 3);
+        RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadVideosFunction(model, mediaType, folderId, null), 3);
     }
 }

@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionClickListener;
 import unnamed.AdManager;
 import unnamed.BaseAdActivity;
@@ -43,12 +45,12 @@ import unnamed.IncludeAppBarBinding;
 import unnamed.LiveDataObserver;
 import unnamed.LoadPersonDetails;
 import unnamed.PersonCastInfoActivityBinding;
+import unnamed.RuntimeUtils;
 import unnamed.SeriesViewModel;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelSupplier;
 import unnamed.ViewStateHandler;
 import unnamed.TmdbServer;
-import unnamed.vP;
 
 /**
  * Shows one cast member from TMDB: name, department, gender, profile image, other names and a
@@ -67,14 +69,14 @@ public final class PersonCastInfoActivity extends BaseAdActivity {
     }
 
     /**
-     * Returns the binding set in onCreate; calling it earlier throws through vP.o0.
+     * Returns the binding set in onCreate; calling it earlier throws UninitializedPropertyAccessException.
      */
     public final PersonCastInfoActivityBinding getBinding() {
         PersonCastInfoActivityBinding personCastInfoActivityBinding = this.binding;
         if (personCastInfoActivityBinding != null) {
             return personCastInfoActivityBinding;
         }
-        vP.o0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -299,7 +301,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity {
                                                                                                 // The details load runs in the view model scope, so
                                                                                                 // it survives rotation and is cancelled when the
                                                                                                 // view model is cleared.
-                                                                                                vP.S(ViewModelKt.getViewModelScope(streamViewModel), null, null, new LoadPersonDetails(streamViewModel, personId, null), 3);
+                                                                                                RuntimeUtils.launch(ViewModelKt.getViewModelScope(streamViewModel), null, null, new LoadPersonDetails(streamViewModel, personId, null), 3);
                                                                                                 return;
                                                                                             }
                                                                                             return;
