@@ -29,6 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for adding a user; each field is checked in order and the first error is posted to the view
@@ -57,7 +58,7 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
     @Override
     public final void setupViews() {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.n(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         AddUserBinding addUserBinding = (AddUserBinding) viewBinding;
         View view = addUserBinding.optionalView;
         view.setVisibility(View.GONE);
@@ -98,7 +99,7 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
     @Override
     public final void setupFocusHandling() {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.n(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         AddUserBinding addUserBinding = (AddUserBinding) viewBinding;
         EditText editText = addUserBinding.nameInput;
         editText.requestFocus();
@@ -106,10 +107,10 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
         ViewUtils.applyStyle(addUserBinding.firstLabel, true);
         ViewUtils.applyStyle(addUserBinding.secondLabel, true);
         ViewBinding viewBinding2 = this.binding;
-        Intrinsics.n(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((AddUserBinding) viewBinding2).actionView.setOnClickListener(new ClickListener(this, 0));
         ViewBinding viewBinding3 = this.binding;
-        Intrinsics.n(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ButtonsBinding buttonsBinding = ((AddUserBinding) viewBinding3).buttons;
         View view = buttonsBinding.loginButton;
         Button button = (Button) view;
@@ -133,7 +134,7 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
         FragmentActivity activity = getActivity();
         if (activity != null) {
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shake);
-            Intrinsics.q(animation, "loadAnimation(...)");
+            Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(...)");
             editText.startAnimation(animation);
         }
         editText.requestFocus();
@@ -147,11 +148,11 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
     public final void submitForm(boolean z) {
         LogViewModel logViewModel = (LogViewModel) this.viewModel.getValue();
         ViewBinding viewBinding = this.binding;
-        Intrinsics.n(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         AddUserBinding addUserBinding = (AddUserBinding) viewBinding;
         String sessionToken = this.sessionToken;
         logViewModel.getClass();
-        Intrinsics.r(sessionToken, "NDS");
+        Intrinsics.checkNotNullParameter(sessionToken, "NDS");
         MultiUserDBModel multiUserDBModel = logViewModel.user;
         multiUserDBModel.setName(StringUtils.trim(addUserBinding.nameInput.getText().toString()).toString());
         multiUserDBModel.setP1(StringUtils.trim(addUserBinding.p1Input.getText().toString()).toString());
@@ -190,9 +191,9 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
         logViewModel.currentIndex = 0;
         logViewModel.progress.postValue(Boolean.TRUE);
         String p3 = multiUserDBModel.getP3();
-        Intrinsics.r(p3, "p");
+        Intrinsics.checkNotNullParameter(p3, "p");
         Pattern pattern = Pattern.compile(",");
-        Intrinsics.q(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(p3);
         // split the comma-separated entries
         Collection parts;
@@ -222,7 +223,7 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
      */
     @Override
     public final void onClick(View view) {
-        Intrinsics.r(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         if (id == R.id.buttonNegative) {
             submitForm(true);

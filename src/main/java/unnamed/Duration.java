@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A time span kept in a single long. The bits above the lowest one hold the amount;
  * the lowest bit tells whether that amount is in milliseconds (1) or nanoseconds (0).
@@ -60,14 +62,14 @@ public final class Duration implements Comparable {
      * Long.MIN_VALUE instead of converting.
      */
     public static final long c(long value, DurationUnit unit) {
-        Intrinsics.r(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         if (value == INFINITE) return Long.MAX_VALUE;
         if (value == NEG_INFINITE) return Long.MIN_VALUE;
         // Drops the unit flag; the amount may be in milliseconds despite the name.
         long valueNs = value >> 1;
         boolean isNs = (((int) value) & 1) == 0;
         DurationUnit sourceUnit = isNs ? DurationUnit.NANOSECONDS : DurationUnit.MILLISECONDS;
-        Intrinsics.r(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         return unit.timeUnit.convert(valueNs, sourceUnit.timeUnit);
     }
 

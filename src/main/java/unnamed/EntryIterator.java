@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The iterator returns itself as the entry. Entry methods work only after next() and before
  * remove().
@@ -31,7 +33,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             return false;
         }
         Map.Entry otherEntry = (Map.Entry) other;
-        if (!Intrinsics.f(otherEntry.getKey(), this.map.f(this.index)) || !Intrinsics.f(otherEntry.getValue(), this.map.j(this.index))) {
+        if (!Intrinsics.areEqual(otherEntry.getKey(), this.map.f(this.index)) || !Intrinsics.areEqual(otherEntry.getValue(), this.map.j(this.index))) {
             return false;
         }
         return true;

@@ -19,6 +19,8 @@ import com.aldator.ultraxcplayer.ndplayer.models.FolderModel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists folders for either video or audio. It highlights the folder last played for that type.
  */
@@ -30,7 +32,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<BaseViewHolder> im
 
     public FolderAdapter(ContextWrapper contextWrapper, ArrayList folderModelList, String type) {
         super();
-        Intrinsics.r(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.context = contextWrapper;
         this.folders = folderModelList;
         // Both fields point at one list object, so the sort below reorders folders and
@@ -87,13 +89,13 @@ public final class FolderAdapter extends RecyclerView.Adapter<BaseViewHolder> im
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
-        Intrinsics.r(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         if (viewType == 1) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_adapter_grid_view, viewGroup, false);
-            Intrinsics.n(view);
+            Intrinsics.checkNotNull(view);
         } else {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_adapter, viewGroup, false);
-            Intrinsics.n(view);
+            Intrinsics.checkNotNull(view);
         }
         return new FolderViewHolder(this, view);
     }
@@ -101,9 +103,9 @@ public final class FolderAdapter extends RecyclerView.Adapter<BaseViewHolder> im
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         FolderViewHolder folderViewHolder = (FolderViewHolder) baseViewHolder;
-        Intrinsics.r(folderViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(folderViewHolder, "holder");
         Object obj = this.folders.get(i);
-        Intrinsics.q(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FolderModel folderModel = (FolderModel) obj;
         TextView textView = folderViewHolder.nameView;
         if (textView != null) {
@@ -143,7 +145,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<BaseViewHolder> im
             }
         }
         View view = folderViewHolder.itemView;
-        Intrinsics.q(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Click and long-click listeners are replaced on every bind, so a recycled view acts on
         // its current folder.
         BaseObject.attachClick(view, new DispatchCallback(3, folderAdapter, folderModel));

@@ -20,14 +20,14 @@ public abstract class IBinderSerializer implements CollectionElement {
         BundleBinderHolder bundleHolder = (BundleBinderHolder) holder;
         Bundle bundle = bundleHolder.bundle;
         String key = bundleHolder.key;
-        Intrinsics.r(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         IBinder value = bundle.getBinder(key);
         if (value != null) {
             return value;
         }
         // A missing binder reaches this call. If it returns, throw null raises
         // NullPointerException.
-        Intrinsics.R(key);
+        Intrinsics.throwMissingKey(key);
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.Job;
 
 /**
- * Kotlin's Intrinsics as called from the decompiled Java code (short names included), merged with
+ * Kotlin's Intrinsics as called from the decompiled Java code, merged with
  * a few app helpers: the paid-state reads, the episode sort picker and a shared lock/flag pair.
  * Subclassed by small state objects that only override toString().
  */
@@ -19,19 +19,11 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void r(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void q(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
@@ -43,15 +35,7 @@ public class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static boolean f(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void n(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
@@ -64,10 +48,6 @@ public class Intrinsics {
     }
 
     public static void throwMissingKey(String key) {
-        CommonUtils.throwMissingKey(key);
-    }
-
-    public static void R(String key) {
         CommonUtils.throwMissingKey(key);
     }
 
