@@ -236,31 +236,31 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else {
                     imageView2.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_profile_eyes));
                 }
-                UserActionListener uz = new UserActionListener(this, multiUserDBModel, 0);
+                UserActionListener loginClick = new UserActionListener(this, multiUserDBModel, 0);
                 View view2 = holder5.foregroundLayout;
-                view2.setOnClickListener(uz);
-                UserActionListener uz2 = new UserActionListener(this, multiUserDBModel, 1);
-                holder5.nextIcon.setOnClickListener(uz2);
-                UserActionListener uz3 = new UserActionListener(this, multiUserDBModel, 2);
-                holder5.deleteIcon.setOnClickListener(uz3);
-                UserHolderClickListener vz = new UserHolderClickListener(holder5, 0);
+                view2.setOnClickListener(loginClick);
+                UserActionListener menuClick = new UserActionListener(this, multiUserDBModel, 1);
+                holder5.nextIcon.setOnClickListener(menuClick);
+                UserActionListener deleteClick = new UserActionListener(this, multiUserDBModel, 2);
+                holder5.deleteIcon.setOnClickListener(deleteClick);
+                UserHolderClickListener openSwipe = new UserHolderClickListener(holder5, 0);
                 View view3 = holder5.outerCard;
-                view3.setOnClickListener(vz);
+                view3.setOnClickListener(openSwipe);
                 ClickHandler clickHandler2 = new ClickHandler(holder5, this, multiUserDBModel, 4);
                 holder5.editIcon.setOnClickListener(clickHandler2);
-                UserHolderClickListener vz2 = new UserHolderClickListener(holder5, 1);
+                UserHolderClickListener closeSwipe = new UserHolderClickListener(holder5, 1);
                 View view4 = holder5.mutableList;
-                view4.setOnClickListener(vz2);
+                view4.setOnClickListener(closeSwipe);
                 // Selecting the text views lets long names and URLs marquee.
                 textView3.setSelected(true);
                 textView2.setSelected(true);
                 view4.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 0));
                 view3.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 1));
-                UserLongClickListener wz = new UserLongClickListener(this, multiUserDBModel, 2);
-                holder5.immutableList.setOnLongClickListener(wz);
+                UserLongClickListener menuLongClick = new UserLongClickListener(this, multiUserDBModel, 2);
+                holder5.immutableList.setOnLongClickListener(menuLongClick);
                 // Being long-clickable, the name and URL take a tap themselves; it opens the profile
                 // as the row does.
-                holder5.immutableList.setOnClickListener(uz);
+                holder5.immutableList.setOnClickListener(loginClick);
                 view2.setOnLongClickListener(new UserLongClickListener(this, multiUserDBModel, 3));
                 return;
             case 4:
