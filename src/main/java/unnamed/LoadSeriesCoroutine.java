@@ -31,15 +31,13 @@ public final class LoadSeriesCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        StreamDataModel streamDataModel = this.streamData;
-        RecentWatchViewModel recentWatchViewModel = this.viewModel;
-        return new LoadSeriesCoroutine(this.type, this.episodeSeason, streamDataModel, recentWatchViewModel, continuation);
+        return new LoadSeriesCoroutine(this.type, this.episodeSeason, this.streamData, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The launch result is discarded; callers always get Unit.
-        LoadSeriesCoroutine coroutine = (LoadSeriesCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        LoadSeriesCoroutine coroutine = (LoadSeriesCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
