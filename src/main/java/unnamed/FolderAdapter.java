@@ -59,10 +59,10 @@ public final class FolderAdapter extends RecyclerView.Adapter<BaseViewHolder> im
         // order.
         switch (sortTypeFolder) {
             case 1:
-                SortUtils.f0(new SortComparator(new ModelComparators(9), 7), folderModelList);
+                SortUtils.sort(new SortComparator(new ModelComparators(9), 7), folderModelList);
                 break;
             case 2:
-                SortUtils.f0(new SortComparator(new ModelComparators(10), 8), folderModelList);
+                SortUtils.sort(new SortComparator(new ModelComparators(10), 8), folderModelList);
                 break;
         }
     }

@@ -59,10 +59,6 @@ public class LogHelper {
         checkState(expression);
     }
 
-    public static void l(boolean expression) {
-        checkState(expression);
-    }
-
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -23,9 +23,4 @@ public final class SortUtils {
             Collections.sort(list, comparator);
         }
     }
-
-    /** Same as sort(comparator, list). */
-    public static void f0(Comparator comparator, List list) {
-        sort(comparator, list);
-    }
 }

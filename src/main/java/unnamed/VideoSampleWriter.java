@@ -40,7 +40,7 @@ public final class VideoSampleWriter {
 
     public final void writeSample(long timeStamp, int offset, boolean ignoreVopHeader) {
         // sampleTimeUs must have been set before a sample is written.
-        LogHelper.l(sampleTimeUs != -9223372036854775807L);
+        LogHelper.checkState(sampleTimeUs != -9223372036854775807L);
         if (startCode == START_VISUAL_OBJECT && ignoreVopHeader && started) {
             // Size is the distance between timestamps, e.g. 5000 − 4200 = 800.
             int size = (int) (timeStamp - lastTimestamp);
