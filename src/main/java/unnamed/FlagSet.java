@@ -4,12 +4,12 @@ package unnamed;
  * Three immutable flags taken from a builder; DEFAULT is whatever the builder produces unchanged.
  */
 public final class FlagSet {
-   public static final FlagSet DEFAULT = (new c9()).build();
+   public static final FlagSet DEFAULT = (new FlagSetBuilder()).build();
    public final boolean isFirst;
    public final boolean isSecond;
    public final boolean isThird;
 
-   public FlagSet(c9 builder) {
+   public FlagSet(FlagSetBuilder builder) {
       this.isFirst = builder.primarySupported;
       this.isSecond = builder.secondaryFlagB;
       this.isThird = builder.secondaryFlagC;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class c9 {
+public final class FlagSetBuilder {
     public boolean primarySupported;
     public boolean secondaryFlagB;
     public boolean secondaryFlagC;
 
-    public c9() {
+    public FlagSetBuilder() {
     }
 
-    public c9(boolean primarySupported, boolean secondaryFlagB, boolean secondaryFlagC) {
+    public FlagSetBuilder(boolean primarySupported, boolean secondaryFlagB, boolean secondaryFlagC) {
         this.primarySupported = primarySupported;
         this.secondaryFlagB = secondaryFlagB;
         this.secondaryFlagC = secondaryFlagC;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Loads animation frames one after another and swaps each into the registered drawables.
  */
-public final class cJ {
+public final class FrameLoader {
     public final ArrayList callbacks;
     public Bitmap currentBitmap;
     public final BitmapPool bitmapPool;
@@ -35,7 +35,7 @@ public final class cJ {
      * Later requests are sized to width×height. firstFrame is shown until the first loaded frame
      * replaces it.
      */
-    public cJ(com.bumptech.glide.a glide, AnimationState animationState, int width, int height, Bitmap firstFrame) {
+    public FrameLoader(com.bumptech.glide.a glide, AnimationState animationState, int width, int height, Bitmap firstFrame) {
         ws0 transformation = ws0.b;
         final BitmapPool pool = glide.i;
         final ContextWrapper contextWrapper = glide.m;
@@ -139,7 +139,7 @@ public final class cJ {
                         drawable.invalidateSelf();
                     } else {
                         drawable.invalidateSelf();
-                        cJ frameLoader = (cJ) drawable.state.frameLoader;
+                        FrameLoader frameLoader = (FrameLoader) drawable.state.frameLoader;
                         ZI shownFrame = frameLoader.currentFrame;
                         int frameIndex = shownFrame != null ? shownFrame.frameIndex : -1;
                         // A loop counts as complete when the shown frame is the last one, e.g.
