@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.BackgroundExecutor;
 import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.common.util.ParsableBitArray;
@@ -462,8 +463,7 @@ public abstract class BrowserLauncher {
             throw MalformedDataException.createForUnexpected(null, "Couldn't find xmp metadata");
         }
         AbstractCollection containerItems = ImmutableList.of();
-        // -9223372036854775807L marks an unset timestamp
-        long presentationTimestampUs = -9223372036854775807L;
+        long presentationTimestampUs = C.TIME_UNSET;
         do {
             xmlPullParser.next();
             // Each rdf:Description resets the item list, so a later description without an offset
@@ -488,7 +488,7 @@ public abstract class BrowserLauncher {
                     return null;
                 }
 
-                long timestampUs = -9223372036854775807L;
+                long timestampUs = C.TIME_UNSET;
                 for (String key : motionPhotoTimestampKeys) {
                     String value = XmlPullParserUtil.getAttributeValue(xmlPullParser, key);
                     if (value == null) {

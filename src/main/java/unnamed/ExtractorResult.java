@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class ExtractorResult {
 
   /** Result of type -3 with neither time nor position set. */
   public static final ExtractorResult NONE =
-      new ExtractorResult(-3, -9223372036854775807L, -1L);
+      new ExtractorResult(-3, C.TIME_UNSET, -1L);
 
   public final int type;
 
   /**
-   * -9223372036854775807 is Long.MIN_VALUE + 1. Both NONE and atPosition use it to mean that no
+   * C.TIME_UNSET is Long.MIN_VALUE + 1. Both NONE and atPosition use it to mean that no
    * time is set.
    */
   public final long timeUs;
@@ -29,7 +31,7 @@ public final class ExtractorResult {
    * Returns a result of type 0 for the given position, with the time left unset.
    */
   public static ExtractorResult atPosition(long position) {
-    return new ExtractorResult(0, -9223372036854775807L, position);
+    return new ExtractorResult(0, C.TIME_UNSET, position);
   }
 
 }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.upstream.Loader;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -131,7 +132,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
     @Override
     public long getUnsetTime(final long n, final long n2) {
         // The minimum long plus one is the unset time marker used throughout this class.
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     public void handleSetting(final int n, final boolean b) {
@@ -444,9 +445,9 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
                 if (((StreamingPeriod) this.target).isSeekPending()) {
                     final StreamingPeriod period = (StreamingPeriod) this.target;
                     period.notifyDiscontinuity = true;
-                    period.pendingSeekPositionUs = -9223372036854775807L;
-                    period.requestedSeekPositionUs = -9223372036854775807L;
-                    period.pendingTcpRetrySeekUs = -9223372036854775807L;
+                    period.pendingSeekPositionUs = C.TIME_UNSET;
+                    period.requestedSeekPositionUs = C.TIME_UNSET;
+                    period.pendingTcpRetrySeekUs = C.TIME_UNSET;
                 }
             }
         }
@@ -474,7 +475,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
             }
             if (rtpLoadable != null) {
                 final long timestamp = timing.rtpTimestamp;
-                if (timestamp != -9223372036854775807L) {
+                if (timestamp != C.TIME_UNSET) {
                     final RtpExtractor extractor = rtpLoadable.extractor;
                     extractor.getClass();
                     // The first timestamp and sequence number are set only while the extractor is
@@ -507,20 +508,20 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
             final long requested = period.requestedSeekPositionUs;
             // If the seek target changed meanwhile, the newer requested position is sought now.
             if (pending == requested) {
-                period.pendingSeekPositionUs = -9223372036854775807L;
-                period.requestedSeekPositionUs = -9223372036854775807L;
+                period.pendingSeekPositionUs = C.TIME_UNSET;
+                period.requestedSeekPositionUs = C.TIME_UNSET;
                 return;
             }
-            period.pendingSeekPositionUs = -9223372036854775807L;
+            period.pendingSeekPositionUs = C.TIME_UNSET;
             period.seekToUs(requested);
             return;
         }
         final StreamingPeriod period = (StreamingPeriod) this.target;
         final long retrySeek = period.pendingTcpRetrySeekUs;
         // A seek saved for the TCP retry runs once the TCP transport is active, then is cleared.
-        if (retrySeek != -9223372036854775807L && period.usingTcp) {
+        if (retrySeek != C.TIME_UNSET && period.usingTcp) {
             period.seekToUs(retrySeek);
-            ((StreamingPeriod) this.target).pendingTcpRetrySeekUs = -9223372036854775807L;
+            ((StreamingPeriod) this.target).pendingTcpRetrySeekUs = C.TIME_UNSET;
         }
     }
 

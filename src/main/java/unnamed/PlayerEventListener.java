@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.media3.common.C;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
@@ -203,7 +204,7 @@ public final class PlayerEventListener implements Player.Listener {
                     e.printStackTrace();
                 }
                 // Resets the saved position to the unset value Long.MIN_VALUE + 1.
-                this.owner.playbackPosition = -9223372036854775807L;
+                this.owner.playbackPosition = C.TIME_UNSET;
                 ProgressBar progressBar = this.owner.bufferProgress;
                 if (progressBar != null) {
                     ViewUtils.hide(progressBar, true);

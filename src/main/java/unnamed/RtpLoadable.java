@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 import java.io.IOException;
 
 /**
@@ -8,8 +10,8 @@ import java.io.IOException;
 public class RtpLoadable implements Loadable {
     public final RtpTrack track;
     public final RtpExtractor extractor = new RtpExtractor();
-    public long seekPositionUs = -9223372036854775807L;
-    public long rtpTimestamp = -9223372036854775807L;
+    public long seekPositionUs = C.TIME_UNSET;
+    public long rtpTimestamp = C.TIME_UNSET;
     public volatile boolean canceled;
 
     public RtpLoadable(RtpTrack track) {

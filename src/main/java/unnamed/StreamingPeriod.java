@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.C;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -20,9 +22,9 @@ public class StreamingPeriod {
     public int bindRetryCount;
     public IOException preparationError;
     public StreamingException playbackError;
-    public long pendingSeekPositionUs = -9223372036854775807L;
-    public long requestedSeekPositionUs = -9223372036854775807L;
-    public long pendingTcpRetrySeekUs = -9223372036854775807L;
+    public long pendingSeekPositionUs = C.TIME_UNSET;
+    public long requestedSeekPositionUs = C.TIME_UNSET;
+    public long pendingTcpRetrySeekUs = C.TIME_UNSET;
     public long bufferedPositionUs;
 
     public long getBufferedPositionUs() {
@@ -30,7 +32,7 @@ public class StreamingPeriod {
     }
 
     public boolean isSeekPending() {
-        return pendingSeekPositionUs != -9223372036854775807L;
+        return pendingSeekPositionUs != C.TIME_UNSET;
     }
 
     public void seekToUs(long positionUs) {
