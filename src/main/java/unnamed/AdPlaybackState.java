@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 import java.util.Arrays;
 
 /**
@@ -34,7 +36,7 @@ public final class AdPlaybackState {
     public final int hashCode() {
         // Hash layout uses constant slots for the id, the resume position (0) and the content
         // duration; only the group count and the groups vary between instances.
-        int hash = ((this.adGroupCount * 961 + (int) 0L) * 31 + (int) -9223372036854775807L) * 961;
+        int hash = ((this.adGroupCount * 961 + (int) 0L) * 31 + (int) C.TIME_UNSET) * 961;
         return Arrays.hashCode(this.adGroups) + hash;
     }
 
@@ -102,7 +104,7 @@ public final class AdPlaybackState {
         int durationsLength = durations.length;
         int durationsMax = Math.max(0, durationsLength);
         long[] durationsCopy = Arrays.copyOf(durations, durationsMax);
-        Arrays.fill(durationsCopy, durationsLength, durationsMax, -9223372036854775807L);
+        Arrays.fill(durationsCopy, durationsLength, durationsMax, C.TIME_UNSET);
         PLACEHOLDER = new z2(0, adGroup.b, statesCopy, Arrays.copyOf(adGroup.d, 0), durationsCopy, Arrays.copyOf(adGroup.g, 0));
         it0.K(1);
         it0.K(2);

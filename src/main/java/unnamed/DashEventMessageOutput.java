@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.common.C;
+
 /**
  * Buffers samples in its own SampleQueue and decodes each as event metadata. Matching DASH events
  * go to eventHost's handler, then data already read is discarded.
@@ -18,8 +20,7 @@ public final class DashEventMessageOutput implements TrackOutput {
         this.sampleQueue = new SampleQueue(allocator, null, null);
         this.formatHolder = new FormatHolder();
         this.decoderInputBuffer = new DecoderInputBuffer();
-        // -9223372036854775807 is media3's unset-time value (Long.MIN_VALUE + 1).
-        this.pendingTimeUs = -9223372036854775807L;
+        this.pendingTimeUs = C.TIME_UNSET;
     }
 
     @Override
@@ -53,14 +54,14 @@ public final class DashEventMessageOutput implements TrackOutput {
             // dropped.
             if ("urn:mpeg:dash:event:2012".equals(schemeIdUri)
                     && ("1".equals(value) || "2".equals(value) || "3".equals(value))) {
-                long sampleTimeUs3 = -9223372036854775807L;
+                long sampleTimeUs3 = C.TIME_UNSET;
                 try {
                     // messageData is read as an unsigned number and scaled to a time. A parse
                     // failure leaves the unset value, and the event is skipped.
                     sampleTimeUs3 = StateCounter.scaleTimestamp(StateCounter.toUnsignedLong(eventMessage.messageData));
                 } catch (MalformedDataException ignored) {
                 }
-                if (sampleTimeUs3 == -9223372036854775807L) {
+                if (sampleTimeUs3 == C.TIME_UNSET) {
                     continue;
                 }
                 Interval expiryInfo = new Interval(sampleTimeUs2, sampleTimeUs3);

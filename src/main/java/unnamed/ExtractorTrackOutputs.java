@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 
 public final class ExtractorTrackOutputs implements ChunkSource {
@@ -67,12 +68,12 @@ public final class ExtractorTrackOutputs implements ChunkSource {
     this.positionUs = positionUs;
     if (!initialized) {
       extractor.init(this);
-      if (startOffsetUs != -9223372036854775807L) {
+      if (startOffsetUs != C.TIME_UNSET) {
         extractor.seek(0, startOffsetUs);
       }
       initialized = true;
     } else {
-      extractor.seek(0, startOffsetUs == -9223372036854775807L ? 0 : startOffsetUs);
+      extractor.seek(0, startOffsetUs == C.TIME_UNSET ? 0 : startOffsetUs);
       // Rebinds every existing track to the new output provider.
       for (int i = 0; i < trackOutputs.size(); i++) {
         TrackHolder trackHolder = (TrackHolder) trackOutputs.valueAt(i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -86,8 +88,8 @@ public final class MediaSourceEventDispatcher {
                 /* trackFormat= */ null,
                 0,
                 /* trackSelectionData= */ null,
-                /* mediaStartTimeUs= */ -9223372036854775807L,
-                /* mediaEndTimeUs= */ -9223372036854775807L);
+                /* mediaStartTimeUs= */ C.TIME_UNSET,
+                /* mediaEndTimeUs= */ C.TIME_UNSET);
     }
 
     /** Dispatches a load-canceled event to all listeners. */
@@ -148,8 +150,8 @@ public final class MediaSourceEventDispatcher {
                 /* trackFormat= */ null,
                 0,
                 /* trackSelectionData= */ null,
-                /* mediaStartTimeUs= */ -9223372036854775807L,
-                /* mediaEndTimeUs= */ -9223372036854775807L,
+                /* mediaStartTimeUs= */ C.TIME_UNSET,
+                /* mediaEndTimeUs= */ C.TIME_UNSET,
                 error,
                 wasCanceled);
     }
@@ -190,7 +192,7 @@ public final class MediaSourceEventDispatcher {
                         trackSelectionReason,
                         trackSelectionData,
                         MediaUtil.usToMs(mediaTimeUs),
-                        /* mediaEndTimeMs= */ -9223372036854775807L);
+                        /* mediaEndTimeMs= */ C.TIME_UNSET);
         dispatchToListeners(new DispatchAction(11, this, mediaLoadData));
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.C;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SingleItemMediaSource extends Nd {
@@ -32,7 +34,7 @@ public final class SingleItemMediaSource extends Nd {
         this.mediaFormat = format;
         this.timelineUpdated = true;
         // Long.MIN_VALUE + 1 stands for an unset time.
-        this.liveEdgeOffsetUs = -9223372036854775807L;
+        this.liveEdgeOffsetUs = C.TIME_UNSET;
     }
 
     @Override
@@ -135,7 +137,7 @@ public final class SingleItemMediaSource extends Nd {
 
     public final void updateClipping(long offsetUs, ag0 seekInfo, boolean isClipped) {
         // An unset offset (Long.MIN_VALUE + 1) keeps the previous offset.
-        if (offsetUs == -9223372036854775807L) {
+        if (offsetUs == C.TIME_UNSET) {
             offsetUs = this.liveEdgeOffsetUs;
         }
         boolean canSeek = seekInfo.isSeekable();

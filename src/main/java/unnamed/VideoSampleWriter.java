@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class VideoSampleWriter {
 
     private static final int START_CODE = 179;
@@ -40,7 +42,7 @@ public final class VideoSampleWriter {
 
     public final void writeSample(long timeStamp, int offset, boolean ignoreVopHeader) {
         // sampleTimeUs must have been set before a sample is written.
-        LogHelper.checkState(sampleTimeUs != -9223372036854775807L);
+        LogHelper.checkState(sampleTimeUs != C.TIME_UNSET);
         if (startCode == START_VISUAL_OBJECT && ignoreVopHeader && started) {
             // Size is the distance between timestamps, e.g. 5000 − 4200 = 800.
             int size = (int) (timeStamp - lastTimestamp);
