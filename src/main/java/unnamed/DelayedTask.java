@@ -65,7 +65,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
         if (state == HeapMarkers.DISPOSED) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         } else {
-            this._heap = (Object) heap;
+            this._heap = heap;
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                 heap.remove(this);
             }
 
-            this._heap = (Object) HeapMarkers.DISPOSED;
+            this._heap = HeapMarkers.DISPOSED;
         }
     }
 

@@ -20,10 +20,10 @@ public final class LinePrinter extends LineSink {
     public final void printLine(String line) {
         switch (kind) {
             case 0:
-                ((PrintStream) target).println((Object) line);
+                ((PrintStream) target).println(line);
                 return;
             default:
-                ((PrintWriter) target).println((Object) line);
+                ((PrintWriter) target).println(line);
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateA
         } else if (!TextUtils.isEmpty(hintText)) {
             nodeInfo.setText(hintText);
             if (!expandedHint && placeholderText != null) {
-                nodeInfo.setText(hintText + ", " + ((Object) placeholderText));
+                nodeInfo.setText(hintText + ", " + placeholderText);
             }
         } else if (placeholderText != null) {
             nodeInfo.setText(placeholderText);
@@ -65,7 +65,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateA
                 }
             } else {
                 if (!textEmpty) {
-                    hintText = ((Object) text) + ", " + hintText;
+                    hintText = text + ", " + hintText;
                 }
                 nodeInfo.setText(hintText);
             }
