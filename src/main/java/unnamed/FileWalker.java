@@ -3,6 +3,9 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileWalker implements FileSequence {
     public final Object direction;
     public final int kind;
@@ -21,9 +24,9 @@ public final class FileWalker implements FileSequence {
     /**
      * Input text must not be null; the second argument is stored as the direction.
      */
-    public FileWalker(CharSequence text, mI function2) {
+    public FileWalker(CharSequence text, Function2 function2) {
         this.kind = 0;
-        vP.r(text, "input");
+        Intrinsics.checkNotNullParameter(text, "input");
         this.source = text;
         this.direction = function2;
     }

@@ -98,8 +98,8 @@ class IptvRepository(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    // Failures while reading the body are swallowed here, and the listener is not
-                    // told.
+                    // Failures while reading the body are caught here and reported through
+                    // onError.
                     try {
                         // Only HTTP 200 reaches onResponse. Any other status reaches onError, as
                         // a failed request does.
@@ -107,9 +107,11 @@ class IptvRepository(
                             // The body may be null, so onResponse can receive null.
                             listener.onResponse(response.body?.string())
                         } else {
+                            response.close()
                             listener.onError("")
                         }
                     } catch (ignored: Exception) {
+                        listener.onError("")
                     }
                 }
             })
@@ -156,7 +158,7 @@ class IptvRepository(
                             if (!profile.filePath.isNullOrEmpty()) {
                                 // Paths are joined in list order. For example, profiles with paths
                                 // "a", "b" and "c" give "a,b,c".
-                                concatenateString = if (index == 0)
+                                concatenateString = if (concatenateString.isEmpty())
                                     profile.filePath.toString()
                                 else
                                     "$concatenateString,${profile.filePath}"
@@ -211,8 +213,8 @@ class IptvRepository(
         }
 
 
-    suspend fun getCategoryList(type: String, broadCast: String): ApiResult<Any?> =
-        when (val result = execute { remoteDataSource.fetchCategoryList(broadCast, type) }) {
+    suspend fun getCategoryList(action: String, url: String): ApiResult<Any?> =
+        when (val result = execute { remoteDataSource.fetchCategoryList(url, action) }) {
             is ApiResult.Success -> {
                 val list = result.data
                 ApiResult.Success(list)
@@ -222,12 +224,12 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getCategoryList(it.toString(), type);}
+                it.function?.let { getCategoryList(action, it.toString());}
             }
         }
 
-    suspend fun syncCategory(categoryId: String, type: String, broadCast: String): ApiResult<Any?> =
-        when (val result = execute { remoteDataSource.fetchCategoryList(broadCast, categoryId) }) {
+    suspend fun syncCategory(action: String, type: String, url: String): ApiResult<Any?> =
+        when (val result = execute { remoteDataSource.fetchCategoryList(url, action) }) {
             is ApiResult.Success -> {
                 val list = result.data
 
@@ -244,12 +246,12 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getCategoryList(it.toString(), categoryId);}
+                it.function?.let { syncCategory(action, type, it.toString());}
             }
         }
 
-    suspend fun getStreamList(categoryId: String, broadCast: String): ApiResult<Any?> =
-        when (val result = execute { remoteDataSource.fetchStreamList(broadCast, categoryId) }) {
+    suspend fun getStreamList(action: String, url: String): ApiResult<Any?> =
+        when (val result = execute { remoteDataSource.fetchStreamList(url, action) }) {
             is ApiResult.Success -> {
                 val list = result.data
                 ApiResult.Success(list)
@@ -259,12 +261,12 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getStreamList(it.toString(), categoryId);}
+                it.function?.let { getStreamList(action, it.toString());}
             }
         }
 
-    suspend fun updateApiStatus(broadCast: String, progress: MutableLiveData<String>?, categoryId: String) =
-        when (val result = execute { remoteDataSource.fetchStreamList(categoryId, broadCast) }) {
+    suspend fun updateApiStatus(action: String, progress: MutableLiveData<String>?, url: String): ApiResult<Any?> =
+        when (val result = execute { remoteDataSource.fetchStreamList(url, action) }) {
             is ApiResult.Success -> {
                 val list = result.data
                 val success: Boolean
@@ -273,10 +275,10 @@ class IptvRepository(
                 // any thread.
                 progress?.postValue("saving")
 
-                // The broadCast action picks which set of status flags, timestamp key and database
+                // The action picks which set of status flags, timestamp key and database
                 // table is used. Any other action gives Success(false) and touches neither
                 // preferences nor the database.
-                when(broadCast) {
+                when(action) {
                     "get_series" -> {
                         // The status flags and update time are written before the database sync.
                         // They stay set even when databaseSync returns false.
@@ -326,7 +328,7 @@ class IptvRepository(
         }.also {
             if (it is ApiResult.Retry) {
                 // The re-run result is discarded and the caller still receives the Retry.
-                it.function?.let { getStreamList(it.toString(), broadCast);}
+                it.function?.let { updateApiStatus(action, progress, it.toString());}
             }
         }
 
@@ -558,7 +560,8 @@ class IptvRepository(
                                         val string = StringBuilder()
 
                                         for (m in 0 until backDropObj.length()) {
-                                            string.append(infoObject)
+                                            if (m > 0) string.append(",")
+                                            string.append(backDropObj.get(backDropObj.names()!!.getString(m)))
                                         }
 
                                         movieData.backdropPath = string.toString()
@@ -582,7 +585,7 @@ class IptvRepository(
 
                                             movieData.backdropPath = string.toString()
                                         }
-                                        else if (jsonObject.has("backdrop_path")) {
+                                        else if (infoObject.has("backdrop_path")) {
                                             movieData.backdropPath = infoObject.getString("backdrop_path")
                                         }
                                     }
@@ -698,7 +701,8 @@ class IptvRepository(
                                 val string = StringBuilder()
 
                                 for (m in 0 until backDropObj.length()) {
-                                    string.append(backDropObj)
+                                    if (m > 0) string.append(",")
+                                    string.append(backDropObj.get(backDropObj.names()!!.getString(m)))
                                 }
 
                                 streamModel.backdropPath = string.toString()

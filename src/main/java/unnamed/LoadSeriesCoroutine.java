@@ -5,13 +5,17 @@ import androidx.lifecycle.ViewModelKt;
 import com.aldator.ultraxcplayer.models.EpisodeSeasonModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses whether a recent-watch item is reloaded by stream id or by episode id, then launches
  * that load in the view model scope.
  */
-public final class LoadSeriesCoroutine extends Ln0 implements mI {
+public final class LoadSeriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpisodeSeasonModel episodeSeason;
     public final StreamDataModel streamData;
     public final String type;
@@ -27,41 +31,38 @@ public final class LoadSeriesCoroutine extends Ln0 implements mI {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        StreamDataModel streamDataModel = this.streamData;
-        RecentWatchViewModel recentWatchViewModel = this.viewModel;
-        return new LoadSeriesCoroutine(this.type, this.episodeSeason, streamDataModel, recentWatchViewModel, continuation);
+        return new LoadSeriesCoroutine(this.type, this.episodeSeason, this.streamData, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The launch result is discarded; callers always get Unit.
-        LoadSeriesCoroutine coroutine = (LoadSeriesCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        us0 unit = us0.a;
+        LoadSeriesCoroutine coroutine = (LoadSeriesCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bp coroutineSingletons = bp.COROUTINE_SUSPENDED;
         AppPreferences.throwOnFailure(obj);
         String type = this.type;
-        boolean f = vP.f(type, "recent_watch_series");
+        boolean f = Intrinsics.areEqual(type, "recent_watch_series");
         RecentWatchViewModel recentWatchViewModel = this.viewModel;
         // Series entries are looked up by episode id unless the stream lookup applies.
-        if (!f && !vP.f(type, "series") || AppUtils.useStreamIdForSeries()) {
+        if (!f && !Intrinsics.areEqual(type, "series") || AppUtils.useStreamIdForSeries()) {
             StreamDataModel streamDataModel = this.streamData;
             // A null model skips the launch with no error.
             if (streamDataModel != null) {
-                vP.S(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadStreamCoroutine(recentWatchViewModel, streamDataModel.getStreamId(), type, null), 3);
+                RuntimeUtils.launch(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadStreamCoroutine(recentWatchViewModel, streamDataModel.getStreamId(), type, null), 3);
             }
         } else {
             EpisodeSeasonModel episodeSeasonModel = this.episodeSeason;
             // A null episode means nothing is loaded.
             if (episodeSeasonModel != null) {
-                vP.S(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadEpisodeCoroutine(recentWatchViewModel, episodeSeasonModel.getId(), null), 3);
+                RuntimeUtils.launch(ViewModelKt.getViewModelScope(recentWatchViewModel), null, null, new LoadEpisodeCoroutine(recentWatchViewModel, episodeSeasonModel.getId(), null), 3);
             }
         }
-        return us0.a;
+        return Unit.INSTANCE;
     }
 }

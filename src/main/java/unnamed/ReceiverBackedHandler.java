@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Multi-purpose base class: the meaning of mHandler and mChannel depends on which constructor
@@ -94,9 +97,9 @@ public abstract class ReceiverBackedHandler implements gZ {
     /**
      * Runs the block on the io dispatcher, wrapped in SafeCallBlock.
      */
-    public Object execute(YH block, Co continuation) {
+    public Object execute(YH block, ContinuationImpl continuation) {
         DispatcherProvider dispatcherProvider = (DispatcherProvider) this.mChannel;
-        return vP.r0(((ApiHolder) dispatcherProvider).io, new SafeCallBlock(block, this, null), continuation);
+        return BuildersKt.withContext(((ApiHolder) dispatcherProvider).io, new SafeCallBlock(block, this, null), continuation);
     }
 
     /**

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
  * Coroutine body that copies settings from a JSON backup into AppPreferences. It never suspends.
  */
-public final class SettingsImporter extends Ln0 implements mI {
+public final class SettingsImporter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DatabaseRepository repository;
 
@@ -35,14 +38,13 @@ public final class SettingsImporter extends Ln0 implements mI {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and always returns unit, whatever invokeSuspend produced.
         SettingsImporter importer = (SettingsImporter) create(scope, (Continuation) continuation);
-        us0 unit = us0.a;
+        Unit unit = Unit.INSTANCE;
         importer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bp suspended = bp.COROUTINE_SUSPENDED;
         // Runs before any key is read. If it throws, no preference is written.
         AppPreferences.throwOnFailure(result);
         JSONObject settingsJson = this.settingsJson;
@@ -211,6 +213,6 @@ public final class SettingsImporter extends Ln0 implements mI {
                 e.printStackTrace();
             }
         }
-        return us0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import unnamed.ImportBinding;
 import unnamed.PlaylistParser;
 import unnamed.ProgressListener;
 
-/** Data sync (issue 4): the panel import, the XMLTV guide, M3U playlists and the dashboard refresh. */
+/** Data sync: the panel import, the XMLTV guide, M3U playlists and the dashboard refresh. */
 @RunWith(AppRunner.class)
 public class DataSyncTest {
   private PanelServer server;
@@ -58,9 +58,16 @@ public class DataSyncTest {
     server.stop();
   }
 
-  /** Job 16: a day-old import sends the splash to ImportActivity, which fills the tables from the panel. */
+  /** A day-old import sends the splash to ImportActivity, which fills the tables from the panel. */
   @Test
   public void importFromPanelFillsTablesAndOpensGuideImport() throws Exception {
+    // A database file of an older version (1) is rebuilt in the current schema when opened, so the import fills it.
+    app.deleteDatabase("stream_databases.db");
+    SQLiteDatabase old = app.openOrCreateDatabase("stream_databases.db", Context.MODE_PRIVATE, null);
+    old.execSQL("CREATE TABLE table_categories(category_id TEXT ,category_name TEXT )");
+    old.setVersion(1);
+    old.close();
+    DashboardData.database().close();
     app.getSharedPreferences("preferenceHelper", Context.MODE_PRIVATE).edit()
         .putString("date", LocalDate.now().minusDays(1).toString()).commit();
     ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
@@ -73,6 +80,7 @@ public class DataSyncTest {
     assertEquals(app.getString(R.string.Refreshed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     assertRows("[Action, Comedy, Crime, Drama, News, Sports]", "SELECT category_name FROM table_categories");
     assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_movies_stream");
+    assertRows("[Iron Circuit, Night Freight, The Quiet Harbor]", "SELECT name FROM table_back_drop"); // the last one too
     assertRows("[Flat Share, Harbor Precinct]", "SELECT name FROM table_series_stream");
     assertRows("[Loop News, Loop Sport, Loop Weather]", "SELECT name FROM table_live_stream");
     assertTrue(prefs().getBoolean("liveDataApiStatus", false));
@@ -84,7 +92,7 @@ public class DataSyncTest {
     assertTrue(prefs().getBoolean("movieDataApiStatus", false) && !prefs().getString("movieUpdateDateTime", "").isEmpty());
   }
 
-  /** Job 17: ImportEPGActivity stores the panel's XMLTV guide (a title with "&" whole) and opens the dashboard. */
+  /** ImportEPGActivity stores the panel's XMLTV guide (a title with "&" whole) and opens the dashboard. */
   @Test
   public void guideImportStoresProgrammesAndOpensDashboard() throws Exception {
     server.stop();
@@ -103,7 +111,7 @@ public class DataSyncTest {
   }
 
   /**
-   * Job 11: the M3U log-in's import screen downloads the playlist and opens the dashboard; the
+   * The M3U log-in's import screen downloads the playlist and opens the dashboard; the
    * parser reads each entry's group (category id = Base64 of it), logo and type from its path.
    */
   @Test
@@ -139,7 +147,7 @@ public class DataSyncTest {
     assertEquals(unable, status.getText().toString());
   }
 
-  /** Job 18: tapping the movies update text on the dashboard fetches the movies again. */
+  /** Tapping the movies update text on the dashboard fetches the movies again. */
   @Test
   public void dashboardRefreshFetchesMoviesAgain() throws Exception {
     SharedPreferences.Editor done = prefs().edit();
@@ -190,7 +198,7 @@ public class DataSyncTest {
     assertTrue(!prefs().getBoolean("liveCategoryApiStatus", false) && !prefs().getBoolean("liveDataApiStatus", false));
   }
 
-  /** Only #EXTINF entries become streams: a bare URL line before them is no entry. */
+  /** Only #EXTINF entries become streams: a bare URL line before them is no entry; each is named by its title. */
   @Test
   public void playlistLinesWithoutExtinfAreNoEntries() throws Exception {
     ContentViewModel model = (ContentViewModel)
@@ -200,6 +208,9 @@ public class DataSyncTest {
     List<?> streams = PlaylistParser.parsePlaylist(playlist, new ProgressListener(model, 0));
     assertEquals(1, streams.size());
     assertEquals("Two", ((StreamDataModel) streams.get(0)).getName());
+    // An entry without attributes is named from the comma after its duration.
+    streams = PlaylistParser.parsePlaylist("#EXTINF:0,Three\nhttp://127.0.0.1/live/u/p/3.ts\n", new ProgressListener(model, 0));
+    assertEquals("Three", ((StreamDataModel) streams.get(0)).getName());
   }
 
   private Intent runImport() {

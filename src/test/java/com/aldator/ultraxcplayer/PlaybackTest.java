@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.PanelServer;
+import unnamed.AutoPlayDialogFragment;
+import unnamed.AutoPlayViewModel;
 import unnamed.BrowserLauncher;
 import unnamed.CatchUpBinding;
 import unnamed.ItemAdapter;
@@ -47,7 +50,7 @@ import unnamed.PlayerControls;
 import unnamed.RecentWatchDatabase;
 import unnamed.SeriesCache;
 
-/** Playback (issue 7): live channels, movies and episodes, catch-up and the player's extras. */
+/** Playback: live channels, movies and episodes, catch-up and the player's extras. */
 @RunWith(AppRunner.class)
 public class PlaybackTest {
   private PanelServer server;
@@ -91,7 +94,7 @@ public class PlaybackTest {
     StreamLiveExoPlayerActivity player = PlaybackTestHelper.next(list, StreamLiveExoPlayerActivity.class).get();
     assertFalse(PlaybackTestHelper.await(() -> player.getViewModel().playerState.player != null
         && player.getViewModel().playerState.player.getCurrentMediaItem() != null));
-    // Jobs 29 and 32: the live player shows the live controls (channel list, EPG) and offers no Speed.
+    // The live player shows the live controls (channel list, EPG) and offers no Speed.
     PlayerControls controls = player.getViewModel().playerState;
     controls.epgButton.performClick();
     assertTrue(PlaybackTestHelper.await(() -> controls.currentProgramTime.getText().toString().toUpperCase()
@@ -106,7 +109,7 @@ public class PlaybackTest {
     for (Object item : ((ItemAdapter) features.getAdapter()).list) {
       assertNotEquals(MoreFeatureType.Speed, ((StaticItemModel) item).getItemId());
     }
-    // Job 17: from the imported guide (the default source) the EPG button shows the programme on now.
+    // From the imported guide (the default source) the EPG button shows the programme on now.
     ImportEPGActivity guideImport = Robolectric.buildActivity(ImportEPGActivity.class).setup().get();
     assertTrue(PlaybackTestHelper.await(() -> shadowOf(guideImport).peekNextStartedActivity() != null));
     controls.epgButton.performClick();
@@ -138,6 +141,14 @@ public class PlaybackTest {
     row(channels.streamRecyclerView, 0).performClick();
     assertEquals("1-Loop News", controls.titleText.getText().toString());
     assertNotNull(controls.channelLogo.getDrawable());
+    // OK on the remote, with the controls hidden, opens the channel list once per press.
+    shadowOf(Looper.getMainLooper()).idle();
+    int fragments = player.getSupportFragmentManager().getFragments().size();
+    player.hidePlayerControls();
+    player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+    player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(fragments + 1, player.getSupportFragmentManager().getFragments().size());
   }
 
   /** The list's row at this position, laid out. */
@@ -149,8 +160,8 @@ public class PlaybackTest {
   }
 
   /**
-   * Job 30: an episode of the series screen's list plays its series URL, leaving it stores where it was, and one
-   * played to its end offers the next; job 32: a second sleep timer asks first.
+   * An episode of the series screen's list plays its series URL, leaving it stores where it was, and one
+   * played to its end offers the next; a second sleep timer asks first.
    */
   @Test
   public void episodePlaysItsSeriesUrl() throws Exception {
@@ -167,7 +178,7 @@ public class PlaybackTest {
     StreamExoPlayerActivity player = playing.get();
     assertEquals(server.baseUrl() + "series/demo/demo123/3021.mp4",
         PlaybackTestHelper.awaitReady(() -> player.getViewModel().playerState.player));
-    // Job 32: a second sleep timer asks first whether to drop the one set.
+    // A second sleep timer asks first whether to drop the one set.
     pickFeature(player, MoreFeatureType.SleepTimer).findViewById(R.id.buttonPositive).performClick();
     Dialog again = pickFeature(player, MoreFeatureType.SleepTimer);
     assertTrue(again.isShowing());
@@ -195,6 +206,11 @@ public class PlaybackTest {
     Dialog jump = pickFeature(player, MoreFeatureType.Jump);
     assertEquals(app.getString(R.string.jump_minutes_hint), String.valueOf(((TextView) jump.findViewById(R.id.jumpEditText)).getHint()));
     jump.findViewById(R.id.buttonNegative).performClick();
+    // A number too long for a position closes the dialog without a seek.
+    jump = pickFeature(player, MoreFeatureType.Jump);
+    ((TextView) jump.findViewById(R.id.jumpEditText)).setText("99999999999999999999");
+    jump.findViewById(R.id.buttonPositive).performClick();
+    assertFalse(jump.isShowing());
     // Leaving the episode stores its position (and the series' last episode); opening it again offers to resume there.
     player.getViewModel().playerState.player.seekTo(600_000);
     playing.pause().stop();
@@ -222,6 +238,11 @@ public class PlaybackTest {
     assertTrue(PlaybackTestHelper.await(() -> fresh.getSupportFragmentManager().findFragmentByTag("dialog") != null));
     freshPlaying.pause().stop();
     assertFalse(Looping.until(() -> watches.hasRecentEpisodeWatch(3022), 3_000, 40));
+    // Turned while it counts down, the offer still counts on to the next episode.
+    AutoPlayViewModel countdown = ((AutoPlayDialogFragment) fresh.getSupportFragmentManager().findFragmentByTag("dialog")).viewModel;
+    freshPlaying.recreate();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(AutoPlayViewModel.COUNTDOWN_SECONDS));
+    assertEquals(0, (int) countdown.secondsLeft.getValue());
   }
 
   /** Picks a feature of the player's "more features" sheet; the dialog it opens. */
@@ -248,7 +269,7 @@ public class PlaybackTest {
     return episode;
   }
 
-  /** Job 31: a channel's archived programme, clicked on the catch-up screen, plays its timeshift URL. */
+  /** A channel's archived programme, clicked on the catch-up screen, plays its timeshift URL. */
   @Test
   public void catchUpProgrammePlaysTimeshiftUrl() throws Exception {
     Intent open = new Intent(app, CatchUpActivity.class).putExtra("stream_id", "102");
