@@ -124,8 +124,8 @@ public final class ClickHandler implements View.OnClickListener {
             // kind 4: closes the swipe actions before opening the profile editor; the adapter's
             // callback must be a MultiUserActivity.
             case 4:
-                final UserViewHolder xz = (UserViewHolder) this.holder;
-                xz.swipeLayout.reset(true);
+                final UserViewHolder userViewHolder = (UserViewHolder) this.holder;
+                userViewHolder.swipeLayout.reset(true);
                 final ItemAdapter adapter5 = (ItemAdapter) this.callback;
                 final MultiUserActivity activity = (MultiUserActivity) ((ProfileEditListener) adapter5.callback);
                 final MultiUserDBModel multiUserDBModel = (MultiUserDBModel) this.sourceData;

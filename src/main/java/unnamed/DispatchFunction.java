@@ -286,7 +286,7 @@ public final class DispatchFunction implements UnaryFunction {
 
                 Intrinsics.checkNotNullParameter(view, "it");
                 // 23 selects the MultiRoleHandler behaviour used for episodes.
-                Intrinsics.m0(activity, "type_EPISODE", new MultiRoleHandler(activity, 23));
+                CommonUtils.showSortDialog(activity, "type_EPISODE", new MultiRoleHandler(activity, 23));
                 return unitInstance;
             }
             case 14: {

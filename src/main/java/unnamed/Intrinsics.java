@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import kotlinx.coroutines.Job;
 
 /**
@@ -63,10 +61,5 @@ public class Intrinsics {
     /** Ads are blocked only for paid users. */
     public static boolean isAdsBlocked() {
         return Checks.isPremium();
-    }
-
-    /** Sort picker for the list type. */
-    public static void m0(Context context, String type, Object callback) {
-        CommonUtils.showSortDialog(context, type, callback);
     }
 }

@@ -79,8 +79,8 @@ public final class MediaListFragment extends BaseBindingFragment implements View
             CommonUtils.throwUninitializedPropertyAccessException("database");
             throw null;
         }
-        CategoryViewModel vm0 = this.getViewModel();
-        this.adapter = new MediaListAdapter(tempType, this, vm0);
+        CategoryViewModel categoryViewModel = this.getViewModel();
+        this.adapter = new MediaListAdapter(tempType, this, categoryViewModel);
         this.adapter.registerAdapterDataObserver(new ListChangeObserver(this, 2));
         recyclerView6.setAdapter(this.adapter);
     }
@@ -232,13 +232,13 @@ public final class MediaListFragment extends BaseBindingFragment implements View
         BaseViewBinding binding = this.binding;
         CommonUtils.checkNotNull(binding);
         ((LinearLayout) ((FragmentCatBinding) binding).loadingGroup.loadingLayout).setVisibility(0);
-        CategoryViewModel vm0 = this.getViewModel();
+        CategoryViewModel categoryViewModel = this.getViewModel();
         String type0 = this.type;
-        vm0.getClass();
+        categoryViewModel.getClass();
         CommonUtils.checkNotNullParameter(type0, "type");
         // Runs the loader in the view model scope, so it is cancelled when the view model is
         // cleared rather than with the view.
-        vm0.loadCategories(type0);
+        categoryViewModel.loadCategories(type0);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.TrackSelectionParameters;
@@ -230,7 +231,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                 player.setPlayWhenReady(true);
                 // Long.MIN_VALUE + 1 is the unset-time marker, so the current item seeks to its
                 // default start and not to zero.
-                player.seekTo(player.getCurrentMediaItemIndex(), -9223372036854775807L);
+                player.seekTo(player.getCurrentMediaItemIndex(), C.TIME_UNSET);
                 player.prepare();
                 player.setPlayWhenReady(true);
                 return;
@@ -611,7 +612,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
 
             // The position is the unset-time marker, so attachMediaItem seeks to the item's
             // default start.
-            this.playbackPosition = -9223372036854775807L;
+            this.playbackPosition = C.TIME_UNSET;
 
             ExoPlayerContext activity = this.activity;
             if (activity != null) {

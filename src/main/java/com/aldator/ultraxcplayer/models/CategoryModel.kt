@@ -46,8 +46,8 @@ class CategoryModel : Parcelable {
         if (other?.javaClass != CategoryModel::class.java) {
             return false
         }
-        val odj: CategoryModel = other as CategoryModel
-        return odj.categoryId == categoryId && odj.isSelectedItem == isSelectedItem
+        val category: CategoryModel = other as CategoryModel
+        return category.categoryId == categoryId && category.isSelectedItem == isSelectedItem
     }
 
     override fun hashCode(): Int {
