@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Form for adding a user; each field is checked in order and the first error is posted to the view
@@ -48,7 +49,7 @@ public final class AddUserFragment extends BaseFragment implements View.OnClickL
         // model work.
         ProviderFactory ownerProvider = new ProviderFactory(this, 13);
         LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ProviderFactory(ownerProvider, 14));
-        kotlin.reflect.KClass viewModelClass = Reflection.a(LogViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(LogViewModel.class);
         ViewModelStoreProvider5 storeProvider = new ViewModelStoreProvider5(ownerLazy, 4);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         ViewModelOwnerFactory factoryProvider = new ViewModelOwnerFactory(this, ownerLazy);

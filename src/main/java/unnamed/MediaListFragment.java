@@ -25,6 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Reflection;
+
 @AndroidEntryPoint
 public final class MediaListFragment extends BaseBindingFragment implements View.OnClickListener {
 

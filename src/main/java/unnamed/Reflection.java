@@ -8,8 +8,4 @@ public final class Reflection {
     public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
-
-    public static <T> KClass<T> a(Class<T> javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
-    }
 }

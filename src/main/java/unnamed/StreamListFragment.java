@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 @AndroidEntryPoint
