@@ -18,6 +18,7 @@ import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.ParentalControlActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -32,7 +33,7 @@ public final class ParentalLockFragment extends BaseFragment2 {
         super();
         CategoryApiClient ownerProducer = new CategoryApiClient(this, 15);
         LazyValue owner = LazyFactory.lazyOf(LazyMode.NONE, new CategoryApiClient(ownerProducer, 16));
-        KClass viewModelClass = ClassRefs.of(CategoryListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryListViewModel.class);
         ViewModelStoreProvider5 storeProducer = new ViewModelStoreProvider5(owner, 8);
         ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(owner);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner);

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Dialog that lets the player pick another live category and stream; it reads and writes the
  * shared selection in ExoPlayerContext, so the player sees changes only when a stream is chosen.
@@ -45,7 +47,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         ProviderFactory ownerFactory = new ProviderFactory(this, 9);
         LazyValue owner = LazyFactory.lazy(LazyMode.NONE, new ProviderFactory(ownerFactory, 10));
         this.viewModel = new ViewModelLazy<>(
-                ClassRefs.of(CategoryListViewModel.class),
+                Reflection.getOrCreateKotlinClass(CategoryListViewModel.class),
                 new ViewModelStoreProvider5(owner, 2), new ViewModelFactoryProducer(this, owner),
                 new ViewModelExtrasProducer(owner));
     }

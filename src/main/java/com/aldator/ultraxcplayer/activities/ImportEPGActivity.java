@@ -10,7 +10,7 @@ import com.aldator.ultraxcplayer.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CommonUtils;
 import unnamed.EpgBaseActivity;
 import unnamed.EpgInit;
@@ -41,7 +41,7 @@ public final class ImportEPGActivity extends EpgBaseActivity {
         ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this);
         // The view model is built on first getValue(), not here, so the constructor can run before
         // the activity is attached.
-        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new ViewModelOwnerProvider(this, 0),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ContentViewModel.class), new ViewModelOwnerProvider(this, 0),
             factory, new ViewModelOwnerProvider(this, 1));
     }
 

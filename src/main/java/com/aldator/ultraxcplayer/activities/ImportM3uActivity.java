@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.net.ProtocolException;
 
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CommonUtils;
 import unnamed.ImportBinding;
 import unnamed.ContentViewModel;
@@ -47,7 +47,7 @@ public final class ImportM3uActivity extends BaseHiltActivity {
         ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this);
         // Lazy: the view model is only created on the first getValue() call, after the activity is
         // attached.
-        viewModel = new ViewModelLazy<>(ClassRefs.of(ContentViewModel.class), new ViewModelOwnerProvider(this, 0),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ContentViewModel.class), new ViewModelOwnerProvider(this, 0),
             factory, new ViewModelOwnerProvider(this, 1));
     }
 

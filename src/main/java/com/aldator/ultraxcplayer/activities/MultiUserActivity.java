@@ -28,7 +28,7 @@ import unnamed.AppUtils;
 import unnamed.AppVersionCheckCoroutine;
 import unnamed.BackPressCallback;
 import unnamed.BrowserLauncher;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
 import unnamed.ContextCompatHelper;
@@ -77,7 +77,7 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
         super();
         MultiUserInit inflater = MultiUserInit.INSTANCE;
         MultiUserFactoryGetter factory = new MultiUserFactoryGetter(this);
-        viewModel = new ViewModelLazy<>(ClassRefs.of(MultiUserViewModel.class),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MultiUserViewModel.class),
             new MultiUserViewModelProvider(this, 0), factory, new MultiUserViewModelProvider(this, 1));
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity reaches STARTED.
