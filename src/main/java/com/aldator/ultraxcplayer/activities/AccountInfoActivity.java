@@ -25,7 +25,7 @@ import unnamed.AppPrefs;
 import unnamed.ButtonsBinding;
 import unnamed.ComponentBaseActivity;
 import unnamed.FocusHighlightListener;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.KotlinUtils;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
@@ -46,7 +46,7 @@ public final class AccountInfoActivity extends ComponentBaseActivity {
         super();
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // The two owner providers differ only by their int mode, 0 versus 1.
-        this.viewModel = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(MultiUserViewModel.class), new ViewModelOwnerProvider(this, DEFAULT_VALUE), factoryProvider, new ViewModelOwnerProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MultiUserViewModel.class), new ViewModelOwnerProvider(this, DEFAULT_VALUE), factoryProvider, new ViewModelOwnerProvider(this, 1));
     }
 
     @Override

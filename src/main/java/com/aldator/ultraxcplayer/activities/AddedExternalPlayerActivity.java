@@ -32,7 +32,7 @@ import unnamed.GeneratedInjectorDispatcher;
 import unnamed.HiltBaseActivity;
 import unnamed.IncludeProgressBinding;
 import unnamed.ItemAdapter;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.KotlinUtils;
 import unnamed.ListenerTarget;
 import unnamed.ToolbarBinding;
@@ -55,7 +55,7 @@ public final class AddedExternalPlayerActivity extends HiltBaseActivity implemen
         // Injection runs when the context becomes available, which is before onCreate's body.
         addOnContextAvailableListener(new GeneratedInjectorDispatcher(2, this));
         ActivityViewModelFactory factory = new ActivityViewModelFactory(this);
-        this.viewModel = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(ExternalPlayerViewModel.class), new ViewModelStoreProvider(this, DEFAULT_VALUE), factory, new ViewModelStoreProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class), new ViewModelStoreProvider(this, DEFAULT_VALUE), factory, new ViewModelStoreProvider(this, 1));
     }
 
     /**

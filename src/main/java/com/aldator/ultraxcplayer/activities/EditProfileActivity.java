@@ -34,7 +34,7 @@ import unnamed.FocusHighlightListener;
 import unnamed.KotlinUtils;
 import unnamed.LiveCache;
 import unnamed.ParcelableExtras;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SaveProfileTask;
 import unnamed.StringUtils;
 import unnamed.ViewModelFactoryProvider;
@@ -57,7 +57,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
 
     public EditProfileActivity() {
         super(NigolInflater.INFLATER);
-        this.profileViewModel = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this, 1));
+        this.profileViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this, 1));
     }
 
     @Override

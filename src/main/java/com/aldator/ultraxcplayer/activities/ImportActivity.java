@@ -25,7 +25,7 @@ import unnamed.ViewModelOwnerProvider;
 import unnamed.KotlinUtils;
 import unnamed.LiveDataObserver;
 import unnamed.LoadAllDataCoroutine;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContentViewModel;
 import unnamed.ViewUtils;
 
@@ -199,6 +199,6 @@ public final class ImportActivity extends ImportBaseActivity {
         this.stageKey5 = "5";
         this.stageKey6 = "6";
 
-        this.importViewModel = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(ContentViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this, 1));
+        this.importViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContentViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this, 1));
     }
 }

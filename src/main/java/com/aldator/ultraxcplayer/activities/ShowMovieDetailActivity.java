@@ -37,7 +37,7 @@ import unnamed.ImageLoadCallback;
 import unnamed.ViewModelSupplier;
 import unnamed.ButtonsBinding;
 import unnamed.BaseDetailActivity;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RuntimeUtils;
 import unnamed.LoadMovieTask;
 import unnamed.ContextCompatHelper;
@@ -81,7 +81,7 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 		ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 2);
 		// The view model is created lazily on first getValue(), so getViewModel() must not run
 		// before the activity has a store and factory to give it.
-		viewModelLazy = new ViewModelLazy<>(KClassFactory.of(MovieDetailViewModel.class), new ViewModelSupplier(this, 0), factoryProducer, new ViewModelSupplier(this, 1));
+		viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MovieDetailViewModel.class), new ViewModelSupplier(this, 0), factoryProducer, new ViewModelSupplier(this, 1));
 	}
 
 	@Override

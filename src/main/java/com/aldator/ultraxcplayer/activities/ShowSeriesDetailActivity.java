@@ -56,7 +56,7 @@ import unnamed.FetchMovieInfoTask;
 import unnamed.FetchStreamDataCoroutine;
 import unnamed.BaseObject;
 import unnamed.ButtonsBinding;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SeriesDetailClickListener;
 import unnamed.StreamActions;
 import unnamed.BaseSeriesActivity2;
@@ -127,7 +127,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 	public ShowSeriesDetailActivity() {
 		super(NoOpInitializer.INSTANCE);
 		ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 2);
-		viewModelLazy = new ViewModelLazy<>(KClassFactory.of(MovieDetailViewModel.class), new ViewModelSupplier(this, 0), factoryProducer, new ViewModelSupplier(this, 1));
+		viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MovieDetailViewModel.class), new ViewModelSupplier(this, 0), factoryProducer, new ViewModelSupplier(this, 1));
 		addOnContextAvailableListener(new GeneratedInjectorDispatcher(27, this));
 	}
 
