@@ -40,7 +40,7 @@ import unnamed.BackPressCallback;
 import unnamed.BaseBindingActivity;
 import unnamed.BaseDashboardActivity;
 import unnamed.CallbackAdapter;
-import unnamed.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler3;
 import unnamed.ConsentErrorCallback;
 import unnamed.ConsentParams;
@@ -112,7 +112,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
     public NewDashboardActivity() {
         super(DashboardBindingInflater.INSTANCE);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(ContentViewModel.class), new ViewModelStoreProvider(this, 0), factoryProvider, new ViewModelStoreProvider(this, 1));
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ContentViewModel.class), new ViewModelStoreProvider(this, 0), factoryProvider, new ViewModelStoreProvider(this, 1));
     }
 
     /**

@@ -27,7 +27,7 @@ import unnamed.AppViewModel;
 import unnamed.BaseMediaActivity;
 import unnamed.BindingClickListener;
 import unnamed.BoundObserver;
-import unnamed.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CommonUtils;
 import unnamed.ContentAdapter;
 import unnamed.EmptyStateBinding;
@@ -72,7 +72,7 @@ public final class RecordingActivity extends BaseMediaActivity {
         super(ActivityRecordingBindingInflater.INSTANCE);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
         viewModel = new ViewModelLazy<>(
-                ClassReferenceHelper.getKotlinClass(AppViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppViewModel.class),
                 new ViewModelStoreProvider(this, 0),
                 factoryProducer,
                 new ViewModelStoreProvider(this, 1)

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 import unnamed.AppPreferences;
 import unnamed.BaseSeriesActivity;
 import unnamed.ButtonClickListener;
-import unnamed.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionsUtils;
 import unnamed.ContextCompatHelper;
 import unnamed.DispatchCallback;
@@ -73,7 +73,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
     public SeriesEpisodeActivity() {
         super(SeriesEpisodeBindingInflater.INSTANCE);
         ViewModelSupplier factory = new ViewModelSupplier(this, 2);
-        viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(SeriesViewModel.class),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SeriesViewModel.class),
                 new ViewModelSupplier(this, 0), factory, new ViewModelSupplier(this, 1));
         addOnContextAvailableListener(new GeneratedInjectorDispatcher(24, this));
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.ActionClickListener;
 import unnamed.AddPlayerAction;
 import unnamed.BaseExternalPlayerActivity;
-import unnamed.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CommonUtils;
 import unnamed.Extensions;
 import unnamed.ExternalPlayerBinding;
@@ -50,7 +50,7 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
     public ShowExternalPlayerListActivity() {
         super(ExternalPlayerCompanion.INFLATER);
         ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this);
-        viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(ExternalPlayerViewModel.class),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class),
                 new ViewModelStoreProvider(this, 0), factory, new ViewModelStoreProvider(this, 1));
     }
 

@@ -36,7 +36,7 @@ import unnamed.ActionClickListener;
 import unnamed.AdManager;
 import unnamed.BaseAdActivity;
 import unnamed.CategoryAdapter;
-import unnamed.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionsUtils;
 import unnamed.ContextCompatHelper;
 import unnamed.DetailsBinding;
@@ -65,7 +65,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity {
         ViewModelFactoryProvider ViewModelFactoryProvider2 = new ViewModelFactoryProvider(this);
         // The view model is created lazily on first getValue(), scoped by the two source providers
         // and built by the factory.
-        this.viewModel = new ViewModelLazy<>(ClassReferenceHelper.getKotlinClass(SeriesViewModel.class), new ViewModelSupplier(this, 0), ViewModelFactoryProvider2, new ViewModelSupplier(this, 1));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SeriesViewModel.class), new ViewModelSupplier(this, 0), ViewModelFactoryProvider2, new ViewModelSupplier(this, 1));
     }
 
     /**
