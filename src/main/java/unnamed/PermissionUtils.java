@@ -120,7 +120,7 @@ public abstract class PermissionUtils {
                 return true;
             }
             String string = baseBindingActivity.getString(R.string.required_permission);
-            vP.h0(baseBindingActivity, string, baseBindingActivity.getString(R.string.permission_required) + " " + baseBindingActivity.getString(R.string.grant_the_permission), new MoreFeatureClickHandler(21, baseBindingActivity, activityResultLauncher), baseBindingActivity.getString(R.string.grant), baseBindingActivity.getString(R.string.cancel), 64);
+            CommonUtils.showConfirmDialog(baseBindingActivity, string, baseBindingActivity.getString(R.string.permission_required) + " " + baseBindingActivity.getString(R.string.grant_the_permission), new MoreFeatureClickHandler(21, baseBindingActivity, activityResultLauncher), baseBindingActivity.getString(R.string.grant), baseBindingActivity.getString(R.string.cancel), 64);
             return false;
         }
         if (iArr.length != 0 && iArr[0] == 0) {
@@ -134,7 +134,7 @@ public abstract class PermissionUtils {
             return true;
         }
         String string2 = baseBindingActivity.getString(R.string.required_permission);
-        vP.h0(baseBindingActivity, string2, baseBindingActivity.getString(R.string.permission_required_notification) + " " + baseBindingActivity.getString(R.string.grant_the_permission_notification), new NotificationClickHandler(21, baseBindingActivity, activityResultLauncher, false), baseBindingActivity.getString(R.string.grant), baseBindingActivity.getString(R.string.cancel), 64);
+        CommonUtils.showConfirmDialog(baseBindingActivity, string2, baseBindingActivity.getString(R.string.permission_required_notification) + " " + baseBindingActivity.getString(R.string.grant_the_permission_notification), new NotificationClickHandler(21, baseBindingActivity, activityResultLauncher, false), baseBindingActivity.getString(R.string.grant), baseBindingActivity.getString(R.string.cancel), 64);
         return false;
     }
 

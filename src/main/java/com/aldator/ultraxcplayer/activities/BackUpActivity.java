@@ -48,7 +48,7 @@ import unnamed.SystemUiController;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import unnamed.vP;
+import unnamed.CommonUtils;
 
 /**
  * One screen for both backup and restore; the intent action picks the mode, and checkbox states
@@ -223,7 +223,7 @@ public final class BackUpActivity extends BaseScreenActivity {
                 // the user chose not to be asked again.
                 if (permissions.length != 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                     try {
-                        Dialog dialog = vP.C(this, R.layout.confirmation_dialog);
+                        Dialog dialog = CommonUtils.createDialog(this, R.layout.confirmation_dialog);
                         dialog.setCanceledOnTouchOutside(false);
                         Button btnConfirm = dialog.findViewById(R.id.btn_yes);
                         Button btnCancel = dialog.findViewById(R.id.btn_no);
