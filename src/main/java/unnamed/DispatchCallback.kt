@@ -26,7 +26,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.MediatorLiveData
-import unnamed.LiveDataTransforms as Transformations
 
 import com.google.android.gms.cast.framework.CastContext
 import com.aldator.ultraxcplayer.R
@@ -67,7 +66,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
     /**
      * Dispatches on kind; each branch casts host and arg to the types it expects, so a mismatched
      * kind and argument pair fails with a ClassCastException. The return value is Unit for the
-     * click branches and the Transformations result for kinds 7 and up.
+     * click branches and the LiveDataTransforms result for kinds 7 and up.
      */
     override fun invoke(p: Any?): Any? {
         return when (kind) {
@@ -639,17 +638,17 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                 catBinding.itemBinding.countText.text = if (count > 0) count.toString() else "0"
                 Unit
             }
-            7 -> Transformations.a(
+            7 -> LiveDataTransforms.map(
                 host as MediatorLiveData<*>,
                 arg as Function1<Any?, Any?>,
                 p
             )
-            8 -> Transformations.d(
+            8 -> LiveDataTransforms.distinctUntilChanged(
                 host as MediatorLiveData<*>,
                 arg as Ref.BooleanRef,
                 p
             )
-            else -> Transformations.b(
+            else -> LiveDataTransforms.map(
                 host as MediatorLiveData<*>,
                 arg as androidx.arch.core.util.Function<Any?, Any?>,
                 p

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Ref
 object LiveDataTransforms {
     /** map: the mediator takes the function's result for each new source value. */
     @JvmStatic
-    fun a(mediator: MediatorLiveData<*>, fn: Function1<Any?, Any?>, value: Any?): Unit {
+    fun map(mediator: MediatorLiveData<*>, fn: Function1<Any?, Any?>, value: Any?): Unit {
         @Suppress("UNCHECKED_CAST")
         (mediator as MediatorLiveData<Any?>).value = fn.invoke(value)
     }
 
     /** distinctUntilChanged: the first value always passes, later ones only when they differ. */
     @JvmStatic
-    fun d(mediator: MediatorLiveData<*>, firstTime: Ref.BooleanRef, value: Any?): Unit {
+    fun distinctUntilChanged(mediator: MediatorLiveData<*>, firstTime: Ref.BooleanRef, value: Any?): Unit {
         @Suppress("UNCHECKED_CAST")
         val target = mediator as MediatorLiveData<Any?>
         val previous = target.value
@@ -29,7 +29,7 @@ object LiveDataTransforms {
 
     /** map with an androidx Function: the mediator takes fn.apply(value). */
     @JvmStatic
-    fun b(mediator: MediatorLiveData<*>, fn: androidx.arch.core.util.Function<Any?, Any?>, value: Any?): Unit {
+    fun map(mediator: MediatorLiveData<*>, fn: androidx.arch.core.util.Function<Any?, Any?>, value: Any?): Unit {
         @Suppress("UNCHECKED_CAST")
         (mediator as MediatorLiveData<Any?>).value = fn.apply(value)
     }
