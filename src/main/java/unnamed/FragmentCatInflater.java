@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aldator.ultraxcplayer.R;
 
-import java.io.Serializable;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBindings;
@@ -27,16 +26,16 @@ public final class FragmentCatInflater extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
-        return a(layoutInflater, viewGroup, (Serializable) bool);
+        return inflate(layoutInflater, viewGroup, bool);
     }
 
-    public final Object a(Object layoutInflater, Object viewGroup, Serializable bool) {
-        LayoutInflater p0 = (LayoutInflater) layoutInflater;
+    public final Object inflate(Object layoutInflater, Object viewGroup, Object bool) {
+        LayoutInflater inflater = (LayoutInflater) layoutInflater;
         ViewGroup parent = (ViewGroup) viewGroup;
         boolean booleanValue = (Boolean) bool;
         // The view is inflated without attaching and added only when the flag is set, so the
         // parent never gets it twice.
-        View inflate = p0.inflate(R.layout.fragment_cat, parent, false);
+        View inflate = inflater.inflate(R.layout.fragment_cat, parent, false);
         if (booleanValue) {
             parent.addView(inflate);
         }
