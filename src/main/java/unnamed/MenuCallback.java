@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Callbacks of a popup menu: an item was picked, or the menu asks to close.
  */
 public interface MenuCallback {
-    boolean onMenuItemSelected(dY menu, MenuItem menuItem);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem);
 
-    void onRequestClosed(dY menu);
+    void onRequestClosed(MenuBuilder menu);
 }

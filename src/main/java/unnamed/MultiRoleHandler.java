@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.media3.common.C;
 import androidx.media3.exoplayer.upstream.Loader;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -151,7 +152,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
     }
 
     @Override
-    public boolean onMenuItemSelected(final dY menu, final MenuItem menuItem) {
+    public boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem menuItem) {
         final MenuItemClickListener listener = (MenuItemClickListener) ((DismissCallback)this.target).menuItemClickListener;
         if (listener != null) {
             listener.onMenuItemClick(menuItem);
@@ -160,7 +161,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
     }
 
     @Override
-    public void onRequestClosed(final dY menu) {
+    public void onRequestClosed(final MenuBuilder menu) {
     }
 
     @Override

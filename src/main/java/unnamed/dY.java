@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A popup menu model handed to MenuCallback.
- */
-public class dY {
-}
