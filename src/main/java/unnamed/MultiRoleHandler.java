@@ -43,7 +43,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * One class plays many callback roles; type and the runtime class of target choose which behaviour
  * applies, so each role casts target to the type it expects.
  */
-public final class MultiRoleHandler implements ValueConverter, DialogCallback, SessionListener, StateListener, MenuCallback, FormatListener, PreparationListener, SegmentIndex, InstanceFactory, LoadCallback, InstallDiagnostics, SortCallback, UriParser, ConfirmCallback, ToggleListener {
+public final class MultiRoleHandler implements ValueConverter, DialogCallback, SessionListener, StateListener, MenuBuilder.Callback, FormatListener, PreparationListener, SegmentIndex, InstanceFactory, LoadCallback, InstallDiagnostics, SortCallback, UriParser, ConfirmCallback, ToggleListener {
     public Object target;
     public int type;
 
@@ -161,7 +161,7 @@ public final class MultiRoleHandler implements ValueConverter, DialogCallback, S
     }
 
     @Override
-    public void onRequestClosed(final MenuBuilder menu) {
+    public void onMenuModeChange(final MenuBuilder menu) {
     }
 
     @Override
