@@ -11,14 +11,12 @@ import com.aldator.ultraxcplayer.R;
  */
 public final class CastViewHolder extends BaseViewHolder {
     public final ItemAdapter adapter;
-    public final View a;
     public final TextView nameView;
     public final ImageView profileImageView;
 
     public CastViewHolder(ItemAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.a = itemView;
         this.nameView = itemView.findViewById(R.id.tvName);
         this.profileImageView = itemView.findViewById(R.id.ivProfile);
     }

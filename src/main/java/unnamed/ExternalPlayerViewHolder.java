@@ -11,7 +11,6 @@ import com.aldator.ultraxcplayer.R;
  */
 public final class ExternalPlayerViewHolder extends BaseViewHolder {
     public final ItemAdapter adapter;
-    public final View a;
     public final TextView appNameView;
     public final TextView packageNameView;
     public final ImageView iconView;
@@ -19,7 +18,6 @@ public final class ExternalPlayerViewHolder extends BaseViewHolder {
     public ExternalPlayerViewHolder(ItemAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.a = itemView;
         this.appNameView = itemView.findViewById(R.id.appName);
         this.packageNameView = itemView.findViewById(R.id.packageName);
         this.iconView = itemView.findViewById(R.id.appIcon);

@@ -128,7 +128,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     e2.printStackTrace();
                 }
                 ClickHandler clickHandler = new ClickHandler(ownerAdapter, playerModel, holder2, 0);
-                View view = holder2.a;
+                View view = holder2.itemView;
                 view.setOnClickListener(clickHandler);
                 view.setOnLongClickListener(new ExternalPlayerLongClickListener(ownerAdapter, playerModel, holder2));
                 return;
@@ -143,7 +143,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     textView.setText(tMDBCastModel.getName());
                 }
                 ItemAdapter itemAdapter = cast.adapter;
-                BaseObject.setClickListener(cast.a, new DispatchCallback(0, itemAdapter, tMDBCastModel));
+                BaseObject.setClickListener(cast.itemView, new DispatchCallback(0, itemAdapter, tMDBCastModel));
                 String profilePath = tMDBCastModel.getProfile_path();
                 // Rows without a profile path skip the image load and keep whatever image the view
                 // already had.
@@ -305,7 +305,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (imageView8 != null) {
                     imageView8.setImageDrawable(ContextCompat.getDrawable(context3, staticItemModel.getIcon()));
                 }
-                View itemView2 = holder7.a;
+                View itemView2 = holder7.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 BaseObject.setClickListener(itemView2, new DispatchCallback(4, itemAdapter3, staticItemModel));
                 return;
@@ -357,7 +357,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Drawable drawable3 = ContextCompat.getDrawable(context5, staticItemModel2.getIcon());
                 holder10.iconView.setImageDrawable(drawable3);
                 ClickHandler3 c = new ClickHandler3(18, itemAdapter5, staticItemModel2);
-                View view5 = holder10.a;
+                View view5 = holder10.itemView;
                 view5.setOnClickListener(c);
                 // Focused setting tiles scale to 105%.
                 view5.setOnFocusChangeListener(new FocusScaleListener(view5, 1.05f, null));

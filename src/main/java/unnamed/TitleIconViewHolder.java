@@ -13,12 +13,10 @@ public final class TitleIconViewHolder extends BaseViewHolder {
     public final ItemAdapter adapter;
     public final TextView titleView;
     public final ImageView iconView;
-    public final View a;
 
     public TitleIconViewHolder(ItemAdapter itemAdapter, View view) {
         super(view);
         this.adapter = itemAdapter;
-        this.a = view;
         this.titleView = (TextView) view.findViewById(R.id.tvTitle);
         this.iconView = (ImageView) view.findViewById(R.id.ivIcon);
     }
