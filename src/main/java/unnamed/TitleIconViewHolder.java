@@ -17,7 +17,7 @@ public final class TitleIconViewHolder extends BaseViewHolder {
     public TitleIconViewHolder(ItemAdapter itemAdapter, View view) {
         super(view);
         this.adapter = itemAdapter;
-        this.titleView = (TextView) view.findViewById(R.id.tvTitle);
-        this.iconView = (ImageView) view.findViewById(R.id.ivIcon);
+        this.titleView = view.findViewById(R.id.tvTitle);
+        this.iconView = view.findViewById(R.id.ivIcon);
     }
 }
