@@ -130,9 +130,9 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
         return streamModel;
     }
 
-    public final boolean addAllStreamData2(ArrayList m3uStreamInfo, String streamInfo, boolean mediaPlayerEventType) {
+    public final boolean addAllStreamData2(ArrayList streams, String type, boolean keepUserIds) {
         boolean result = false;
-        String tableName = BrowserLauncher.getTableName(streamInfo);
+        String tableName = BrowserLauncher.getTableName(type);
         this.database = getWritableDatabase();
         SQLiteDatabase db = this.database;
         if (db != null) {
@@ -142,8 +142,8 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
         try {
             ContentValues contentValues = new ContentValues();
             long eventId = -1L;
-            if (m3uStreamInfo != null) {
-                Iterator iterator = m3uStreamInfo.iterator();
+            if (streams != null) {
+                Iterator iterator = streams.iterator();
                 while (iterator.hasNext()) {
                     StreamDataModel streamModel = (StreamDataModel) iterator.next();
                     contentValues.put("num", Integer.valueOf(streamModel.getNum()));
@@ -169,7 +169,7 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
                     contentValues.put("last_modified", streamModel.getLastModified());
                     contentValues.put("movie_image", streamModel.getMovieImage());
                     String userId;
-                    if (mediaPlayerEventType) {
+                    if (keepUserIds) {
                         userId = streamModel.getUserId();
                     } else {
                         SharedPreferences preferences = AppPreferences.sharedPreferences;
@@ -221,7 +221,7 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
                     } else {
                         String fallbackType = streamModel.getStreamType();
                         if (fallbackType == null) {
-                            fallbackType = streamInfo;
+                            fallbackType = type;
                         }
                         contentValues.put("stream_type", fallbackType);
                     }
@@ -283,7 +283,7 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
         return addCategories2((List) categories, type, false);
     }
 
-    public final boolean addCategories2(List categoryModels, String categoryType, boolean mediaPlayerEventType) {
+    public final boolean addCategories2(List categoryModels, String categoryType, boolean keepUserIds) {
         if (categoryModels != null && !categoryModels.isEmpty()) {
             String tableName = !Objects.equals(categoryType, "playlist") && !Objects.equals(categoryType, "playlist_category") ? "table_categories" : "table_playlist_categories";
 
@@ -311,7 +311,7 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
                                     contentValues.put("category_type", categoryType);
                                 } else {
                                     String userId;
-                                    if (mediaPlayerEventType) {
+                                    if (keepUserIds) {
                                         userId = categoryModel.getUserId();
                                     } else {
                                         SharedPreferences preferences = AppPreferences.sharedPreferences;
@@ -334,7 +334,7 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
                                     contentValues.put("category_type", categoryType);
                                 } else {
                                     String userId;
-                                    if (mediaPlayerEventType) {
+                                    if (keepUserIds) {
                                         userId = categoryModel.getUserId();
                                     } else {
                                         SharedPreferences preferences = AppPreferences.sharedPreferences;
