@@ -65,7 +65,7 @@ public final class ApiService implements CategoryRepository {
 
     @Override
     public boolean registerCategories(String type, List<CategoryModel> categories) {
-        return streamDatabase.addCategories2(categories, type, false);
+        return streamDatabase.addCategories(categories, type, false);
     }
 
     public final Object importStreams(ArrayList arrayList, String str, boolean z, Continuation continuation) {

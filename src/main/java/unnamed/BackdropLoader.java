@@ -43,6 +43,6 @@ public final class BackdropLoader extends SuspendLambda implements Function2 {
         int fileSize = StreamDatabase.DEFAULT_VALUE;
         // Passes false as the third argument; the result of the insert becomes the coroutine's
         // result.
-        return streamDatabase.addAllStreamData2(this.items, this.type, false);
+        return streamDatabase.addAllStreamData(this.items, this.type, false);
     }
 }

@@ -31,7 +31,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
       // The delete runs before the add, so old entries of this type are not kept next to the new
       // ones.
       database.deleteCategoriesByType(key);
-      return database.addCategories2(this.ids, key, false);
+      return database.addCategories(this.ids, key, false);
    }
 
    @Override

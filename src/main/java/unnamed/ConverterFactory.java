@@ -245,7 +245,7 @@ public final class ConverterFactory implements ResultObserver {
         if (!exists) {
             final ArrayList list = new ArrayList();
             list.add(streamDataModel);
-            if (dialogManager.db.addAllStreamData2(list, "playlist", false)) {
+            if (dialogManager.db.addAllStreamData(list, "playlist", false)) {
                 toaster.showSuccess(R.string.added_to_playlist);
             }
         }

@@ -42,6 +42,6 @@ public final class ImportStreamsAction extends SuspendLambda implements Function
         if (this.flag) {
             this.service.streamDatabase.getWritableDatabase().delete(BrowserLauncher.getTableName(this.type), null, null);
         }
-        return Boolean.valueOf(this.service.streamDatabase.addAllStreamData2(this.streams, this.type, this.flag));
+        return Boolean.valueOf(this.service.streamDatabase.addAllStreamData(this.streams, this.type, this.flag));
     }
 }

@@ -64,9 +64,9 @@ public final class ProgressListener {
             list.add(item);
         }
         for (Object key : byType.keySet()) {
-            database.addAllStreamData2((ArrayList) byType.get(key), (String) key, false);
+            database.addAllStreamData((ArrayList) byType.get(key), (String) key, false);
         }
-        database.addCategories2(new ArrayList(categories.values()), "xtream code m3u", false);
+        database.addCategories(new ArrayList(categories.values()), "xtream code m3u", false);
         this.viewModel.errorLive.postValue(true);
     }
 

@@ -50,7 +50,7 @@ public final class SeriesActionCoroutine extends SuspendLambda implements Functi
         } else {
             ArrayList<StreamDataModel> list = new ArrayList<>();
             list.add(series);
-            favourite = database.addAllStreamData2(list, "favourite", false);
+            favourite = database.addAllStreamData(list, "favourite", false);
         }
         this.viewModel.extraData.postValue(Boolean.valueOf(favourite));
         return Unit.INSTANCE;

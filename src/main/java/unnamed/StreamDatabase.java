@@ -130,7 +130,7 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
         return streamModel;
     }
 
-    public final boolean addAllStreamData2(ArrayList streams, String type, boolean keepUserIds) {
+    public final boolean addAllStreamData(ArrayList streams, String type, boolean keepUserIds) {
         boolean result = false;
         String tableName = BrowserLauncher.getTableName(type);
         this.database = getWritableDatabase();
@@ -274,16 +274,16 @@ public final class StreamDatabase extends SQLiteOpenHelper implements AutoClosea
     /** Replaces the type's streams ("live", "movie", "series") with the panel's new list. */
     public final boolean databaseSync(String type, Object streams) {
         recreateTable(type);
-        return addAllStreamData2((ArrayList) streams, type, false);
+        return addAllStreamData((ArrayList) streams, type, false);
     }
 
     /** Replaces the type's categories with the panel's new list. */
     public final boolean saveCategoryListDataAsync(String type, Object categories) {
         deleteCategoriesByType(type);
-        return addCategories2((List) categories, type, false);
+        return addCategories((List) categories, type, false);
     }
 
-    public final boolean addCategories2(List categoryModels, String categoryType, boolean keepUserIds) {
+    public final boolean addCategories(List categoryModels, String categoryType, boolean keepUserIds) {
         if (categoryModels != null && !categoryModels.isEmpty()) {
             String tableName = !Objects.equals(categoryType, "playlist") && !Objects.equals(categoryType, "playlist_category") ? "table_categories" : "table_playlist_categories";
 

@@ -251,7 +251,7 @@ public final class StreamListSaveJob extends SuspendLambda implements Function2 
                         }
                     }
                     list.removeIf(m -> "live".equals(((StreamDataModel) m).getStreamType()) && radioIds.contains(((StreamDataModel) m).getStreamId()));
-                    this.repository.streamDatabase.addAllStreamData2(list, this.listType, true);
+                    this.repository.streamDatabase.addAllStreamData(list, this.listType, true);
                 }
             }
 

@@ -118,7 +118,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                     arrayList.add(model);
                     int defaultValue = StreamDatabase.DEFAULT_VALUE;
                     // The favourite flag and the toast both follow whether the insert succeeded.
-                    boolean added = actions.streamDb.addAllStreamData2(arrayList, "favourite", false);
+                    boolean added = actions.streamDb.addAllStreamData(arrayList, "favourite", false);
                     ToastMaker toastMaker = actions.toastMaker;
                     if (added) {
                         favoriteCallback.setFavorite(true);

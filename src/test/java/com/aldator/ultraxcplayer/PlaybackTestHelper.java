@@ -58,7 +58,7 @@ final class PlaybackTestHelper {
     RemoteDataSource source = (RemoteDataSource) method.invoke(component);
     ApiResponse<ArrayList<Object>> answer = (ApiResponse<ArrayList<Object>>) BuildersKt.runBlocking(
         EmptyCoroutineContext.INSTANCE, (scope, cont) -> source.fetchStreamList(server.baseUrl(), action, (kotlin.coroutines.Continuation) cont));
-    database(app).addAllStreamData2((ArrayList) answer.body, table, false);
+    database(app).addAllStreamData((ArrayList) answer.body, table, false);
     return answer.body;
   }
 

@@ -457,7 +457,7 @@ public class SettingsTest {
       category.setCategoryType("live");
       categories.add(category);
     }
-    streams.addCategories2(categories, "live", false);
+    streams.addCategories(categories, "live", false);
 
     ParentalControlActivity screen = open(ParentalControlActivity.class);
     Dialog pin = ShadowDialog.getLatestDialog();
