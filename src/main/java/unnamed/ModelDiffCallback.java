@@ -4,6 +4,8 @@ import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import com.aldator.ultraxcplayer.subs.SubsModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModelDiffCallback extends MovieCache {
     public final int internal_fetch;
 
@@ -23,7 +25,7 @@ public final class ModelDiffCallback extends MovieCache {
                 CategoryModel oldItem = (CategoryModel) oldValue;
                 CategoryModel newItem = (CategoryModel) newValue;
                 // A change in selection alone counts as changed content.
-                return NullSafe.areEqual(oldItem.getCategoryId(), newItem.getCategoryId()) && NullSafe.areEqual(oldItem.getCategoryName(), newItem.getCategoryName()) && NullSafe.areEqual(oldItem.getCategoryType(), newItem.getCategoryType()) && oldItem.isSelectedItem() == newItem.isSelectedItem();
+                return Intrinsics.areEqual(oldItem.getCategoryId(), newItem.getCategoryId()) && Intrinsics.areEqual(oldItem.getCategoryName(), newItem.getCategoryName()) && Intrinsics.areEqual(oldItem.getCategoryType(), newItem.getCategoryType()) && oldItem.isSelectedItem() == newItem.isSelectedItem();
             }
             case 1:
                 // Streams rely on StreamDataModel.equals for content.
@@ -32,7 +34,7 @@ public final class ModelDiffCallback extends MovieCache {
                 SubsModel oldItem = (SubsModel) oldValue;
                 SubsModel newItem = (SubsModel) newValue;
                 // Plans compare type, name, formatted price and base plan id.
-                return NullSafe.areEqual(oldItem.getType(), newItem.getType()) && NullSafe.areEqual(oldItem.getSubsName(), newItem.getSubsName()) && NullSafe.areEqual(oldItem.getFormattedPrice(), newItem.getFormattedPrice()) && NullSafe.areEqual(oldItem.getBasePlanId(), newItem.getBasePlanId());
+                return Intrinsics.areEqual(oldItem.getType(), newItem.getType()) && Intrinsics.areEqual(oldItem.getSubsName(), newItem.getSubsName()) && Intrinsics.areEqual(oldItem.getFormattedPrice(), newItem.getFormattedPrice()) && Intrinsics.areEqual(oldItem.getBasePlanId(), newItem.getBasePlanId());
             }
         }
     }
@@ -44,17 +46,17 @@ public final class ModelDiffCallback extends MovieCache {
             case 0: {
                 CategoryModel oldItem = (CategoryModel) oldValue;
                 CategoryModel newItem = (CategoryModel) newValue;
-                return NullSafe.areEqual(oldItem.getCategoryId(), newItem.getCategoryId());
+                return Intrinsics.areEqual(oldItem.getCategoryId(), newItem.getCategoryId());
             }
             case 1: {
                 StreamDataModel oldItem = (StreamDataModel) oldValue;
                 StreamDataModel newItem = (StreamDataModel) newValue;
-                return NullSafe.areEqual(oldItem.getStreamId(), newItem.getStreamId());
+                return Intrinsics.areEqual(oldItem.getStreamId(), newItem.getStreamId());
             }
             default: {
                 SubsModel oldItem = (SubsModel) oldValue;
                 SubsModel newItem = (SubsModel) newValue;
-                return NullSafe.areEqual(oldItem.getBasePlanId(), newItem.getBasePlanId());
+                return Intrinsics.areEqual(oldItem.getBasePlanId(), newItem.getBasePlanId());
             }
         }
     }
