@@ -25,6 +25,7 @@ import com.aldator.ultraxcplayer.models.StreamDataModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamActions {
     public final DialogManager dialogManager;
@@ -35,12 +36,12 @@ public final class StreamActions {
     public final ToastMaker toastMaker;
 
     public StreamActions(ExternalPlayerDataBase externalPlayerDb, StreamDatabase streamDb, RecentWatchDatabase recentWatchDb, EpgManager epgHelper, DialogManager dialogManager, ToastMaker toastMaker) {
-        ParamChecks.requireParam(externalPlayerDb, "externalPlayerDataBase");
-        ParamChecks.requireParam(streamDb, "streamDataBase");
-        ParamChecks.requireParam(recentWatchDb, "recentWatchDataBase");
-        ParamChecks.requireParam(epgHelper, "epgHelper");
-        ParamChecks.requireParam(dialogManager, "dialogManager");
-        ParamChecks.requireParam(toastMaker, "toastMaker");
+        Intrinsics.checkNotNullParameter(externalPlayerDb, "externalPlayerDataBase");
+        Intrinsics.checkNotNullParameter(streamDb, "streamDataBase");
+        Intrinsics.checkNotNullParameter(recentWatchDb, "recentWatchDataBase");
+        Intrinsics.checkNotNullParameter(epgHelper, "epgHelper");
+        Intrinsics.checkNotNullParameter(dialogManager, "dialogManager");
+        Intrinsics.checkNotNullParameter(toastMaker, "toastMaker");
         this.externalPlayerDb = externalPlayerDb;
         this.streamDb = streamDb;
         this.recentWatchDb = recentWatchDb;
@@ -109,9 +110,9 @@ public final class StreamActions {
     }
 
     public final void showStreamMenu(Context mContext, View anchor, StreamDataModel streamDataModel, String where, final FavoriteCallback menuItemSelect) {
-        ParamChecks.requireParam(mContext, "context");
-        ParamChecks.requireParam(streamDataModel, "model");
-        ParamChecks.requireParam(where, "type");
+        Intrinsics.checkNotNullParameter(mContext, "context");
+        Intrinsics.checkNotNullParameter(streamDataModel, "model");
+        Intrinsics.checkNotNullParameter(where, "type");
         final Ref.ObjectRef playersHolder = new Ref.ObjectRef();
         playersHolder.element = new ArrayList();
         final PopupMenu dismissCallback = new PopupMenu(mContext, anchor);
@@ -146,7 +147,7 @@ public final class StreamActions {
         }
         final Ref.ObjectRef castContext = new Ref.ObjectRef();
         try {
-            if (!ParamChecks.areEqual(streamDataModel.getStreamType(), "series")) {
+            if (!Intrinsics.areEqual(streamDataModel.getStreamType(), "series")) {
                 CastContext sharedInstance = CastContext.getSharedInstance();
                 SessionManager sessionManager;
                 CastSession castSession = null;
@@ -163,7 +164,7 @@ public final class StreamActions {
             Log.e("df", "" + e);
         }
         String streamType = streamDataModel.getStreamType();
-        if (ParamChecks.areEqual(streamType, "series")) {
+        if (Intrinsics.areEqual(streamType, "series")) {
             String loginType = "xtream code api";
             SharedPreferences prefs = AppPreferences.prefs;
             if (prefs != null) {
@@ -177,7 +178,7 @@ public final class StreamActions {
                 playersHolder.element = players;
                 addExternalPlayers(dismissCallback, players);
             }
-        } else if (ParamChecks.areEqual(streamType, "live")) {
+        } else if (Intrinsics.areEqual(streamType, "live")) {
             ArrayList players = this.externalPlayerDb.getExternalPlayers();
             playersHolder.element = players;
             addExternalPlayers(dismissCallback, players);
@@ -202,7 +203,7 @@ public final class StreamActions {
         String streamId;
         if (streamDataModel != null) {
             String streamType = streamDataModel.getStreamType();
-            if (ParamChecks.areEqual(streamType, "series")) {
+            if (Intrinsics.areEqual(streamType, "series")) {
                 streamId = streamDataModel.getSeriesId();
             } else {
                 streamId = streamDataModel.getStreamId();
