@@ -47,6 +47,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.zip.Inflater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConverterFactory implements ResultObserver {
     public final int type;
     public Object secondary;
@@ -168,7 +170,7 @@ public final class ConverterFactory implements ResultObserver {
         boolean exists;
         Cursor cursor = null;
         try {
-            final boolean f = RuntimeChecks.areEqual(streamDataModel.getStreamType(), "series");
+            final boolean f = Intrinsics.areEqual(streamDataModel.getStreamType(), "series");
             String userId = "-1";
             final String query;
             final String[] args;
@@ -258,7 +260,7 @@ public final class ConverterFactory implements ResultObserver {
 
     @Override
     public void onError(final Throwable t) {
-        RuntimeChecks.requireNonNullParam(t, "e");
+        Intrinsics.checkNotNullParameter(t, "e");
         t.printStackTrace();
         final Dialog dialog = ((ProgressHolder)this.source).dialog;
         if (dialog != null) {
@@ -300,11 +302,11 @@ public final class ConverterFactory implements ResultObserver {
         final Uri uri;
         if (sdkInt < 24) {
             uri = Uri.fromFile(new File(StringBuilderAppendHelper.concat(s, s2)));
-            RuntimeChecks.requireNonNull((Object)uri);
+            Intrinsics.checkNotNull(uri);
         }
         else {
             uri = FileProvider.getUriForFile((Context)activity, StringBuilderAppendHelper.concat(activity.getPackageName(), ".provider"), new File(StringBuilderAppendHelper.concat(s, s2)));
-            RuntimeChecks.requireNonNull((Object)uri);
+            Intrinsics.checkNotNull(uri);
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.addFlags(268435456);

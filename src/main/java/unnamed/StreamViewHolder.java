@@ -10,6 +10,8 @@ import com.aldator.ultraxcplayer.models.StreamDataModel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base holder for stream rows; every view lookup may be null, so each use is guarded and a layout
  * can omit any of them.
@@ -67,7 +69,7 @@ public abstract class StreamViewHolder extends BaseViewHolder {
         if (icon == null || icon.isEmpty()) {
                     // Live streams show the app logo; other types show no poster and fall back to
                     // the first letter of the name.
-                    if (RuntimeChecks.areEqual(model.getStreamType(), "live")) {
+                    if (Intrinsics.areEqual(model.getStreamType(), "live")) {
                         fallbackRes =  R.drawable.ic_app_logo;
                         if (posterView != null) posterView.setImageDrawable(ContextCompatHelper.getDrawable(context, fallbackRes));
                         if (logoView != null) ViewUtils.hide(logoView, true);
@@ -85,14 +87,14 @@ public abstract class StreamViewHolder extends BaseViewHolder {
             // The fallback drawable is shown by the loader if the URL fails: no_poster for
             // non-live items, app logo for live ones.
             fallbackRes =
-                    (!RuntimeChecks.areEqual(model.getStreamType(), "live"))
+                    (!Intrinsics.areEqual(model.getStreamType(), "live"))
                             ? R.drawable.no_poster : logoRes;
             ImageLoader.load(context, icon, posterView, ContextCompatHelper.getDrawable(context, fallbackRes));
             if(logoView != null) ViewUtils.hide(logoView,true);
         }
         // Rows in the favourite list are favourites by definition, so the database lookup is
         // skipped.
-        if (RuntimeChecks.areEqual(this.listType, "favourite")) {
+        if (Intrinsics.areEqual(this.listType, "favourite")) {
             if (favouriteIcon != null) favouriteIcon.setVisibility(View.VISIBLE);
         } else {
             boolean isFavourite = popUpHelper.streamDb.isFavorite(model);
