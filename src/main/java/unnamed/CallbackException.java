@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Runtime exception that wraps a throwable together with the callback it came from. */
 public final class CallbackException extends RuntimeException {
   /**
@@ -12,7 +14,7 @@ public final class CallbackException extends RuntimeException {
   public CallbackException(int callbackName, Throwable cause) {
     // The cause goes to the superclass and is also kept here, so getCause returns it directly.
     super(cause);
-    KtUtils.checkParameter(callbackName, "callbackName");
+    Intrinsics.checkNotNullParameter(callbackName, "callbackName");
     this.callbackName = callbackName;
     this.cause = cause;
   }

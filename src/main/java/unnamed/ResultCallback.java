@@ -28,6 +28,8 @@ import com.aldator.ultraxcplayer.activities.RecordingActivity;
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One object serves many callback interfaces. Each method picks its behaviour from kind and casts
  * target to the type that branch needs, so a kind and target that don't match fail with
@@ -95,20 +97,20 @@ public final class ResultCallback implements ActivityResultListener, CastStateLi
         Context context = fragment.getContext();
         if (context != null) {
             BaseBinding binding = fragment.binding;
-            KtUtils.requireNonNull(binding);
+            Intrinsics.checkNotNull(binding);
             // The spinner is cleared only while the layout's m flag is set; the category load
             // still starts either way.
             if (((FragmentCatBinding) binding).swipeRefresh.isRefreshing()) {
                 BaseBinding currentBinding = fragment.binding;
-                KtUtils.requireNonNull(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 ((FragmentCatBinding) currentBinding).swipeRefresh.setRefreshing(false);
             }
             CategoryViewModel viewModel = fragment.getViewModel();
             String type = fragment.type;
-            KtUtils.checkParameter(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
 
             // starts loading the categories in the view model's scope
-            KtUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CategoryLoader(viewModel, (ContextWrapper) context, type, null), 3);
+            RuntimeUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CategoryLoader(viewModel, (ContextWrapper) context, type, null), 3);
         }
     }
 
@@ -154,7 +156,7 @@ public final class ResultCallback implements ActivityResultListener, CastStateLi
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
         Context context = (Context) target;
         SupportSQLiteOpenHelper.Callback callback = config.callback;
-        KtUtils.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String name = config.name;
         if (name != null && name.length() != 0) {
             return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
