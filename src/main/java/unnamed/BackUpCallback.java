@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.aldator.ultraxcplayer.activities.BackUpActivity;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 take a Boolean flag; the default kind takes the picked backup Uri and ignores it.
  */
@@ -18,7 +20,7 @@ public final class BackUpCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BackUpActivity backUpActivity = this.activity;
         Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
         switch (this.kind) {

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class PasswordSaver extends SuspendBlock implements TwoArgFunction {
     public final ApiService database;
@@ -24,7 +25,7 @@ public final class PasswordSaver extends SuspendBlock implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PasswordSaver) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PasswordSaver) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Owns one player at a time; initializePlayer releases the old player before it builds a new one,
@@ -598,7 +599,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
             this.currentWindowIndex = 0;
 
             PlayerBinding binding = this.layoutHolder;
-            UnitValue attached = null;
+            Unit attached = null;
             ViewVisibility.hide(binding != null ? binding.errorLayout : null, true);
 
             try {
@@ -687,7 +688,7 @@ public final class PlayerControls implements PlayerView.ControllerVisibilityList
                         MediaItem item = this.mediaItem;
                         if (item != null) {
                             this.attachMediaItem(item);
-                            attached = UnitValue.INSTANCE;
+                            attached = Unit.INSTANCE;
                         }
 
                         // Getting here without an attached item means the player or item is

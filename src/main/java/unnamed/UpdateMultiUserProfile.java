@@ -7,6 +7,7 @@ import android.util.Log;
 import com.aldator.ultraxcplayer.models.MultiUserDBModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes a multi-user profile's changes into the multi_users table, matching
@@ -31,7 +32,7 @@ public final class UpdateMultiUserProfile extends SuspendBlock implements Binary
    @Override
    public final Object invoke(Object scope, Object completion) {
       UpdateMultiUserProfile task = (UpdateMultiUserProfile)this.create(scope, (Continuation)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Runs the body to completion at once and returns Unit without suspending.
       task.invokeSuspend(unit);
       return unit;
@@ -65,6 +66,6 @@ public final class UpdateMultiUserProfile extends SuspendBlock implements Binary
          Logger2.logError("updateProfile()", e);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

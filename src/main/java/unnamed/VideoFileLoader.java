@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Lists saved files for the given type and wraps each kept file as a video FileModel.
@@ -28,7 +29,7 @@ public final class VideoFileLoader extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every run has its own continuation state.
-        return ((VideoFileLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoFileLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
