@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 /**
  * Holds the prefixed log tag for the broadcast receiver constraint tracker.
  */
@@ -8,7 +10,6 @@ public abstract class WorkerLogTag {
 
     static {
         // Computed once when the class loads, so every caller shares one tag string.
-        String tagWithPrefix = WorkLogger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
-        TAG = tagWithPrefix;
+        TAG = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     }
 }
