@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.models.EpgListing;
@@ -110,7 +111,7 @@ public final class CategoryAdapter extends FilterSource {
                     SpannableString spannableString = new SpannableString(StringBuilderAppendHelper.concat(substring.concat("..."), "view more"));
                     // "view more" occupies characters 153..162 after the 150 chars and "..."
                     spannableString.setSpan(new ViewMoreSpan(descriptionText, this, holder, spannableString), 153, 162, 33);
-                    spannableString.setSpan(new ForegroundColorSpan(ContextCompatHelper.getColor(this.context, R.color.colorAccent)), 153, 162, 33);
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)), 153, 162, 33);
                     holder.descriptionView.setText(spannableString);
                     holder.descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
                     return;
@@ -131,7 +132,7 @@ public final class CategoryAdapter extends FilterSource {
                 // concat throw NullPointerException.
                 String posterUrl = TmdbServer.image("https://image.tmdb.org/t/p/w200/".concat(posterPath));
                 PersonCastInfoActivity activity = (PersonCastInfoActivity) castHolder.adapter.context;
-                ImageLoader.load(activity, posterUrl, castHolder.posterView, ContextCompatHelper.getDrawable(activity, R.drawable.no_poster));
+                ImageLoader.load(activity, posterUrl, castHolder.posterView, ContextCompat.getDrawable(activity, R.drawable.no_poster));
                 return;
         }
     }

@@ -8,6 +8,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -93,7 +94,7 @@ public final class CategoryListAdapter extends ListAdapter<CategoryModel, Catego
         CategoryModel selected = this.selectedCategory;
         boolean isSelected = selected != null && Objects.equals(selected.getCategoryId(), model.getCategoryId());
         binding.container.setSelected(isSelected);
-        binding.nameText.setTextColor(ContextCompatHelper.getColor(this.context, isSelected ? R.color.colorAccent : R.color.colorWhite));
+        binding.nameText.setTextColor(ContextCompat.getColor(this.context, isSelected ? R.color.colorAccent : R.color.colorWhite));
         binding.container.setOnClickListener(new ClickHandler(holder, this, model, 1));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.RadioGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
@@ -158,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                     final ImageView lockIcon = videoItemViewHolder.lockIcon;
                     // Some row layouts have no lock icon, so a null one is skipped.
                     if (lockIcon != null) {
-                        lockIcon.setImageDrawable(ContextCompatHelper.getDrawable(adapter2.context, R.drawable.ic_unlock));
+                        lockIcon.setImageDrawable(ContextCompat.getDrawable(adapter2.context, R.drawable.ic_unlock));
                     }
                 } else {
                     fragment.getClass();
@@ -167,7 +168,7 @@ public final class ClickHandler implements View.OnClickListener {
                     KotlinHelpers.launch(ViewModelKt.getViewModelScope(value), null, null, new LockCategoryTask(value, categoryModel1, null), 3);
                     final ImageView lockIcon = videoItemViewHolder.lockIcon;
                     if (lockIcon != null) {
-                        lockIcon.setImageDrawable(ContextCompatHelper.getDrawable(adapter2.context, R.drawable.ic_password));
+                        lockIcon.setImageDrawable(ContextCompat.getDrawable(adapter2.context, R.drawable.ic_password));
                     }
                     categoryModel1.setLocked(true);
                 }

@@ -13,6 +13,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AboutActivity;
@@ -174,13 +175,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                     ImageView ivSearch = searchBinding.ivSearch;
                     ivSearch.requestFocus();
                     ivSearch.requestFocusFromTouch();
-                    ivSearch.setImageDrawable(ContextCompatHelper.getDrawable(categoryActivity, R.drawable.ic_search));
+                    ivSearch.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_search));
                 } else {
                     // Opening the search bar clears old text and moves focus into the field so
                     // remote or D-pad input lands there.
                     categoryActivity.unusedFlag = !categoryActivity.unusedFlag;
                     ImageView ivSearch = searchBinding.ivSearch;
-                    ivSearch.setImageDrawable(ContextCompatHelper.getDrawable(categoryActivity, R.drawable.ic_cancel));
+                    ivSearch.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_cancel));
                     ivSearch.setNextFocusDownId(R.id.etSearchText);
                     EditText etSearchText = searchBinding.etSearchText;
                     etSearchText.setText("");

@@ -14,6 +14,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.aldator.ultraxcplayer.R;
@@ -153,7 +154,7 @@ public final class ContentAdapter extends FilterSource implements Filterable {
             }
             TextView titleView3 = itemViewHolder.titleView;
             if (titleView3 != null) {
-                titleView3.setTextColor(ContextCompatHelper.getColor(adapter.context, R.color.colorAccent));
+                titleView3.setTextColor(ContextCompat.getColor(adapter.context, R.color.colorAccent));
             }
         } else {
             Typeface font2 = ResourcesCompat.getFont(adapter.context, R.font.montserrat_medium);
@@ -163,7 +164,7 @@ public final class ContentAdapter extends FilterSource implements Filterable {
             }
             TextView titleView4 = itemViewHolder.titleView;
             if (titleView4 != null) {
-                titleView4.setTextColor(ContextCompatHelper.getColor(adapter.context, R.color.colorWhite));
+                titleView4.setTextColor(ContextCompat.getColor(adapter.context, R.color.colorWhite));
             }
         }
         // A missing file is reported as size 0.

@@ -25,6 +25,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MediatorLiveData
 
 import com.google.android.gms.cast.framework.CastContext
@@ -293,10 +294,10 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                                 val text = sequence.toString()
                                                 val rb = RadioButton(playerActivity)
                                                 rb.setTextColor(
-                                                    ContextCompatHelper.getColor(playerActivity, R.color.colorWhite)
+                                                    ContextCompat.getColor(playerActivity, R.color.colorWhite)
                                                 )
                                                 rb.setButtonDrawable(
-                                                    ContextCompatHelper.getDrawable(
+                                                    ContextCompat.getDrawable(
                                                         playerActivity,
                                                         R.drawable.radio_selector
                                                     )
@@ -309,7 +310,7 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                                 // back to an entry in audios.
                                                 rb.id = index
                                                 rb.setTextColor(
-                                                    ContextCompatHelper.getColor(playerActivity, R.color.colorWhite)
+                                                    ContextCompat.getColor(playerActivity, R.color.colorWhite)
                                                 )
                                                 val layoutParams: ViewGroup.MarginLayoutParams =
                                                     RadioGroup.LayoutParams(-2, -2)
@@ -327,10 +328,10 @@ class DispatchCallback(val kind: Int, val host: Any?, val arg: Any?) :
                                                 layoutParams1.setMargins(20, 0, 0, 0)
                                                 rb.layoutParams = layoutParams1
                                                 rb.setTextColor(
-                                                    ContextCompatHelper.getColor(playerActivity, R.color.colorWhite)
+                                                    ContextCompat.getColor(playerActivity, R.color.colorWhite)
                                                 )
                                                 rb.setButtonDrawable(
-                                                    ContextCompatHelper.getDrawable(
+                                                    ContextCompat.getDrawable(
                                                         playerActivity,
                                                         R.drawable.radio_selector
                                                     )

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.RadioButton;
+import androidx.core.content.ContextCompat;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
@@ -32,7 +33,7 @@ public final class FocusScaleListener implements View.OnFocusChangeListener {
             // The colour change is skipped when no activity was given, since the colour lookup
             // needs a context.
             if ((this.$view instanceof RadioButton) && playerActivity != null) {
-                ((RadioButton) this.$view).setTextColor(ContextCompatHelper.getColor(playerActivity, R.color.colorAccent));
+                ((RadioButton) this.$view).setTextColor(ContextCompat.getColor(playerActivity, R.color.colorAccent));
             }
         } else {
             MovieCache.setScaleX(this.$view, 1.0f);
@@ -40,7 +41,7 @@ public final class FocusScaleListener implements View.OnFocusChangeListener {
             // The focused state is cleared only on blur; gaining focus leaves it untouched.
             MovieCache.setFocused(this.$view, hasFocus);
             if ((this.$view instanceof RadioButton) && playerActivity != null) {
-                ((RadioButton) this.$view).setTextColor(ContextCompatHelper.getColor(playerActivity, R.color.colorWhite));
+                ((RadioButton) this.$view).setTextColor(ContextCompat.getColor(playerActivity, R.color.colorWhite));
             }
         }
     }

@@ -11,6 +11,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,7 +133,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<BaseViewHolder> im
                 textView.setTypeface(font);
             }
             if (textView != null) {
-                textView.setTextColor(ContextCompatHelper.getColor(context, R.color.colorWhite));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             }
         } else {
             Context context2 = folderAdapter.context;
@@ -141,7 +142,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<BaseViewHolder> im
                 textView.setTypeface(font2);
             }
             if (textView != null) {
-                textView.setTextColor(ContextCompatHelper.getColor(context2, R.color.colorAccent));
+                textView.setTextColor(ContextCompat.getColor(context2, R.color.colorAccent));
             }
         }
         View view = folderViewHolder.itemView;

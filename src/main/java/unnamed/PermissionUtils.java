@@ -8,6 +8,7 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.activities.AppActivity;
@@ -146,9 +147,9 @@ public abstract class PermissionUtils {
         try {
             Activity findActivity = findActivity(context);
             if (findActivity != null) {
-                boolean hasReadPermission = AppUtils.isTiramisuOrAbove() || ContextCompatHelper.checkSelfPermission(findActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                boolean hasReadPermission = AppUtils.isTiramisuOrAbove() || ContextCompat.checkSelfPermission(findActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
                 // From API 30 on, write access counts as held whatever the actual grant.
-                boolean hasWritePermission = ContextCompatHelper.checkSelfPermission(findActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT >= 30;
+                boolean hasWritePermission = ContextCompat.checkSelfPermission(findActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT >= 30;
                 ArrayList arrayList = new ArrayList();
                 if (!hasWritePermission) {
                     arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -443,7 +444,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
     public final void updateViewToggle() {
         Context context = getContext();
         if (context != null) {
-            ((StreamFragmentBinding) this.binding).searchBar.ivMenu.setImageDrawable(ContextCompatHelper.getDrawable(context, this.smallView ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
+            ((StreamFragmentBinding) this.binding).searchBar.ivMenu.setImageDrawable(ContextCompat.getDrawable(context, this.smallView ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
         }
         if (KotlinHelpers.areEqual(this.type, "radio")) {
             return;
@@ -476,7 +477,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
             } else {
                 iconRes = R.drawable.ic_grid_epg;
             }
-            Drawable drawable = ContextCompatHelper.getDrawable(requireContext, iconRes);
+            Drawable drawable = ContextCompat.getDrawable(requireContext, iconRes);
             ((StreamFragmentBinding) this.binding).searchBar.ivType.setImageDrawable(drawable);
         } else {
             this.gridEnabled = true;

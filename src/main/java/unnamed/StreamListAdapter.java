@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
@@ -93,9 +94,9 @@ public final class StreamListAdapter extends RecyclerView.Adapter<ChannelViewHol
         if (holder.channelLogo != null) {
             String icon = model.getStreamIcon();
             if (icon != null && icon.length() != 0) {
-                ImageLoader.load(this.context, icon, holder.channelLogo, ContextCompatHelper.getDrawable(this.context, R.drawable.ic_app_logo));
+                ImageLoader.load(this.context, icon, holder.channelLogo, ContextCompat.getDrawable(this.context, R.drawable.ic_app_logo));
             } else {
-                holder.channelLogo.setImageDrawable(ContextCompatHelper.getDrawable(this.context, R.drawable.ic_app_logo));
+                holder.channelLogo.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_app_logo));
             }
         }
         if (holder.favoriteIcon != null) {

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.aldator.ultraxcplayer.R;
@@ -151,7 +152,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                     // answer. The recording check below runs at once.
                     if (AppUtils.isTiramisuOrAbove()) {
                         Activity findActivity = PermissionUtils.findActivity(context);
-                        if (findActivity != null && ContextCompatHelper.checkSelfPermission(findActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (findActivity != null && ContextCompat.checkSelfPermission(findActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                             findActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 111);
                         }
                     }

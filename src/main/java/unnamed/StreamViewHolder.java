@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
@@ -71,7 +72,7 @@ public abstract class StreamViewHolder extends BaseViewHolder {
                     // the first letter of the name.
                     if (Intrinsics.areEqual(model.getStreamType(), "live")) {
                         fallbackRes =  R.drawable.ic_app_logo;
-                        if (posterView != null) posterView.setImageDrawable(ContextCompatHelper.getDrawable(context, fallbackRes));
+                        if (posterView != null) posterView.setImageDrawable(ContextCompat.getDrawable(context, fallbackRes));
                         if (logoView != null) ViewUtils.hide(logoView, true);
                     } else {
                         if (posterView != null) posterView.setImageDrawable(null);
@@ -89,7 +90,7 @@ public abstract class StreamViewHolder extends BaseViewHolder {
             fallbackRes =
                     (!Intrinsics.areEqual(model.getStreamType(), "live"))
                             ? R.drawable.no_poster : logoRes;
-            ImageLoader.load(context, icon, posterView, ContextCompatHelper.getDrawable(context, fallbackRes));
+            ImageLoader.load(context, icon, posterView, ContextCompat.getDrawable(context, fallbackRes));
             if(logoView != null) ViewUtils.hide(logoView,true);
         }
         // Rows in the favourite list are favourites by definition, so the database lookup is

@@ -31,7 +31,7 @@ import unnamed.BrowserLauncher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DeleteConfirmListener;
 import unnamed.DurationFactory;
 import unnamed.FocusHighlightListener;
@@ -164,7 +164,7 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
 
                 Window window1 = dialog.getWindow();
                 if (window1 != null) {
-                    window1.setBackgroundDrawable(new ColorDrawable(ContextCompatHelper.getColor(this,
+                    window1.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this,
                         R.color.colorOverlay)));
                 }
 

@@ -46,7 +46,7 @@ import unnamed.ConsentErrorCallback;
 import unnamed.ConsentParams;
 import unnamed.ConsentUpdateCallback;
 import unnamed.ContentViewModel;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.CommonUtils;
 import unnamed.DashboardBindingInflater;
 import unnamed.DashboardClickHandler;
@@ -119,7 +119,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
      * Accent color when z is true, white otherwise.
      */
     public static final int getHighlightColor(NewDashboardActivity newDashboardActivity, boolean z) {
-        return ContextCompatHelper.getColor(newDashboardActivity, z ? R.color.colorAccent : R.color.colorWhite);
+        return ContextCompat.getColor(newDashboardActivity, z ? R.color.colorAccent : R.color.colorWhite);
     }
 
     /**

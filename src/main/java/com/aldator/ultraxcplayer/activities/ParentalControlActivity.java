@@ -27,7 +27,7 @@ import unnamed.BackPressCallback;
 import unnamed.BaseBindingActivity;
 import unnamed.BiometricHelper;
 import unnamed.StreamListFragment;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.FingerprintCallback;
 import androidx.biometric.BiometricPrompt;
 import unnamed.FocusHighlightListener;
@@ -145,7 +145,7 @@ public final class ParentalControlActivity extends BaseBindingActivity<ActivityP
             // 0 means biometric authentication can be used
             fingerprintAvailable = BiometricHelper.from(this).canAuthenticate() == 0;
 
-            Executor fingerprintExecutor = ContextCompatHelper.getMainExecutor(this);
+            Executor fingerprintExecutor = ContextCompat.getMainExecutor(this);
             BiometricPrompt fingerprintPrompt = new BiometricPrompt(this, fingerprintExecutor,
                     new FingerprintCallback(this, 0));
 

@@ -34,7 +34,7 @@ import unnamed.BaseSeriesActivity;
 import unnamed.ButtonClickListener;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionsUtils;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DispatchCallback;
 import unnamed.DispatchFunction;
 import unnamed.EpisodeAdapter;
@@ -197,7 +197,7 @@ public final class SeriesEpisodeActivity extends BaseSeriesActivity implements O
         } else {
             iconRes = R.drawable.ic_grid_epg;
         }
-        Drawable drawable = ContextCompatHelper.getDrawable(this, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(this, iconRes);
         ((SeriesBinding) getBinding()).searchBar.ivType.setImageDrawable(drawable);
         ((SeriesBinding) getBinding()).searchBar.ivType.setOnClickListener(new ButtonClickListener(this, 0));
     }

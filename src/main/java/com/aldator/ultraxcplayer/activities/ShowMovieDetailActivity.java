@@ -40,7 +40,7 @@ import unnamed.BaseDetailActivity;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RuntimeUtils;
 import unnamed.LoadMovieTask;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.AppPreferences;
 import unnamed.MovieDetailViewModel;
 
@@ -251,7 +251,7 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 			if (imageUrl == null || imageUrl.length() == 0) {
 				return;
 			}
-			Drawable placeholder = ContextCompatHelper.getDrawable(this, R.drawable.no_poster);
+			Drawable placeholder = ContextCompat.getDrawable(this, R.drawable.no_poster);
 			// The placeholder is also used as the error image. Without a drawable the load runs
 			// with neither.
 			if (placeholder != null) {

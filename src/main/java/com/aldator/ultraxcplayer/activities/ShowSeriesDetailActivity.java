@@ -64,7 +64,7 @@ import unnamed.SeriesDetailCallback;
 import unnamed.RuntimeUtils;
 import unnamed.RecentWatchDatabase;
 import unnamed.SeriesFocusListener;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.AppPreferences;
 import unnamed.NoOpInitializer;
 import unnamed.MovieDetailViewModel;
@@ -345,7 +345,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
 			}
 		}
 
-		Drawable drawable = ContextCompatHelper.getDrawable( this, iconRes);
+		Drawable drawable = ContextCompat.getDrawable( this, iconRes);
 		((ActivityDetailBinding) this.getBinding()).viewTypeIcon.setImageDrawable(drawable);
 		
 		// Set click listener on the view type icon
@@ -359,7 +359,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
             if (imageUrl == null || imageUrl.length() == 0) {
                 return;
             }
-            Drawable placeholder = ContextCompatHelper.getDrawable( this, R.drawable.no_poster);
+            Drawable placeholder = ContextCompat.getDrawable( this, R.drawable.no_poster);
             if (placeholder != null) {
                 Picasso.get().load(imageUrl).placeholder(placeholder).error(placeholder).into(((ActivityDetailBinding) getBinding()).posterImage);
             } else {

@@ -18,7 +18,7 @@ import unnamed.BaseBindingActivity;
 import unnamed.BuyClickListener;
 import unnamed.BuySubscriptionBinding;
 import unnamed.BuySubscriptionBindingInflater;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.FeatureAdapter;
 import unnamed.FocusHighlightListener;
@@ -42,7 +42,7 @@ public final class BuySubscription extends BaseBindingActivity {
     public final void setupObservers() {
         BuySubscriptionBinding buySubscriptionBinding = (BuySubscriptionBinding) getBinding();
         IncludeAppBarBinding topAppBarBuySubView = buySubscriptionBinding.includeAppBar;
-        ((LinearLayout) topAppBarBuySubView.appBarLayout).setBackgroundColor(ContextCompatHelper.getColor(this, R.color.transparent));
+        ((LinearLayout) topAppBarBuySubView.appBarLayout).setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
         ((TextView) topAppBarBuySubView.tvTitle).setText(getString(R.string.info));
         ((ImageView) topAppBarBuySubView.ivBack).setOnClickListener(new BuyClickListener(this, 0));
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppPreferences;
 import unnamed.BaseBindingActivity;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.DeviceUtils;
 import unnamed.FeatureAdapter;
@@ -127,7 +127,7 @@ public final class SubActivity extends BaseBindingActivity {
         SubActivityBinding subActivityBinding2 = (SubActivityBinding) getBinding();
         DateUtils.updateVisibility(subActivityBinding2.headerView, true);
         IncludeAppBarBinding includeAppBarBinding = subActivityBinding2.includeAppBar;
-        ((LinearLayout) includeAppBarBinding.appBarLayout).setBackgroundColor(ContextCompatHelper.getColor(this, R.color.transparent));
+        ((LinearLayout) includeAppBarBinding.appBarLayout).setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
         DateUtils.updateVisibility(subActivityBinding2.infoView, true);
         // The status view shows only when vP.N() returns true.
         boolean statusVisible = vP.N();

@@ -23,7 +23,7 @@ import unnamed.ActivityRunnable;
 import unnamed.AppPreferences;
 import unnamed.BasePlayerActivity;
 import unnamed.CollectionUtils;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ContextListener;
 import unnamed.RuntimeUtils;
 import unnamed.DeviceUtils;
@@ -374,7 +374,7 @@ public final class StreamLiveExoPlayerActivity extends BasePlayerActivity implem
             return;
         }
         if (imageView != null) {
-            imageView.setImageDrawable(ContextCompatHelper.getDrawable(this, R.drawable.ic_app_logo));
+            imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_app_logo));
         }
     }
 }

@@ -38,7 +38,7 @@ import unnamed.BaseAdActivity;
 import unnamed.CategoryAdapter;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionsUtils;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DetailsBinding;
 import unnamed.IncludeAdLayoutBinding;
 import unnamed.IncludeAppBarBinding;
@@ -86,7 +86,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity {
         try {
             // A null or empty path loads nothing, so the view keeps whatever it showed before.
             if (posterPath != null && posterPath.length() != 0) {
-                Drawable drawableNoPoster = ContextCompatHelper.getDrawable(this, R.drawable.no_poster);
+                Drawable drawableNoPoster = ContextCompat.getDrawable(this, R.drawable.no_poster);
                 // The no-poster drawable is both placeholder and error image; if it can't be
                 // resolved the image loads with neither.
                 if (drawableNoPoster != null) {
