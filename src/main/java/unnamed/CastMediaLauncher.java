@@ -8,6 +8,7 @@ import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastSession;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Gets a media URL and starts casting it on the given session.
@@ -33,7 +34,7 @@ public final class CastMediaLauncher implements MediaUrlCallback {
         LogHelper.trace();
         // An empty URL, or one without an http prefix, falls back to the default URL, so casting
         // still goes ahead.
-        if (url.length() <= 0 || !RegexUtils.startsWith(url, "http", false)) {
+        if (url.length() <= 0 || !StringsKt.startsWith(url, "http", false)) {
             url = this.defaultUrl;
         }
         // Stream type 1 with an mp4 content type describes the media to the cast receiver.

@@ -52,6 +52,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 
+import kotlin.text.StringsKt;
+
 /**
  * One click listener shared by many views; type picks the branch, and target and argument must be
  * the objects that branch casts them to, or onClick throws ClassCastException.
@@ -317,7 +319,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     String str10 = "http";
                     // Only text starting with "http" (case-sensitive check) is saved, so "https"
                     // passes too.
-                    if (RegexUtils.startsWith(obj2, str10, false)) {
+                    if (StringsKt.startsWith(obj2, str10, false)) {
                         SharedPreferences.Editor editor = AppPreferences.editor;
                         // Without an initialised editor nothing is stored, yet the success toast
                         // is still shown.

@@ -28,6 +28,7 @@ import com.aldator.ultraxcplayer.players.exo.StreamExoPlayerActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // One callback class shared by several screens; the dispatch type selects which callback runs.
 public final class DispatchFunction implements UnaryFunction {
@@ -122,7 +123,7 @@ public final class DispatchFunction implements UnaryFunction {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        if (RegexUtils.equalsIgnoreCase(model.getId(), lastPlayVideoId, true)) {
+                        if (StringsKt.equals(model.getId(), lastPlayVideoId, true)) {
                             activity.sortOption = currentIndex;
                         }
                     }

@@ -7,6 +7,7 @@ import com.aldator.ultraxcplayer.models.EPGModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
@@ -91,20 +92,20 @@ public final class EpgXmlHandler extends DefaultHandler {
                     int length = attributes.getLength();
                     for (int i = 0; i < length; i++) {
                         if (attributes.getLocalName(i) != null) {
-                            if (RegexUtils.equalsIgnoreCase(attributes.getLocalName(i), "start", true)) {
+                            if (StringsKt.equals(attributes.getLocalName(i), "start", true)) {
                                 EPGModel epgModel = this.currentProgramme;
                                 if (epgModel != null) {
                                     epgModel.setStart(attributes.getValue(i));
                                 }
                                 start = true;
                             } else {
-                                if (RegexUtils.equalsIgnoreCase(attributes.getLocalName(i), "stop", true)) {
+                                if (StringsKt.equals(attributes.getLocalName(i), "stop", true)) {
                                     EPGModel epgModel2 = this.currentProgramme;
                                     if (epgModel2 != null) {
                                         epgModel2.setStop(attributes.getValue(i));
                                     }
                                     stop = true;
-                                } else if (RegexUtils.equalsIgnoreCase(attributes.getLocalName(i), "channel", true)) {
+                                } else if (StringsKt.equals(attributes.getLocalName(i), "channel", true)) {
                                     EPGModel epgModel3 = this.currentProgramme;
                                     if (epgModel3 != null) {
                                         epgModel3.setChannel(attributes.getValue(i));

@@ -9,6 +9,7 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Two-argument functions selected by {@code kind}: model comparators by name,
@@ -39,7 +40,7 @@ public final class ModelComparators implements TwoArgFunction {
                     // name group together instead of failing.
                     String name = categoryName == null ? "" : categoryName;
                     String categoryName1 = model1.getCategoryName();
-                    return RegexUtils.compareStrings(name, categoryName1 != null ? categoryName1 : "");
+                    return ComparisonsKt.compareValues(name, categoryName1 != null ? categoryName1 : "");
                 }
             case 1:
                 {
@@ -47,7 +48,7 @@ public final class ModelComparators implements TwoArgFunction {
                     String categoryName = ((CategoryModel) second).getCategoryName();
                     String name = categoryName == null ? "" : categoryName;
                     String categoryName1 = model.getCategoryName();
-                    return RegexUtils.compareStrings(name, categoryName1 != null ? categoryName1 : "");
+                    return ComparisonsKt.compareValues(name, categoryName1 != null ? categoryName1 : "");
                 }
             case 2:
                 {
@@ -98,7 +99,7 @@ public final class ModelComparators implements TwoArgFunction {
                     // operands in reverse to give a descending order by name.
                     CoreUtils.checkNotNullParameter(model, "lhs");
                     CoreUtils.checkNotNullParameter(model1, "rhs");
-                    return RegexUtils.compareStrings(model.getName(), model1.getName());
+                    return ComparisonsKt.compareValues(model.getName(), model1.getName());
                 }
             case 5:
                 {
@@ -106,7 +107,7 @@ public final class ModelComparators implements TwoArgFunction {
                     FileModel model1 = (FileModel) second;
                     CoreUtils.checkNotNullParameter(model, "rhs");
                     CoreUtils.checkNotNullParameter(model1, "lhs");
-                    return RegexUtils.compareStrings(model1.getName(), model.getName());
+                    return ComparisonsKt.compareValues(model1.getName(), model.getName());
                 }
             case 6:
                 {
@@ -144,7 +145,7 @@ public final class ModelComparators implements TwoArgFunction {
                     // by folder name.
                     CoreUtils.checkNotNullParameter(model, "lhs");
                     CoreUtils.checkNotNullParameter(model1, "rhs");
-                    return RegexUtils.compareStrings(model.getFolderName(), model1.getFolderName());
+                    return ComparisonsKt.compareValues(model.getFolderName(), model1.getFolderName());
                 }
             case 10:
                 {
@@ -152,7 +153,7 @@ public final class ModelComparators implements TwoArgFunction {
                     FolderModel model1 = (FolderModel) second;
                     CoreUtils.checkNotNullParameter(model, "rhs");
                     CoreUtils.checkNotNullParameter(model1, "lhs");
-                    return RegexUtils.compareStrings(model1.getFolderName(), model.getFolderName());
+                    return ComparisonsKt.compareValues(model1.getFolderName(), model.getFolderName());
                 }
             case 11:
                 {
@@ -161,7 +162,7 @@ public final class ModelComparators implements TwoArgFunction {
                     String categoryName = model.getCategoryName();
                     String name = categoryName == null ? "" : categoryName;
                     String categoryName1 = model1.getCategoryName();
-                    return RegexUtils.compareStrings(name, categoryName1 != null ? categoryName1 : "");
+                    return ComparisonsKt.compareValues(name, categoryName1 != null ? categoryName1 : "");
                 }
             default:
                 {
@@ -169,7 +170,7 @@ public final class ModelComparators implements TwoArgFunction {
                     String categoryName = ((CategoryModel) second).getCategoryName();
                     String name = categoryName == null ? "" : categoryName;
                     String categoryName1 = model.getCategoryName();
-                    return RegexUtils.compareStrings(name, categoryName1 != null ? categoryName1 : "");
+                    return ComparisonsKt.compareValues(name, categoryName1 != null ? categoryName1 : "");
                 }
         }
     }

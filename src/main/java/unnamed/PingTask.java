@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
+import kotlin.text.StringsKt;
+
 /**
  * Runs the system ping command on its own thread, recording the latest reply time and the summary
  * average. Callers poll the finished flag to know when it is done.
@@ -37,9 +39,9 @@ public final class PingTask extends Thread {
                         Object[] array = StringUtils.split(readLine, new String[]{" "}).toArray(new String[0]);
                         // For a reply line ending "time=12.3 ms", the second-to-last token is
                         // "time=12.3", which gives 12.3.
-                        this.lastLatency = Double.parseDouble(RegexUtils.replace(((String[]) array)[StringUtils.split(readLine, new String[]{" "}).toArray(new String[0]).length - 2], "time=", ""));
+                        this.lastLatency = Double.parseDouble(StringsKt.replace(((String[]) array)[StringUtils.split(readLine, new String[]{" "}).toArray(new String[0]).length - 2], "time=", "", false));
                     }
-                    if (RegexUtils.find(readLine, "rtt ", false)) {
+                    if (StringsKt.contains(readLine, "rtt ", false)) {
                         Object[] array2 = StringUtils.split(readLine, new String[]{"/"}).toArray(new String[0]);
                         // For a summary such as "rtt min/avg/max/mdev = 1.0/2.5/4.0/0.5 ms", splitting
                         // on "/" puts the average at index 4.

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 
+import kotlin.text.StringsKt;
+
 /**
  * Splits an M3U playlist text into one StreamDataModel per #EXTINF entry.
  */
@@ -87,7 +89,7 @@ public final class PlaylistParser {
                     // A header URL ending in "png" is treated as a logo, not a guide address, and
                     // is ignored.
                     String extractUrl = extractUrl(s, true);
-                    if (!RegexUtils.endsWith(extractUrl, "png", false)) {
+                    if (!StringsKt.endsWith(extractUrl, "png", false)) {
                         SharedPreferences sharedPreferences = AppPreferences.prefs;
                         String string2 = sharedPreferences != null ? sharedPreferences.getString("epg_url", "") : null;
                         if (string2 == null) {
@@ -147,7 +149,7 @@ public final class PlaylistParser {
                                         // The category id is the Base64 of the UTF-8 group name
                                         // with line breaks removed, so equal group names always
                                         // share an id.
-                                        streamDataModel.setCategoryId(RegexUtils.replace(encodeToString3, "\n", "").toString());
+                                        streamDataModel.setCategoryId(StringsKt.replace(encodeToString3, "\n", "", false).toString());
                                     }
                                 } else {
                                     streamDataModel.setCategoryName("");
@@ -171,23 +173,23 @@ public final class PlaylistParser {
                         try {
                             String substring = s.substring(StringUtils.indexOf(s, "\",", 0, false, 6) + 2, StringUtils.lastIndexOf(6, s, "http://"));
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                            title = RegexUtils.replace(substring, "\n", "");
+                            title = StringsKt.replace(substring, "\n", "", false);
                         } catch (Exception e) {
                             // When no URL follows the comma, the title instead runs to the last
                             // line break.
                             String substring = s.substring(StringUtils.indexOf(s, "\",", 0, false, 6) + 2, StringUtils.lastIndexOf(6, s, "\n"));
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                            title = RegexUtils.replace(substring, "\n", "");
+                            title = StringsKt.replace(substring, "\n", "", false);
                         }
                     } else if (StringUtils.contains(s, "https://", false)) {
                         try {
                             String substring = s.substring(StringUtils.indexOf(s, "\",", 0, false, 6) + 2, StringUtils.lastIndexOf(6, s, "https://"));
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                            title = RegexUtils.replace(substring, "\n", "");
+                            title = StringsKt.replace(substring, "\n", "", false);
                         } catch (Exception e) {
                             String substring = s.substring(StringUtils.indexOf(s, "\",", 0, false, 6) + 2, StringUtils.lastIndexOf(6, s, "\n"));
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                            title = RegexUtils.replace(substring, "\n", "");
+                            title = StringsKt.replace(substring, "\n", "", false);
                         }
                     } else {
                         title = "";
@@ -198,7 +200,7 @@ public final class PlaylistParser {
                         // failed cut leaves the title empty.
                         String substring3 = s.substring(StringUtils.indexOf(s, ",", 0, false, 6) + 1, StringUtils.lastIndexOf(6, s, "http://"));
                         Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                        title = RegexUtils.replace(substring3, "\n", "");
+                        title = StringsKt.replace(substring3, "\n", "", false);
                     } catch (Exception e) {
                         title = "";
                     }
@@ -206,7 +208,7 @@ public final class PlaylistParser {
                     try {
                         String substring4 = s.substring(StringUtils.indexOf(s, ",", 0, false, 6) + 1, StringUtils.lastIndexOf(6, s, "https://"));
                         Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
-                        title = RegexUtils.replace(substring4, "\n", "");
+                        title = StringsKt.replace(substring4, "\n", "", false);
                     } catch (Exception e) {
                         title = "";
                     }
@@ -231,7 +233,7 @@ public final class PlaylistParser {
                             Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
                             streamDataModel.setDrmLicenseKey(substring6);
                         }
-                        if (RegexUtils.startsWith(str6, "http", false)) {
+                        if (StringsKt.startsWith(str6, "http", false)) {
                             streamUrl = extractUrl(str6, true);
                         }
                     }
@@ -260,7 +262,7 @@ public final class PlaylistParser {
                         title = "";
                     } else {
                         // A failed replacement keeps the title unchanged.
-                        title = RegexUtils.replace(title, "[^-+*.-$#@…]*", "");
+                        title = StringsKt.replace(title, "[^-+*.-$#@…]*", "", false);
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -279,8 +281,8 @@ public final class PlaylistParser {
                     } else if (StringUtils.contains(streamUrl, "/live/", false) || StringUtils.contains(streamUrl, "/aovivo/", false)
                             || StringUtils.contains(streamUrl, "/radio/", false)) {
                         str10 = "live";
-                    } else if (!RegexUtils.endsWith(streamUrl, "mp4", false) && !RegexUtils.endsWith(streamUrl, "mkv", false)
-                            && !RegexUtils.endsWith(streamUrl, "avi", false)) {
+                    } else if (!StringsKt.endsWith(streamUrl, "mp4", false) && !StringsKt.endsWith(streamUrl, "mkv", false)
+                            && !StringsKt.endsWith(streamUrl, "avi", false)) {
                         str10 = "live";
                     } else {
                         String name = streamDataModel.getName();

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StreamActions {
     public final DialogManager dialogManager;
@@ -182,7 +183,7 @@ public final class StreamActions {
             ArrayList players = this.externalPlayerDb.getExternalPlayers();
             playersHolder.element = players;
             addExternalPlayers(dismissCallback, players);
-            request.findItem(R.id.catchup).setVisible(RegexUtils.textEquals(streamDataModel.getTvArchive(), "1", false));
+            request.findItem(R.id.catchup).setVisible(StringsKt.equals(streamDataModel.getTvArchive(), "1", false));
             request.findItem(R.id.recording).setVisible(true);
         } else {
             ArrayList players = this.externalPlayerDb.getExternalPlayers();

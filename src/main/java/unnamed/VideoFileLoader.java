@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Lists saved files for the given type and wraps each kept file as a video FileModel.
@@ -57,17 +58,17 @@ public final class VideoFileLoader extends SuspendBlock implements BinaryFunctio
                         if (type.equals("Downloads")) {
                             String path = file.getPath();
                             BaseState.checkValue(path, "getPath(...)");
-                            if (RegexUtils.endsWith(path, ".mp4", false)) {
+                            if (StringsKt.endsWith(path, ".mp4", false)) {
                                 arrayList.add(file);
                             } else {
                                 String path2 = file.getPath();
                                 BaseState.checkValue(path2, "getPath(...)");
-                                if (RegexUtils.endsWith(path2, ".mkv", false)) {
+                                if (StringsKt.endsWith(path2, ".mkv", false)) {
                                     arrayList.add(file);
                                 } else {
                                     String path3 = file.getPath();
                                     BaseState.checkValue(path3, "getPath(...)");
-                                    if (RegexUtils.endsWith(path3, ".avi", false)) {
+                                    if (StringsKt.endsWith(path3, ".avi", false)) {
                                         arrayList.add(file);
                                     }
                                 }
@@ -75,7 +76,7 @@ public final class VideoFileLoader extends SuspendBlock implements BinaryFunctio
                         } else {
                             String path4 = file.getPath();
                             BaseState.checkValue(path4, "getPath(...)");
-                            if (RegexUtils.endsWith(path4, ".ts", false)) {
+                            if (StringsKt.endsWith(path4, ".ts", false)) {
                                 arrayList.add(file);
                             }
                         }

@@ -44,7 +44,6 @@ import unnamed.StringUtils;
 import unnamed.Logger2;
 import unnamed.LiveDataObserver;
 import unnamed.ViewStateStore;
-import unnamed.RegexUtils;
 import unnamed.OnSeasonSelectedListener;
 import unnamed.ToolbarBinding;
 import unnamed.CollectionUtils;
@@ -57,6 +56,7 @@ import unnamed.FetchStreamDataCoroutine;
 import unnamed.BaseObject;
 import unnamed.ButtonsBinding;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import unnamed.SeriesDetailClickListener;
 import unnamed.StreamActions;
 import unnamed.BaseSeriesActivity2;
@@ -485,7 +485,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
             // Commas become dots so that a decimal comma still parses. For example "7,6" becomes
             // "7.6", which gives 3.8 stars on a 5-star bar.
             if (StringUtils.contains(rating, ",", false)) {
-                rating = RegexUtils.replace(rating, ",", ".");
+                rating = StringsKt.replace(rating, ",", ".", false);
             }
             RatingBar infoRatingBar = bindingDetails.ratingBar;
             infoRatingBar.setRating(AppUtils.parseFloat(rating) / 2);
