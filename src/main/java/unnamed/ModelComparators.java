@@ -10,12 +10,13 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument functions selected by {@code kind}: model comparators by name,
  * date or episode number, plus the string and context fold steps.
  */
-public final class ModelComparators implements TwoArgFunction {
+public final class ModelComparators implements Function2<Object, Object, Object> {
     /**
      * Selects which comparison or fold step invoke performs; any value above 10 other than 11
      * falls to the default branch.

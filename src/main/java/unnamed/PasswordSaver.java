@@ -7,8 +7,10 @@ import android.database.sqlite.SQLiteDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PasswordSaver extends SuspendBlock implements TwoArgFunction {
+public final class PasswordSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService database;
     public final String password;
 

@@ -8,12 +8,14 @@ import com.aldator.ultraxcplayer.models.MultiUserDBModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes a multi-user profile's changes into the multi_users table, matching
  * the row by userid.
  */
-public final class UpdateMultiUserProfile extends SuspendBlock implements BinaryFunction {
+public final class UpdateMultiUserProfile extends SuspendLambda implements Function2<Object, Object, Object> {
    public final UserRepositoryImpl this$0;
    public final MultiUserDBModel $model;
 

@@ -8,11 +8,13 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists saved files for the given type and wraps each kept file as a video FileModel.
  */
-public final class VideoFileLoader extends SuspendBlock implements BinaryFunction {
+public final class VideoFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRepo repository;
     public final String type;
 

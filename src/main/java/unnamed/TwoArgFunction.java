@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A two-argument Kotlin function over plain objects, under another short name. */
-public interface TwoArgFunction extends Function2 {
-}
