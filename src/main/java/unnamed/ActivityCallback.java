@@ -12,6 +12,7 @@ import com.aldator.ultraxcplayer.players.exo.StreamLiveExoPlayerActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serving seven events chosen by kind. The payload type must match kind
@@ -85,7 +86,7 @@ public final class ActivityCallback implements UnaryFunction {
                     if (!PlayerSession.pendingItemsB.isEmpty()) {
                         // The last loaded stream becomes current and is selected. An empty result
                         // closes the activity instead.
-                        StreamDataModel lastStream = (StreamDataModel) ListUtils.last(PlayerSession.pendingItemsB);
+                        StreamDataModel lastStream = CollectionsKt.last(PlayerSession.pendingItemsB);
                         PlayerSession.streamData = lastStream;
                         activity.selectStreamById(lastStream != null ? lastStream.getStreamId() : null);
                     } else {

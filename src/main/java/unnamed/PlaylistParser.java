@@ -15,6 +15,7 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits an M3U playlist text into one StreamDataModel per #EXTINF entry.
@@ -36,7 +37,7 @@ public final class PlaylistParser {
                 urls.add(url2);
             }
             if (!urls.isEmpty()) {
-                return firstMatch ? (String) ListUtils.first(urls) : (String) ListUtils.last(urls);
+                return firstMatch ? (String) CollectionsKt.first(urls) : (String) CollectionsKt.last(urls);
             }
             return "";
         } catch (Exception e) {

@@ -117,7 +117,7 @@ public abstract class StreamViewHolder extends BaseViewHolder {
         if (adapters != null) {
             StreamDataModel model = this.currentModel;
             try {
-                ArrayList<StreamDataModel> currentList = ListUtils.toMutableList(adapters.differ.getCurrentList());
+                ArrayList<StreamDataModel> currentList = new ArrayList<>(adapters.differ.getCurrentList());
                 // By position: the bound model may be an earlier list's copy of the row (the differ
                 // does not rebind a row whose id and artwork stay the same).
                 currentList.remove(getBindingAdapterPosition());
