@@ -2,16 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-import kotlin.jvm.internal.ClassReference;
-
-/** Reflection helpers: Kotlin class references of Java classes and guarded calls of hidden getters. */
+/** Reflection helper: guarded calls of hidden getters. */
 public final class ReflectionHelper {
     private ReflectionHelper() {
-    }
-
-    /** The Kotlin class reference (KClass) of the given Java class. */
-    public static ClassReference getClassReference(Class<?> javaClass) {
-        return new ClassReference(javaClass);
     }
 
     /** Calls the target's no-argument method of that name (declared on its class or a superclass, even if

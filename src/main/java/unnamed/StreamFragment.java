@@ -21,7 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.aldator.ultraxcplayer.R;
 import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -59,7 +60,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         super(StreamBindingInflater.INSTANCE);
         ProviderFactory initializer = new ProviderFactory(this, 22);
         final LazyValue lazy = LazyFactory.create(LazyMode.NONE, new ProviderFactory(initializer, 23));
-        ClassReference viewModelClass = ReflectionHelper.getClassReference(CategoryListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryListViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazy, 7);
         ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(lazy);
         ViewModelFactoryProducer viewModelFactory = new ViewModelFactoryProducer(this, lazy);
