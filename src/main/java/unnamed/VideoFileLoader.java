@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved files for the given type and wraps each kept file as a video FileModel.
@@ -41,7 +42,7 @@ public final class VideoFileLoader extends SuspendLambda implements Function2<Ob
         AppPreferences.throwOnFailure(obj);
         this.repository.storage.getClass();
         String type = this.type;
-        BaseState.checkParam(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         ArrayList<File> arrayList = new ArrayList();
         ArrayList<FileModel> arrayList2 = new ArrayList();
         try {
@@ -59,17 +60,17 @@ public final class VideoFileLoader extends SuspendLambda implements Function2<Ob
                         // accepts only .ts.
                         if (type.equals("Downloads")) {
                             String path = file.getPath();
-                            BaseState.checkValue(path, "getPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                             if (StringsKt.endsWith(path, ".mp4", false)) {
                                 arrayList.add(file);
                             } else {
                                 String path2 = file.getPath();
-                                BaseState.checkValue(path2, "getPath(...)");
+                                Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                                 if (StringsKt.endsWith(path2, ".mkv", false)) {
                                     arrayList.add(file);
                                 } else {
                                     String path3 = file.getPath();
-                                    BaseState.checkValue(path3, "getPath(...)");
+                                    Intrinsics.checkNotNullExpressionValue(path3, "getPath(...)");
                                     if (StringsKt.endsWith(path3, ".avi", false)) {
                                         arrayList.add(file);
                                     }
@@ -77,7 +78,7 @@ public final class VideoFileLoader extends SuspendLambda implements Function2<Ob
                             }
                         } else {
                             String path4 = file.getPath();
-                            BaseState.checkValue(path4, "getPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(path4, "getPath(...)");
                             if (StringsKt.endsWith(path4, ".ts", false)) {
                                 arrayList.add(file);
                             }
