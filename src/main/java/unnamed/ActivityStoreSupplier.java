@@ -2,12 +2,13 @@ package unnamed;
 
 import com.aldator.ultraxcplayer.activities.AddedExternalPlayerActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier class serves both lookups the view model machinery needs. It is lazy, so the
  * activity is queried only when invoked.
  */
-public final class ActivityStoreSupplier extends FunctionBase implements Function0 {
+public final class ActivityStoreSupplier extends Lambda implements Function0 {
     // 0 supplies the view model store, any other value the default creation extras
     public final int kind;
     public final AddedExternalPlayerActivity activity;

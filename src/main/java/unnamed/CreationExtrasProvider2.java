@@ -4,7 +4,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider2 extends FunctionBase implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CreationExtrasProvider2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object owner;
 
     public CreationExtrasProvider2(LazyValue lazyOwner) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.aldator.ultraxcplayer.activities.ClearActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies the activity's default ViewModel factory.
  */
-public final class DefaultFactoryProvider extends FunctionBase implements kotlin.jvm.functions.Function0 {
+public final class DefaultFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ClearActivity activity;
 

@@ -2,10 +2,9 @@ package unnamed;
 
 import com.aldator.ultraxcplayer.activities.MultiUserActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function0;
-
-public final class MultiUserFactoryGetter extends FunctionBase implements Function0 {
+public final class MultiUserFactoryGetter extends Lambda implements Function0 {
     public final MultiUserActivity activity;
 
     /**

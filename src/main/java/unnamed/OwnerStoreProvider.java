@@ -2,12 +2,13 @@ package unnamed;
 
 import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two providers: kind 0 yields the ViewModel store, any other kind yields the
  * default creation extras.
  */
-public final class OwnerStoreProvider extends FunctionBase implements Function0 {
+public final class OwnerStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final ExoPlayerContext owner;
 
