@@ -20,7 +20,7 @@ public final class AccountInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 2) {
             MultiUserViewModel model = (MultiUserViewModel) activity.viewModel.getValue();
-            CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new AccountRefreshCoroutine(model), 3);
+            RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new AccountRefreshCoroutine(model), 3);
         } else {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -32,7 +33,7 @@ public final class ActivityRecordingBindingInflater extends FunctionReferenceImp
    @Override
    public final Object invoke(Object o) {
       LayoutInflater inflater = (LayoutInflater) o;
-      KotlinHelpers.checkNotNullParameter(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       // Inflated without a parent, so the layout's root is used as is.
       View view = inflater.inflate(R.layout.activity_recording, null, false);
       // Remembers the view looked up last, for the error message

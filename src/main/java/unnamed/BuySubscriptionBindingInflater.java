@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference object that inflates the buy-subscription layout and binds its views, failing
@@ -24,7 +25,7 @@ public final class BuySubscriptionBindingInflater extends FunctionReferenceImpl 
     public final Object invoke(Object obj) {
         // The cast fails with ClassCastException for any argument that is not a LayoutInflater.
         LayoutInflater p0 = (LayoutInflater) obj;
-        RuntimeUtils.checkParameterNotNull(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with no parent and without attaching, so the root's layout params come from its
         // own XML and the caller decides where to add it.
         View viewInflate = p0.inflate(R.layout.activity_buy_subscription, null, false);

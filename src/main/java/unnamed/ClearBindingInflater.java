@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldator.ultraxcplayer.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the clear-cache layout; every child looked up here is required.
@@ -22,7 +23,7 @@ public final class ClearBindingInflater extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        RuntimeUtils.checkParameterNotNull(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent; the caller attaches the root.
         View viewInflate = p0.inflate(R.layout.activity_clear, null, false);
         int i4 = R.id.buttonClearCache;

@@ -29,6 +29,7 @@ import com.aldator.ultraxcplayer.players.exo.ExoPlayerContext;
 import java.util.Timer;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens; the meaning and types of holder, callback and
@@ -58,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final ItemAdapter adapter = (ItemAdapter) this.holder;
                 final Object package_name = this.callback;
                 final Object position = this.sourceData;
-                KotlinHelpers.checkNotNull(v);
+                Intrinsics.checkNotNull(v);
 
                 final String packageName = ((ExternalPlayerModelClass) package_name).getPackageName();
                 final int position1 = ((ExternalPlayerViewHolder) position).itemPosition();
@@ -155,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                     final String categoryId = categoryModel1.getCategoryId();
                     CategoryListViewModel value = (CategoryListViewModel) fragment.viewModel.getValue();
                     value.getClass();
-                    KotlinHelpers.launch(ViewModelKt.getViewModelScope(value), null, null, new UnlockCategoryTask(value, categoryId, null), 3);
+                    RuntimeUtils.launch(ViewModelKt.getViewModelScope(value), null, null, new UnlockCategoryTask(value, categoryId, null), 3);
                     final ImageView lockIcon = videoItemViewHolder.lockIcon;
                     // Some row layouts have no lock icon, so a null one is skipped.
                     if (lockIcon != null) {
@@ -165,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.getClass();
                     CategoryListViewModel value = (CategoryListViewModel) fragment.viewModel.getValue();
                     value.getClass();
-                    KotlinHelpers.launch(ViewModelKt.getViewModelScope(value), null, null, new LockCategoryTask(value, categoryModel1, null), 3);
+                    RuntimeUtils.launch(ViewModelKt.getViewModelScope(value), null, null, new LockCategoryTask(value, categoryModel1, null), 3);
                     final ImageView lockIcon = videoItemViewHolder.lockIcon;
                     if (lockIcon != null) {
                         lockIcon.setImageDrawable(ContextCompat.getDrawable(adapter2.context, R.drawable.ic_password));
@@ -178,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final EditText editText = (EditText) this.holder;
                 final Dialog dialog2 = (Dialog) this.sourceData;
                 final Editable text = editText.getText();
-                KotlinHelpers.checkExpressionNotNull(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 final String trim = StringUtils.trim(text).toString();
                 // Blank input shows the error but still closes the dialog below.
                 if (StringUtils.isBlank(trim)) {

@@ -22,7 +22,7 @@ public final class DeleteConfirmListener implements Function0<Object> {
     @Override
     public final Object invoke() {
         MultiUserViewModel model = activity.getViewModel();
-        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
+        RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
             new MultiUserDeleteCoroutine(model, id, null), 3);
         return Unit.INSTANCE;
     }

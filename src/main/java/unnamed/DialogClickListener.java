@@ -10,6 +10,8 @@ import com.aldator.ultraxcplayer.activities.PlayExternalPlayerActivity;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener type shared by several dialogs; id picks the action and target is cast to the
  * matching class.
@@ -61,7 +63,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 DefaultTrackSelector selector = ((PlayerControls) target).trackSelector;
                 if (selector == null) {
-                    CommonUtils.throwUninitializedPropertyAccessException("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 DefaultTrackSelector.Parameters parameters = selector.getParameters();

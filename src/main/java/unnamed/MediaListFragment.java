@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 @AndroidEntryPoint
 public final class MediaListFragment extends BaseBindingFragment implements View.OnClickListener {
@@ -57,13 +58,13 @@ public final class MediaListFragment extends BaseBindingFragment implements View
     @Override
     public final void setupViews() {
         BaseViewBinding binding = this.binding;
-        CommonUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentCatBinding binding0 = (FragmentCatBinding) binding;
         // Layout manager must be set before the adapter is attached below so the first layout uses
         // the right column count.
         this.updateLayoutManager();
         binding = this.binding;
-        CommonUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView6 = ((FragmentCatBinding) binding).recyclerView;
         recyclerView6.setHasFixedSize(true);
         Context context = this.getContext();
@@ -78,7 +79,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
         // Reading database before it is injected fails fast with an uninitialized-property error
         // instead of a later null dereference.
         if(this.database == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         CategoryViewModel categoryViewModel = this.getViewModel();
@@ -90,7 +91,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
     @Override
     public final void setupListeners() {
         BaseViewBinding binding = this.binding;
-        CommonUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentCatBinding binding0 = (FragmentCatBinding) binding;
         // Two watchers are registered on the same field; both run on every text change in
         // registration order.
@@ -103,7 +104,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        CommonUtils.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Persisting type lets onCreate restore it ahead of the fragment arguments after process
         // or configuration recreation.
@@ -113,13 +114,13 @@ public final class MediaListFragment extends BaseBindingFragment implements View
     @Override
     public final void observeData() {
         BaseViewBinding binding = this.binding;
-        CommonUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // Shows the list and hides the empty state up front; updateList corrects this once
         // categories arrive.
         int visibility3 = 0;
         ((FragmentCatBinding) binding).recyclerView.setVisibility(visibility3);
         BaseViewBinding binding0 = this.binding;
-        CommonUtils.checkNotNull(binding0);
+        Intrinsics.checkNotNull(binding0);
         ((LinearLayout) ((FragmentCatBinding) binding0).emptyState.emptyContainer).setVisibility(8);
         LiveData liveData5 = this.getViewModel().categoriesLiveData;
         // Observing with the view lifecycle owner stops delivery when the view is destroyed, so
@@ -179,24 +180,24 @@ public final class MediaListFragment extends BaseBindingFragment implements View
             int value = 8;
             if(!this.getViewModel().categories.isEmpty()) {
                 binding = this.binding;
-                CommonUtils.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 DateUtils.setGone((LinearLayout) ((FragmentCatBinding) binding).emptyState.emptyContainer, true);
                 BaseViewBinding binding1 = this.binding;
-                CommonUtils.checkNotNull(binding1);
+                Intrinsics.checkNotNull(binding1);
                 ((FragmentCatBinding) binding1).recyclerView.setVisibility(0);
             }
             else {
                 binding = this.binding;
-                CommonUtils.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((LinearLayout) ((FragmentCatBinding) binding).emptyState.emptyContainer).setVisibility(0);
                 BaseViewBinding binding2 = this.binding;
-                CommonUtils.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((FragmentCatBinding) binding2).recyclerView.setVisibility(value);
             }
             if(this.adapter != null) {
                 MediaListAdapter adapter3 = this.adapter;
                 ArrayList list = this.getViewModel().categories;
-                CommonUtils.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 adapter3.updateItems(list);
                 ArrayList allItems = adapter3.allItems;
                 // allItems is replaced with the full list so later filtering works from the
@@ -213,7 +214,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
      */
     public final void updateLayoutManager() {
         BaseViewBinding binding = this.binding;
-        CommonUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView7 = ((FragmentCatBinding) binding).recyclerView;
         // A linear manager is set first so the list still has one if the context check below
         // fails.
@@ -232,12 +233,12 @@ public final class MediaListFragment extends BaseBindingFragment implements View
 
     public final void loadData() {
         BaseViewBinding binding = this.binding;
-        CommonUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((LinearLayout) ((FragmentCatBinding) binding).loadingGroup.loadingLayout).setVisibility(0);
         CategoryViewModel categoryViewModel = this.getViewModel();
         String type0 = this.type;
         categoryViewModel.getClass();
-        CommonUtils.checkNotNullParameter(type0, "type");
+        Intrinsics.checkNotNullParameter(type0, "type");
         // Runs the loader in the view model scope, so it is cancelled when the view model is
         // cleared rather than with the view.
         categoryViewModel.loadCategories(type0);
@@ -267,7 +268,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        CommonUtils.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         this.updateLayoutManager();
     }
@@ -276,7 +277,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
      * Filtering is a no-op until setupViews has created the adapter.
      */
     public final void filterItems(String text) {
-        CommonUtils.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if(this.adapter != null) {
             new ItemFilter(this.adapter, 2).filter(text);
         }
@@ -290,11 +291,11 @@ public final class MediaListFragment extends BaseBindingFragment implements View
     public final void onResume() {
         super.onResume();
         BaseViewBinding binding = this.binding;
-        CommonUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         IncludeAdLayoutBinding binding0 = ((FragmentCatBinding) binding).adLayout;
         RelativeLayout banner = (RelativeLayout) binding0.adTvBanner;
         BaseViewBinding binding1 = this.binding;
-        CommonUtils.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         IncludeAdLayoutBinding binding2 = ((FragmentCatBinding) binding1).adLayout;
         SharedPreferences prefs = AppPreferences.sharedPreferences;
         // A missing preferences instance is treated as false for every flag read here.

@@ -11,6 +11,8 @@ import com.aldator.ultraxcplayer.models.CategoryModel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParentalControlDbHelper extends SQLiteOpenHelper {
    public SQLiteDatabase database;
 
@@ -38,7 +40,7 @@ public final class ParentalControlDbHelper extends SQLiteOpenHelper {
       }
 
       String value = cursor.getString(index);
-      KotlinHelpers.checkExpressionNotNull(value, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
       return value;
    }
 
@@ -141,7 +143,7 @@ public final class ParentalControlDbHelper extends SQLiteOpenHelper {
       this.database = this.getWritableDatabase();
       String query;
       String[] args;
-      if (KotlinHelpers.areEqual(categoryType, "all")) {
+      if (Intrinsics.areEqual(categoryType, "all")) {
          query = "SELECT * FROM table_parental_control";
          args = null;
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a preference key and an optional long; equality compares both fields.
  */
@@ -21,10 +23,10 @@ public final class PreferenceEntry {
             return false;
         }
         PreferenceEntry other = (PreferenceEntry) object;
-        if(!CommonUtils.areEqual(this.key, other.key)) {
+        if(!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if(!CommonUtils.areEqual(this.value, other.value)) {
+        if(!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -258,7 +258,7 @@ public final class RecentWatchViewModel extends ViewModel {
      * finishes.
      */
     public final void saveRecentWatch(String type, String streamName, String categoryName) {
-        KotlinHelpers.launch(
+        RuntimeUtils.launch(
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,

@@ -93,7 +93,7 @@ public final class SeriesDetailClickListener implements View.OnClickListener {
                 boolean z2 = this.activity.isFavourite;
                 StreamDataModel streamDataModel2 = this.activity.seriesModel;
                 seriesViewModel.getClass();
-                RuntimeUtils.launchCoroutine(ViewModelKt.getViewModelScope(seriesViewModel), null, null, new SeriesActionCoroutine(z2, seriesViewModel, streamDataModel2, null), 3);
+                RuntimeUtils.launch(ViewModelKt.getViewModelScope(seriesViewModel), null, null, new SeriesActionCoroutine(z2, seriesViewModel, streamDataModel2, null), 3);
                 break;
         }
     }

@@ -23,6 +23,7 @@ import com.aldator.ultraxcplayer.models.CategoryModel;
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -70,7 +71,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
     @Override
     public final void onStreamClick(StreamDataModel item, boolean isEPGClicked) {
         Context requireContext = requireContext();
-        KotlinHelpers.checkExpressionNotNull(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         CategoryModel category = this.category;
         BrowserLauncher.playLiveStream(requireContext, item, category != null ? category.getCategoryId() : null, this.type);
     }
@@ -87,10 +88,10 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
     @Override
     public final void setupViews() {
         Context requireContext = requireContext();
-        KotlinHelpers.checkExpressionNotNull(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         StreamActions streamActions = this.popUpHelper;
         if (streamActions == null) {
-            KotlinHelpers.throwUninitialized("popUpHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
             throw null;
         }
         this.streamListAdapter = new StreamListAdapter(requireContext, false, streamActions, this);
@@ -103,11 +104,11 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
             streamListAdapter.registerAdapterDataObserver(new StreamAdapterObserver(this, 0));
         }
         Context requireContext2 = requireContext();
-        KotlinHelpers.checkExpressionNotNull(requireContext2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         String str = this.type;
         StreamActions streamActions2 = this.popUpHelper;
         if (streamActions2 == null) {
-            KotlinHelpers.throwUninitialized("popUpHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
             throw null;
         }
         this.categoryAdapter = new StreamAdapterRef(requireContext2, str, streamActions2);
@@ -126,7 +127,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         requireContext();
         categoryBinding.rvCategories.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         Context requireContext3 = requireContext();
-        KotlinHelpers.checkExpressionNotNull(requireContext3, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
         this.streamAdapter = new CategoryListAdapter(requireContext3, this.type, getViewModel(), new CategoryClickAction(this, 3), true);
         ((StreamFragmentBinding) this.binding).rvCategories.setAdapter(this.streamAdapter);
         StreamFragmentBinding streamBinding = (StreamFragmentBinding) this.binding;
@@ -183,7 +184,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         }
         TextView tvTitle = searchBinding.tvTitle;
         // Radio has no category picker or category list, so a fixed title takes their place.
-        if (KotlinHelpers.areEqual(this.type, "radio")) {
+        if (Intrinsics.areEqual(this.type, "radio")) {
             ImageView ivMenu = searchBinding.ivMenu;
             ViewUtils.setGone(ivMenu, true);
             ViewUtils.setGone(searchBinding.llSelectCategories, true);
@@ -221,7 +222,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         setupLayoutManager();
         // Radio skips the category request. A fixed category is built in code and its streams are
         // loaded straight away with an empty query.
-        if (KotlinHelpers.areEqual(this.type, "radio")) {
+        if (Intrinsics.areEqual(this.type, "radio")) {
             this.category = new CategoryModel();
             CategoryModel currentCategoryModel3 = this.category;
             if (currentCategoryModel3 != null) {
@@ -419,13 +420,13 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
                 // A missing preference counts as 3, the same default used in setupLiveViewToggle.
                 int liveItemType = preferences != null ? preferences.getInt("liveItemType", 3) : 3;
                 if (AppPreferences.getBoolean("isAppRunningInTV", false)) {
-                    columnCount = KotlinHelpers.areEqual(this.type, "live") && !AppUtils.isM3uLoginType() ? liveItemType != 3 ? this.smallView ? columnCount - 2 : columnCount - 1 : this.smallView ? columnCount + 1 : columnCount + 2 : this.smallView ? columnCount : columnCount + 2;
+                    columnCount = Intrinsics.areEqual(this.type, "live") && !AppUtils.isM3uLoginType() ? liveItemType != 3 ? this.smallView ? columnCount - 2 : columnCount - 1 : this.smallView ? columnCount + 1 : columnCount + 2 : this.smallView ? columnCount : columnCount + 2;
                 } else if (AppPreferences.getBoolean("isAppRunningInTablet", false)) {
                     String type = this.type;
-                    columnCount = AppUtils.isLandscape(currentContext) ? (!KotlinHelpers.areEqual(type, "live") || AppUtils.isM3uLoginType()) ? this.smallView ? columnCount - 2 : columnCount + 1 : liveItemType != 3 ? this.smallView ? columnCount - 4 : columnCount - 2 : this.smallView ? columnCount + 1 : columnCount + 2 : KotlinHelpers.areEqual(type, "live") ? liveItemType != 3 ? columnCount : columnCount + 1 : columnCount + 1;
+                    columnCount = AppUtils.isLandscape(currentContext) ? (!Intrinsics.areEqual(type, "live") || AppUtils.isM3uLoginType()) ? this.smallView ? columnCount - 2 : columnCount + 1 : liveItemType != 3 ? this.smallView ? columnCount - 4 : columnCount - 2 : this.smallView ? columnCount + 1 : columnCount + 2 : Intrinsics.areEqual(type, "live") ? liveItemType != 3 ? columnCount : columnCount + 1 : columnCount + 1;
                 } else {
                     String type2 = this.type;
-                    columnCount = !AppUtils.isLandscape(currentContext) ? KotlinHelpers.areEqual(type2, "live") ? liveItemType != 3 ? columnCount : columnCount + 1 : columnCount + 1 : (!KotlinHelpers.areEqual(type2, "live") || AppUtils.isM3uLoginType()) ? this.smallView ? columnCount + 1 : columnCount + 2 : liveItemType != 3 ? this.smallView ? columnCount - 1 : columnCount : this.smallView ? columnCount + 1 : columnCount + 2;
+                    columnCount = !AppUtils.isLandscape(currentContext) ? Intrinsics.areEqual(type2, "live") ? liveItemType != 3 ? columnCount : columnCount + 1 : columnCount + 1 : (!Intrinsics.areEqual(type2, "live") || AppUtils.isM3uLoginType()) ? this.smallView ? columnCount + 1 : columnCount + 2 : liveItemType != 3 ? this.smallView ? columnCount - 1 : columnCount : this.smallView ? columnCount + 1 : columnCount + 2;
                 }
             }
             // Some branches subtract up to 4, so the count is raised to at least 1 before it
@@ -447,7 +448,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         if (context != null) {
             ((StreamFragmentBinding) this.binding).searchBar.ivMenu.setImageDrawable(ContextCompat.getDrawable(context, this.smallView ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
         }
-        if (KotlinHelpers.areEqual(this.type, "radio")) {
+        if (Intrinsics.areEqual(this.type, "radio")) {
             return;
         }
         ViewUtils.setVisible(((StreamFragmentBinding) this.binding).cvCategoryList, this.smallView);
@@ -461,7 +462,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
     public final void setupLiveViewToggle() {
         SharedPreferences sharedPreferences = AppPreferences.prefs;
         this.gridEnabled = (sharedPreferences != null ? sharedPreferences.getInt("liveItemType", 3) : 3) != 1;
-        if (KotlinHelpers.areEqual(this.type, "live")) {
+        if (Intrinsics.areEqual(this.type, "live")) {
             ((StreamFragmentBinding) this.binding).searchBar.ivType.setVisibility(View.VISIBLE);
             Context requireContext = requireContext();
             SharedPreferences livePreferences = AppPreferences.prefs;
@@ -493,7 +494,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
      * model's stream list is empty.
      */
     public final void refreshList() {
-        boolean isLive = KotlinHelpers.areEqual(this.type, "live");
+        boolean isLive = Intrinsics.areEqual(this.type, "live");
         if (isLive) {
             SharedPreferences sharedPreferences = AppPreferences.prefs;
             if ((sharedPreferences != null ? sharedPreferences.getInt("liveItemType", 3) : 3) == 1) {
@@ -539,7 +540,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         View rvStreams = streamBinding.rvStreams;
         if (visible) {
             rvStreams.setVisibility(View.VISIBLE);
-            if (!KotlinHelpers.areEqual(this.type, "radio")) {
+            if (!Intrinsics.areEqual(this.type, "radio")) {
                 ((StreamFragmentBinding) this.binding).searchBar.llSelectCategories.setVisibility(View.VISIBLE);
                 return;
             }
@@ -559,7 +560,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
         CategoryListAdapter categoryListAdapter = this.streamAdapter;
         if (categoryListAdapter != null) {
             ArrayList<CategoryModel> arrayList2 = this.streams;
-            KotlinHelpers.checkNotNull(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             categoryListAdapter.setCategories(arrayList2, this.category, true);
         }
         ArrayList<CategoryModel> arrayList3 = this.streams;
@@ -575,7 +576,7 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
                 }
                 CategoryModel categoryModel = (CategoryModel) obj;
                 CategoryModel categoryModel2 = this.category;
-                if (categoryModel2 != null && KotlinHelpers.areEqual(categoryModel2.getCategoryId(), categoryModel.getCategoryId())) {
+                if (categoryModel2 != null && Intrinsics.areEqual(categoryModel2.getCategoryId(), categoryModel.getCategoryId())) {
                     ((StreamFragmentBinding) this.binding).rvCategories.scrollToPosition(index);
                 }
                 index = nextIndex;

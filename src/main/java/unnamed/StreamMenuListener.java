@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are untyped because each constructor stores different types in them. onMenuItemClick
@@ -47,7 +48,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
         Ref.ObjectRef playerHolder = (Ref.ObjectRef) this.menuData;
         StreamDataModel model = (StreamDataModel) this.streamModel;
         Context context = (Context) this.context;
-        CommonUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         try {
             // External-player entries use item ids 0 to n-1, matching their index in items. Only
             // the first match is handled.
@@ -97,7 +98,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
             case R.id.remove_from_playlist: {
                 ToggleCallback callback = new ToggleCallback(favoriteCallback, 0);
                 actions.getClass();
-                CommonUtils.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Removal runs only from the confirm dialog's callback. ToggleCallback mode 0 then
                 // refreshes the target.
                 CommonUtils.showConfirmDialog(context, null, null, (Runnable) () -> actions.toggleFavourite(model, "playlist", callback), null, null, 112);
@@ -146,7 +147,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                 menuCloser.dismiss();
                 return;
             case R.id.recording:
-                CommonUtils.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 try {
                     // The notification permission request is fired without waiting for the user's
                     // answer. The recording check below runs at once.
@@ -170,7 +171,7 @@ public final class StreamMenuListener implements MenuItemClickListener {
                         recordingStatus = "";
                     }
                     if (!recordingStatus.equals("processing")) {
-                        CommonUtils.checkNotNullParameter(model, "model");
+                        Intrinsics.checkNotNullParameter(model, "model");
                         try {
                             Dialog dialog = new Dialog(context);
                             Window window = dialog.getWindow();

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that lets the player pick another live category and stream; it reads and writes the
@@ -105,7 +106,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
     @Override
     public final void setClickListeners() {
         Object dialogBinding = this.binding;
-        KotlinHelpers.checkNotNull(dialogBinding);
+        Intrinsics.checkNotNull(dialogBinding);
         LiveDialogBinding liveBinding = (LiveDialogBinding) dialogBinding;
 
         liveBinding.btnClose.setOnClickListener(new StreamDialogClickListener(StreamSelectDialog.this, 0));
@@ -129,20 +130,20 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
     public final void setupViews() {
 
         final Object dialogBinding = this.binding;
-        KotlinHelpers.checkNotNull(dialogBinding);
+        Intrinsics.checkNotNull(dialogBinding);
         requireContext();
         // Orientation 1 is vertical.
         LinearLayoutManager layoutMgr = new LinearLayoutManager(getContext(), 1, false);
         ((LiveDialogBinding) dialogBinding).streamRecyclerView.setLayoutManager(layoutMgr);
 
         Context context = this.requireContext();
-        KotlinHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         // popUpHelper must be injected before setupViews; otherwise this throws before any adapter
         // is created.
         StreamActions popUpHelper = this.popUpHelper;
         if (popUpHelper == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("popUpHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
             throw null;
         }
 
@@ -151,19 +152,19 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         ((LiveDialogBinding) dialogBinding).streamRecyclerView.setAdapter(adapter);
 
         final Object dialogBinding1 = this.binding;
-        KotlinHelpers.checkNotNull(dialogBinding1);
+        Intrinsics.checkNotNull(dialogBinding1);
         getContext();
         LinearLayoutManager layoutMgr1 = new LinearLayoutManager(getContext(), 1, false);
         ((LiveDialogBinding) dialogBinding1).categoryRecyclerView.setLayoutManager(layoutMgr1);
 
         Context context1 = this.requireContext();
-        KotlinHelpers.checkNotNullExpressionValue(context1, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
 
 
         CategoryListAdapter categoryListAdapter = new CategoryListAdapter(context1, "live", getViewModel(), category -> { this.selectedCategory = category; fetchStreams(); }, false);
         this.categoryAdapter = categoryListAdapter;
         Object dialogBinding2 = this.binding;
-        KotlinHelpers.checkNotNull(dialogBinding2);
+        Intrinsics.checkNotNull(dialogBinding2);
         ((LiveDialogBinding) dialogBinding2).categoryRecyclerView.setAdapter(categoryListAdapter);
 
         // Starts from the category the player is already showing, so restoreStreamSelection can
@@ -175,7 +176,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         // without a network call.
         if (ExoPlayerContext.categories.isEmpty()) {
             Object dialogBinding3 = this.binding;
-            KotlinHelpers.checkNotNull(dialogBinding3);
+            Intrinsics.checkNotNull(dialogBinding3);
             ((LinearLayout) ((LiveDialogBinding) dialogBinding3).includeProgress.progressLayout).setVisibility(0);
 
             CategoryListViewModel viewModel = getViewModel();
@@ -201,7 +202,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
      */
     public final void fetchStreams() {
         Object dialogBinding = this.binding;
-        KotlinHelpers.checkNotNull(dialogBinding);
+        Intrinsics.checkNotNull(dialogBinding);
 
         ((LinearLayout) ((LiveDialogBinding) dialogBinding).includeProgress.progressLayout).setVisibility(0);
 
@@ -241,7 +242,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
             String uniqueId = ((CategoryModel)iterator.next()).getCategoryId();
             CategoryModel selectedCategory = ExoPlayerContext.selectedCategory;
 
-            if (KotlinHelpers.areEqual(uniqueId, selectedCategory != null ? selectedCategory.getCategoryId() : null)) {
+            if (Intrinsics.areEqual(uniqueId, selectedCategory != null ? selectedCategory.getCategoryId() : null)) {
                 break;
             }
             position++;
@@ -250,7 +251,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         // Position 0 is already visible and -1 means no match, so only positions above 0 scroll.
         if (position > 0) {
             Object dialogBinding = this.binding;
-            KotlinHelpers.checkNotNull(dialogBinding);
+            Intrinsics.checkNotNull(dialogBinding);
             ((LiveDialogBinding) dialogBinding).categoryRecyclerView.scrollToPosition(position);
         }
 
@@ -258,7 +259,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
             this.fetchStreams();
         } else {
             Object dialogBinding2 = this.binding;
-            KotlinHelpers.checkNotNull(dialogBinding2);
+            Intrinsics.checkNotNull(dialogBinding2);
             ViewUtils.setVisible((LinearLayout) ((LiveDialogBinding) dialogBinding2).includeProgress.progressLayout, false);
             this.restoreStreamSelection(PlayerSession.pendingItemsB);
         }
@@ -286,7 +287,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
 
         // Ids are compared rather than objects, so an equal category loaded anew still matches;
         // two null ids also count as equal.
-        if (KotlinHelpers.areEqual(currentCategory != null ? currentCategory.getCategoryId() : null,
+        if (Intrinsics.areEqual(currentCategory != null ? currentCategory.getCategoryId() : null,
                 selectedCat != null ? selectedCat.getCategoryId() : null)
         ) {
             // Index of the currently selected stream, -1 when it is not in the list
@@ -300,7 +301,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
 
                 StreamDataModel currentStream = ExoPlayerContext.selectedStream;
 
-                if (KotlinHelpers.areEqual(uniqueId, (currentStream != null) ? currentStream.getStreamId() : null))
+                if (Intrinsics.areEqual(uniqueId, (currentStream != null) ? currentStream.getStreamId() : null))
                     break;
                 position++;
             }
@@ -309,7 +310,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
             // Unlike categories, position 0 is scrolled to as well; only -1 is skipped.
             if (position >= 0) {
                 Object dialogBinding2 = this.binding;
-                KotlinHelpers.checkNotNull(dialogBinding2);
+                Intrinsics.checkNotNull(dialogBinding2);
                 ((LiveDialogBinding) dialogBinding2).streamRecyclerView.scrollToPosition(position);
             }
         }
@@ -318,7 +319,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
 
     @Override
     public final void onAttach(Context context) {
-        KotlinHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
 
         try {
@@ -365,7 +366,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        KotlinHelpers.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
 
         try {

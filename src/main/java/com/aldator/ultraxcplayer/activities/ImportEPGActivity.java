@@ -11,7 +11,7 @@ import com.aldator.ultraxcplayer.R;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.jvm.internal.Reflection;
-import unnamed.CommonUtils;
+import unnamed.RuntimeUtils;
 import unnamed.EpgBaseActivity;
 import unnamed.EpgInit;
 import unnamed.EpgStateCallback;
@@ -86,7 +86,7 @@ public final class ImportEPGActivity extends EpgBaseActivity {
         ContentViewModel model = (ContentViewModel) viewModel.getValue();
         // The coroutine runs in the view model's scope, so it outlives a rotation and is cancelled
         // when the view model is cleared.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
+        RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
             new LoadEpgCoroutine(model, null), 3);
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.net.ProtocolException;
 
 import kotlin.jvm.internal.Reflection;
-import unnamed.CommonUtils;
+import unnamed.RuntimeUtils;
 import unnamed.ImportBinding;
 import unnamed.ContentViewModel;
 import unnamed.IptvRepository;
@@ -76,7 +76,7 @@ public final class ImportM3uActivity extends BaseHiltActivity {
 
         final ContentViewModel model = (ContentViewModel) this.viewModel.getValue();
         // The observers are registered by the base's onCreate (observeViewModel) before this runs.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadM3uCoroutine(model, null), 3);
+        RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadM3uCoroutine(model, null), 3);
 
         binding.statusText.setText(getString(R.string.downloading_file));
 

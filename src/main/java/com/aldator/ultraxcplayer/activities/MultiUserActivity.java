@@ -29,6 +29,8 @@ import unnamed.AppVersionCheckCoroutine;
 import unnamed.BackPressCallback;
 import unnamed.BrowserLauncher;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.RuntimeUtils;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
 import androidx.core.content.ContextCompat;
@@ -183,7 +185,7 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
         // The version check is skipped once BrowserLauncher.launched is set.
         if (!BrowserLauncher.launched) {
             MultiUserViewModel model = this.getViewModel();
-            CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
+            RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new AppVersionCheckCoroutine(model, this, null), 3);
         }
     }
@@ -221,7 +223,7 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
 
     public final void refreshUsers() {
         MultiUserViewModel model = this.getViewModel();
-        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
+        RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
             new MultiUserRefreshCoroutine(model, null), 3);
     }
 
@@ -244,13 +246,13 @@ public final class MultiUserActivity extends MultiUserBaseActivity implements Mu
         DurationFactory.setLoading(this, true);
         // Profiles whose type is exactly "xtream code m3u" go through the load coroutine with both
         // flags false; all other types use the open coroutine.
-        if (CommonUtils.areEqual(user.getType(), "xtream code m3u")) {
+        if (Intrinsics.areEqual(user.getType(), "xtream code m3u")) {
             MultiUserViewModel model = this.getViewModel();
-            CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
+            RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new MultiUserLoadCoroutine(model, user, false, false, null), 3);
         } else {
             MultiUserViewModel model = this.getViewModel();
-            CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
+            RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new MultiUserOpenCoroutine(model, user, null), 3);
         }
     }

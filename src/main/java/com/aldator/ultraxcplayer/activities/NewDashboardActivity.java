@@ -41,13 +41,13 @@ import unnamed.BaseBindingActivity;
 import unnamed.BaseDashboardActivity;
 import unnamed.CallbackAdapter;
 import kotlin.jvm.internal.Reflection;
+import unnamed.RuntimeUtils;
 import unnamed.ClickHandler3;
 import unnamed.ConsentErrorCallback;
 import unnamed.ConsentParams;
 import unnamed.ConsentUpdateCallback;
 import unnamed.ContentViewModel;
 import androidx.core.content.ContextCompat;
-import unnamed.CommonUtils;
 import unnamed.DashboardBindingInflater;
 import unnamed.DashboardClickHandler;
 import unnamed.DashboardClickListener;
@@ -344,7 +344,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         // The initial sync is started only while FullscreenFlag.isSet is false.
         if (!FullscreenFlag.isSet) {
             ContentViewModel model = getViewModel();
-            CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new StartSyncAction(model, null), 3);
+            RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new StartSyncAction(model, null), 3);
         }
 
         ActivityDashboardBinding binding2 = (ActivityDashboardBinding) getBinding();
@@ -486,7 +486,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
 
     public final void refreshData(String dataType) {
         ContentViewModel model = getViewModel();
-        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new RefreshDataAction(model, this, dataType, null), 3);
+        RuntimeUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new RefreshDataAction(model, this, dataType, null), 3);
     }
 
     /**

@@ -28,13 +28,13 @@ import unnamed.BaseMediaActivity;
 import unnamed.BindingClickListener;
 import unnamed.BoundObserver;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CommonUtils;
 import unnamed.ContentAdapter;
 import unnamed.EmptyStateBinding;
 import unnamed.Extensions;
 import unnamed.ImageLoader;
 import unnamed.ItemFilter;
 import kotlin.Lazy;
+import unnamed.RuntimeUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PermissionUtils;
 import unnamed.RecordingClickListener;
@@ -123,7 +123,7 @@ public final class RecordingActivity extends BaseMediaActivity {
 
         AppViewModel appViewModel = (AppViewModel) viewModel.getValue();
         String type = this.recordingType;
-        CommonUtils.launch(ViewModelKt.getViewModelScope(appViewModel), null, null, new RecordingsFetchJob(appViewModel, type, null), 3);
+        RuntimeUtils.launch(ViewModelKt.getViewModelScope(appViewModel), null, null, new RecordingsFetchJob(appViewModel, type, null), 3);
     }
 
     public final void setupViewType() {

@@ -29,6 +29,7 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreProvider;
 import unnamed.IncludeAppBarBinding;
 import kotlin.Lazy;
+import unnamed.RuntimeUtils;
 import unnamed.LiveDataObserver;
 import unnamed.LoadExternalPlayersJob;
 import unnamed.StringPairSink;
@@ -97,7 +98,7 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
         PackageManager packageManager = getPackageManager();
         // The player scan uses the PackageManager in the view model scope, so clearing the view
         // model cancels it.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null,
+        RuntimeUtils.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null,
                 new LoadExternalPlayersJob(playerViewModel, packageManager, null), 3);
     }
 

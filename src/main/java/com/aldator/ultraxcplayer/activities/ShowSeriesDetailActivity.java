@@ -57,6 +57,7 @@ import unnamed.BaseObject;
 import unnamed.ButtonsBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SeriesDetailClickListener;
 import unnamed.StreamActions;
 import unnamed.BaseSeriesActivity2;
@@ -429,7 +430,7 @@ public final class ShowSeriesDetailActivity extends BaseSeriesActivity2 implemen
             StreamActions helper = this.popUpHelper;
             if (helper == null) {
                 // The helper always throws, and "throw null" only satisfies the compiler.
-                RuntimeUtils.throwUninitialized("popUpHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
                 throw null;
             }
 

@@ -23,6 +23,8 @@ import unnamed.ActivityViewModelFactory;
 import unnamed.AppRepo;
 import unnamed.AppUtils;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.RuntimeUtils;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DispatchFunction;
@@ -79,7 +81,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
     String type = currentType;
     Long resumePosition = position;
     // Stores the position in the view model's coroutine scope
-    CommonUtils.launch(ViewModelKt.getViewModelScope(player), null, null, new SaveProgressJob(it, player, fromSeek, type, resumePosition, null), 3);
+    RuntimeUtils.launch(ViewModelKt.getViewModelScope(player), null, null, new SaveProgressJob(it, player, fromSeek, type, resumePosition, null), 3);
   }
 
   public final void launchPlayer() {
@@ -130,7 +132,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
           title = "";
         }
         this.setTitleText(title);
-        if (CommonUtils.areEqual(currentType, "type_video")) {
+        if (Intrinsics.areEqual(currentType, "type_video")) {
           // In picture-in-picture the resume prompt is skipped and playback starts at once.
           if (Build.VERSION.SDK_INT >= 24 && this.isInPictureInPictureMode()) {
             this.launchPlayer();
@@ -271,7 +273,7 @@ public final class FileExoPlayerActivity extends HiltFileExoPlayerActivity {
 
       if (files != null) {
         for (FileModel it : (Iterable<FileModel>) files) {
-          if (CommonUtils.areEqual(it.getFolderId(), folderId)) {
+          if (Intrinsics.areEqual(it.getFolderId(), folderId)) {
             folderFiles.add(it);
           }
         }
