@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin intrinsics and launch (inherited from KotlinHelpers) plus the shared dialog, visibility and clock helpers the screens call.
+ * Kotlin's parameter null check (inherited from KotlinHelpers) plus the shared dialog, visibility and clock helpers the screens call.
  * Dialog callbacks may be a Kotlin function, an unnamed function type or a Runnable.
  */
 public final class CommonUtils extends KotlinHelpers {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Kotlin runtime calls the decompiled Java code makes: coroutine launch and parameter checks. */
+/** Kotlin runtime call the decompiled Java code makes: coroutine launch. */
 public final class RuntimeUtils {
 
     /**
@@ -22,17 +22,5 @@ public final class RuntimeUtils {
         CoroutineStart coroutineStart = (mask & 2) != 0 || start == null
                 ? CoroutineStart.DEFAULT : (CoroutineStart) start;
         return BuildersKt.launch((CoroutineScope) scope, coroutineContext, coroutineStart, (Function2) block);
-    }
-
-    public static Job launchCoroutine(Object scope, Object context, Object start, Object block, int mask) {
-        return launch(scope, context, start, block, mask);
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }
