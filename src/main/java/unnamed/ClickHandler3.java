@@ -187,7 +187,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     ivSearch.setNextFocusDownId(R.id.etSearchText);
                     EditText etSearchText = searchBinding.etSearchText;
                     etSearchText.setText("");
-                    etSearchText.setVisibility(0);
+                    etSearchText.setVisibility(View.VISIBLE);
                     etSearchText.setFocusable(true);
                     etSearchText.requestFocus();
                     etSearchText.requestFocusFromTouch();
@@ -511,7 +511,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         speedTestActivity.speedTestThread = new SpeedTestThread();
                         speedTestActivity.speedTestThread.start();
                     }
-                    ((SpeedTestBinding) speedTestActivity.getBinding()).layoutResult.setVisibility(0);
+                    ((SpeedTestBinding) speedTestActivity.getBinding()).layoutResult.setVisibility(View.VISIBLE);
                     DecimalFormat decimalFormat = new DecimalFormat("#.##");
                     // Results are produced on a new background thread and formatted with at most
                     // two decimals.

@@ -234,7 +234,7 @@ public final class DispatchFunction implements UnaryFunction {
                 Intrinsics.checkNotNull(binding);
                 // The categories arrived: the loading view loadData showed goes (8 is View.GONE).
                 LinearLayout loading = (LinearLayout) ((FragmentCatBinding) binding).loadingGroup.loadingLayout;
-                loading.setVisibility(8);
+                loading.setVisibility(View.GONE);
                 fragment.updateList();
                 return unitInstance;
             }
@@ -261,17 +261,17 @@ public final class DispatchFunction implements UnaryFunction {
 
                 // Skipped when the fragment is detached, so requireContext below cannot throw.
                 if (fragment.getContext() != null) {
-                    ((RelativeLayout) listBinding.header.container).setVisibility(8);
+                    ((RelativeLayout) listBinding.header.container).setVisibility(View.GONE);
                     ArrayList currentItems = fragment.items;
                     EmptyStateBinding emptyState = listBinding.emptyState;
                     RecyclerView recycler = listBinding.recycler;
 
                     if (currentItems == null || currentItems.isEmpty()) {
-                        ((LinearLayout) emptyState.emptyLayout).setVisibility(0);
-                        recycler.setVisibility(8);
+                        ((LinearLayout) emptyState.emptyLayout).setVisibility(View.VISIBLE);
+                        recycler.setVisibility(View.GONE);
                     } else {
-                        ((LinearLayout) emptyState.emptyLayout).setVisibility(8);
-                        recycler.setVisibility(0);
+                        ((LinearLayout) emptyState.emptyLayout).setVisibility(View.GONE);
+                        recycler.setVisibility(View.VISIBLE);
                         ArrayList list = fragment.items;
                         Intrinsics.checkNotNull(list);
                         Context context = fragment.requireContext();

@@ -121,7 +121,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
         ((FragmentCatBinding) binding).recyclerView.setVisibility(visibility3);
         BaseViewBinding binding0 = this.binding;
         Intrinsics.checkNotNull(binding0);
-        ((LinearLayout) ((FragmentCatBinding) binding0).emptyState.emptyContainer).setVisibility(8);
+        ((LinearLayout) ((FragmentCatBinding) binding0).emptyState.emptyContainer).setVisibility(View.GONE);
         LiveData liveData5 = this.getViewModel().categoriesLiveData;
         // Observing with the view lifecycle owner stops delivery when the view is destroyed, so
         // updates never touch a dead binding.
@@ -184,12 +184,12 @@ public final class MediaListFragment extends BaseBindingFragment implements View
                 DateUtils.setGone((LinearLayout) ((FragmentCatBinding) binding).emptyState.emptyContainer, true);
                 BaseViewBinding binding1 = this.binding;
                 Intrinsics.checkNotNull(binding1);
-                ((FragmentCatBinding) binding1).recyclerView.setVisibility(0);
+                ((FragmentCatBinding) binding1).recyclerView.setVisibility(View.VISIBLE);
             }
             else {
                 binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                ((LinearLayout) ((FragmentCatBinding) binding).emptyState.emptyContainer).setVisibility(0);
+                ((LinearLayout) ((FragmentCatBinding) binding).emptyState.emptyContainer).setVisibility(View.VISIBLE);
                 BaseViewBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((FragmentCatBinding) binding2).recyclerView.setVisibility(value);
@@ -234,7 +234,7 @@ public final class MediaListFragment extends BaseBindingFragment implements View
     public final void loadData() {
         BaseViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((LinearLayout) ((FragmentCatBinding) binding).loadingGroup.loadingLayout).setVisibility(0);
+        ((LinearLayout) ((FragmentCatBinding) binding).loadingGroup.loadingLayout).setVisibility(View.VISIBLE);
         CategoryViewModel categoryViewModel = this.getViewModel();
         String type0 = this.type;
         categoryViewModel.getClass();

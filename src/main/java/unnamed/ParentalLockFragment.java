@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -59,7 +60,7 @@ public final class ParentalLockFragment extends BaseFragment2 {
         updateButton.setText(getString(R.string.update));
         updateButton.setOnFocusChangeListener(new FocusHighlightListener(updateButton, requireContext(), false));
         updateButton.setOnClickListener(new ParentalLockClickListener(this, 0));
-        ((Button) actionButtons.secondaryButton).setVisibility(8);
+        ((Button) actionButtons.secondaryButton).setVisibility(View.GONE);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             boolean isTelevision = AppUtils.isTelevision(activity);

@@ -190,10 +190,10 @@ public final class StreamFragment extends BaseBindingFragment implements StreamI
             ViewUtils.setGone(searchBinding.llSelectCategories, true);
             ViewUtils.setGone(((StreamFragmentBinding) this.binding).cvCategoryList, true);
             tvTitle.setText(getString(R.string.radio));
-            tvTitle.setVisibility(0);
+            tvTitle.setVisibility(View.VISIBLE);
         } else {
             ImageView ivMenu2 = searchBinding.ivMenu;
-            ivMenu2.setVisibility(0);
+            ivMenu2.setVisibility(View.VISIBLE);
             ViewUtils.setGone(tvTitle, true);
         }
         Context requireContext4 = requireContext();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -48,9 +49,9 @@ public final class StreamListFragment extends BaseFragment implements StreamList
         // spinner shown before the load starts, so stale content never shows during a reload.
         FragmentStreamListBinding viewBinding = (FragmentStreamListBinding) this.binding;
         EmptyStateBinding emptyState = viewBinding.emptyState;
-        ((LinearLayout) emptyState.layout).setVisibility(8);
-        viewBinding.list.setVisibility(8);
-        ((RelativeLayout) viewBinding.progress.container).setVisibility(0);
+        ((LinearLayout) emptyState.layout).setVisibility(View.GONE);
+        viewBinding.list.setVisibility(View.GONE);
+        ((RelativeLayout) viewBinding.progress.container).setVisibility(View.VISIBLE);
         CategoryListViewModel categoryListViewModel = (CategoryListViewModel) this.viewModel.getValue();
         String str = this.type;
         categoryListViewModel.getClass();

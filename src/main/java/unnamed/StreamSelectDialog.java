@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -177,7 +178,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         if (ExoPlayerContext.categories.isEmpty()) {
             Object dialogBinding3 = this.binding;
             Intrinsics.checkNotNull(dialogBinding3);
-            ((LinearLayout) ((LiveDialogBinding) dialogBinding3).includeProgress.progressLayout).setVisibility(0);
+            ((LinearLayout) ((LiveDialogBinding) dialogBinding3).includeProgress.progressLayout).setVisibility(View.VISIBLE);
 
             CategoryListViewModel viewModel = getViewModel();
             viewModel.getClass();
@@ -204,7 +205,7 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
         Object dialogBinding = this.binding;
         Intrinsics.checkNotNull(dialogBinding);
 
-        ((LinearLayout) ((LiveDialogBinding) dialogBinding).includeProgress.progressLayout).setVisibility(0);
+        ((LinearLayout) ((LiveDialogBinding) dialogBinding).includeProgress.progressLayout).setVisibility(View.VISIBLE);
 
         CategoryListViewModel viewModel = this.getViewModel();
 

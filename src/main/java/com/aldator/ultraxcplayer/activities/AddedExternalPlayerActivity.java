@@ -128,7 +128,7 @@ public final class AddedExternalPlayerActivity extends HiltBaseActivity implemen
                                 addPlayerLayout.setOnClickListener(new ExternalPlayerClickListener(this, DEFAULT_VALUE));
                                 ToolbarBinding toolbarBinding = addedExternalPlayerBinding2.appBar;
                                 View backButtonLayout = (LinearLayout) toolbarBinding.backButtonLayout;
-                                backButtonLayout.setVisibility(0);
+                                backButtonLayout.setVisibility(View.VISIBLE);
                                 ((ImageView) toolbarBinding.backIcon).setOnClickListener(new ExternalPlayerClickListener(this, 1));
                                 String string = getString(R.string.external_player);
                                 ((TextView) toolbarBinding.titleText).setText(string);

@@ -178,13 +178,13 @@ public final class BackUpActivity extends BaseScreenActivity {
             // In backup mode the path field is prefilled with the default backup location.
             filePath = ImageLoader.getBackupPath();
             tvTitle2.setText(filePath);
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         } else {
             isBackUpMode = false;
             button.setText(getString(R.string.restore));
             tvTitle3.setText(getString(R.string.restore));
             tvTitle.setText(getString(R.string.restore));
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             // In restore mode the path comes from getRestorePath(null) and may be empty, which
             // blocks restore until a file is chosen.
             this.filePath = ImageLoader.getRestorePath(null);

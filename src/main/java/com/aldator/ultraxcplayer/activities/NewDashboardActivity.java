@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -326,7 +327,7 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
             DeviceUtils.requireSetup(this);
         }
 
-        ((ActivityDashboardBinding) getBinding()).includeMenu.menuMultiScreen.setVisibility(8);
+        ((ActivityDashboardBinding) getBinding()).includeMenu.menuMultiScreen.setVisibility(View.GONE);
         // The auto refresh needs both flags; autoDataUpdateEnable defaults to on while lockLol
         // defaults to off. Each category is fetched only when its API status flag is false.
         if (AppPreferences.getBoolean("lockLol", false) && AppPreferences.getBoolean("autoDataUpdateEnable", true)) {
@@ -351,9 +352,9 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         if (DeviceUtils.isTv()) {
             // 4 is View.INVISIBLE, so the space stays reserved in the layout; 8, used elsewhere,
             // is View.GONE.
-            binding2.liveUpdateText.setVisibility(4);
-            binding2.movieUpdateText.setVisibility(4);
-            binding2.seriesUpdateText.setVisibility(4);
+            binding2.liveUpdateText.setVisibility(View.INVISIBLE);
+            binding2.movieUpdateText.setVisibility(View.INVISIBLE);
+            binding2.seriesUpdateText.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -420,15 +421,15 @@ public final class NewDashboardActivity extends BaseDashboardActivity {
         TextView time = ((ActivityDashboardBinding) getBinding()).includeMenu.timeText;
         date.setText(DateUtils.getCurrentDate());
         time.setText(DateUtils.getCurrentTime());
-        ((ActivityDashboardBinding) getBinding()).includeMenu.menuNotice.setVisibility(8);
+        ((ActivityDashboardBinding) getBinding()).includeMenu.menuNotice.setVisibility(View.GONE);
 
         ActivityUtil.applyLocale(this);
 
         SharedPreferences appPrefs = AppPreferences.prefs;
         if (appPrefs != null ? appPrefs.getBoolean("hideLiveTv", false) : false) {
-            ((ActivityDashboardBinding) getBinding()).liveCard.setVisibility(8);
+            ((ActivityDashboardBinding) getBinding()).liveCard.setVisibility(View.GONE);
         } else {
-            ((ActivityDashboardBinding) getBinding()).liveCard.setVisibility(0);
+            ((ActivityDashboardBinding) getBinding()).liveCard.setVisibility(View.VISIBLE);
         }
 
         try {

@@ -1,6 +1,7 @@
 package com.aldator.ultraxcplayer.activities;
 
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -91,9 +92,9 @@ public final class ShowExternalPlayerListActivity extends BaseExternalPlayerActi
         // View.VISIBLE).
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
-        ((LinearLayout) ((ExternalPlayerBinding) getBinding()).emptyState.emptyLayout).setVisibility(8);
-        ((ExternalPlayerBinding) getBinding()).recyclerView.setVisibility(8);
-        ((RelativeLayout) ((ExternalPlayerBinding) getBinding()).loading.container).setVisibility(0);
+        ((LinearLayout) ((ExternalPlayerBinding) getBinding()).emptyState.emptyLayout).setVisibility(View.GONE);
+        ((ExternalPlayerBinding) getBinding()).recyclerView.setVisibility(View.GONE);
+        ((RelativeLayout) ((ExternalPlayerBinding) getBinding()).loading.container).setVisibility(View.VISIBLE);
         ExternalPlayerViewModel playerViewModel = (ExternalPlayerViewModel) this.viewModel.getValue();
         PackageManager packageManager = getPackageManager();
         // The player scan uses the PackageManager in the view model scope, so clearing the view
