@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.aldator.ultraxcplayer.activities.BackUpActivity;
@@ -30,7 +31,7 @@ public final class BackUpCallback implements UnaryFunction {
                 // Kind 0 finishes with RESULT_OK only outside backup mode and on true. The
                 // progress indicator is hidden in every case.
                 if (!backUpActivity.isBackUpMode && bool.booleanValue()) {
-                    backUpActivity.setResult(-1, new Intent());
+                    backUpActivity.setResult(Activity.RESULT_OK, new Intent());
                     backUpActivity.finish();
                 }
                 return unit;

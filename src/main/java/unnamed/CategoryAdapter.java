@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -110,8 +111,8 @@ public final class CategoryAdapter extends FilterSource {
                     String substring = descriptionText.substring(0, 150);
                     SpannableString spannableString = new SpannableString(StringBuilderAppendHelper.concat(substring.concat("..."), "view more"));
                     // "view more" occupies characters 153..162 after the 150 chars and "..."
-                    spannableString.setSpan(new ViewMoreSpan(descriptionText, this, holder, spannableString), 153, 162, 33);
-                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)), 153, 162, 33);
+                    spannableString.setSpan(new ViewMoreSpan(descriptionText, this, holder, spannableString), 153, 162, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorAccent)), 153, 162, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.descriptionView.setText(spannableString);
                     holder.descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
                     return;

@@ -309,8 +309,8 @@ public final class ConverterFactory implements ResultObserver {
             Intrinsics.checkNotNull(uri);
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
-        intent.addFlags(268435456);
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(intent);
     }
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelKt;
@@ -351,9 +352,9 @@ public final class StreamSelectDialog extends BaseDialogFragment implements Stre
             SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
             boolean isTvMode = sharedPreferences != null && sharedPreferences.getBoolean("isAppRunningInTV", false);
             if(!isTvMode){
-                // Flag 8 is FLAG_NOT_FOCUSABLE; it is set only outside TV mode, since on TV the
-                // dialog needs focus for remote input.
-                window.setFlags(8, 8);
+                // FLAG_NOT_FOCUSABLE is set only outside TV mode, since on TV the dialog needs
+                // focus for remote input.
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
 
             window.setBackgroundDrawable(new ColorDrawable(0));

@@ -208,7 +208,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                         // after does not cancel it; RESULT_OK (-1) is set without waiting for
                         // completion.
                         KotlinUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveProfileTask(viewModel, model, null), 3);
-                        this.setResult(-1, new Intent());
+                        this.setResult(RESULT_OK, new Intent());
                         this.finish();
                     }
                 }
