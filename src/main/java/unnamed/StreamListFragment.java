@@ -26,12 +26,11 @@ public final class StreamListFragment extends BaseFragment implements StreamList
 
     public StreamListFragment() {
         super(StreamListBindingInflater.INSTANCE);
-        StreamListBindingInflater inflater = StreamListBindingInflater.INSTANCE;
-        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CategoryListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryListViewModel.class);
         ProviderFactory provider = new ProviderFactory(this, 17);
         LazyValue lazy = LazyFactory.create(LazyMode.NONE, new ProviderFactory(provider, 18));
         // ViewModelLazy resolves the view model on the first getValue, not at construction.
-        this.viewModel = new ViewModelLazy(orCreateKotlinClass, new ViewModelStoreProvider5(lazy, 6), new ViewModelFactoryFallback(this, lazy), new CreationExtrasProvider(lazy));
+        this.viewModel = new ViewModelLazy(viewModelClass, new ViewModelStoreProvider5(lazy, 6), new ViewModelFactoryFallback(this, lazy), new CreationExtrasProvider(lazy));
     }
 
     @Override // unnamed.BaseFragment
