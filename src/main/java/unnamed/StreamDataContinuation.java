@@ -2,6 +2,8 @@ package unnamed;
 
 import com.aldator.ultraxcplayer.models.StreamDataModel;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for IptvRepository.parseMovieData. streamData and savedValue hold what the call
  * needs after a suspension.
@@ -18,7 +20,7 @@ public final class StreamDataContinuation extends ContinuationImpl {
         this.owner = iptvRepository;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks this call as a resumption
