@@ -6,11 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that empties the backdrop table by dropping it and creating it again.
  */
-public final class BackDropTableCreator extends SuspendLambda implements Function2 {
+public final class BackDropTableCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService helper;
 
     public BackDropTableCreator(ApiService apiService, Continuation continuation) {

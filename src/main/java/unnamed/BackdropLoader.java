@@ -5,11 +5,13 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores a list of stream items of one type in the stream database.
  */
-public final class BackdropLoader extends SuspendLambda implements Function2 {
+public final class BackdropLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String type;
     public final IptvRepository host;
     public final ArrayList items;

@@ -10,12 +10,14 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that returns the category list for one type, served from a per-type static cache
  * when that cache holds items.
  */
-public final class CategoryListLoader extends SuspendLambda implements Function2 {
+public final class CategoryListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String categoryType;
    public final ApiService apiService;
 

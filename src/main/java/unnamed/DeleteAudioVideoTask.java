@@ -9,11 +9,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes one row of table_audio_video by id and reports whether any row was removed.
  */
-public final class DeleteAudioVideoTask extends SuspendLambda implements Function2 {
+public final class DeleteAudioVideoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRepo dbHolder;
     public final String id;
 

@@ -9,11 +9,13 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that replaces the whole epg table with the given list in a single transaction.
  */
-public final class EpgInsertCoroutine extends SuspendLambda implements Function2 {
+public final class EpgInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService apiService;
     public final ArrayList epgList;
 

@@ -9,11 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that fills the view with the first two listings, or with a no-programme state.
  */
-public final class EpgLoadCoroutine extends SuspendLambda implements Function2 {
+public final class EpgLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiService presenter;
    public final boolean isCurrent;
    public final ArrayList listings;

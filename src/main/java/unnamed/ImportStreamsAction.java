@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of ApiService.importStreams: stores a list of streams of one type in the stream
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * first drops the type's stored rows, so a refresh replaces the list as IptvRepository's
  * databaseSync does.
  */
-public final class ImportStreamsAction extends SuspendLambda implements Function2 {
+public final class ImportStreamsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String type;
     public final boolean flag;
     public final ApiService service;

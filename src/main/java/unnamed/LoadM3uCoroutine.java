@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body the M3U import screen launches before the playlist download: the stream tables
  * (movies, series, live, categories, backdrops) are made anew, so the imported playlist replaces
  * what an earlier import stored instead of adding to it.
  */
-public final class LoadM3uCoroutine extends SuspendLambda implements Function2 {
+public final class LoadM3uCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentViewModel model;
 
     public LoadM3uCoroutine(ContentViewModel model, Continuation continuation) {

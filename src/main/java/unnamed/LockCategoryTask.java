@@ -5,12 +5,14 @@ import com.aldator.ultraxcplayer.models.CategoryModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Locks a category for the current user (parental control, ClickHandler kind 5), run in the category view
  * model's scope: the category's row goes into table_parental_control, which the list queries leave out.
  */
-public final class LockCategoryTask extends SuspendLambda implements Function2 {
+public final class LockCategoryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryListViewModel viewModel;
     public final CategoryModel model;
 

@@ -7,13 +7,15 @@ import com.aldator.ultraxcplayer.activities.NewDashboardActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of the dashboard's refresh of one type ("live", "movie", "series"); any other value
  * ("all") refreshes all three, live only when live TV is shown. Each refresh shows its card's
  * progress and fetches that type again.
  */
-public final class RefreshDataAction extends SuspendLambda implements Function2 {
+public final class RefreshDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentViewModel model;
     public final NewDashboardActivity activity;
     public final String dataType;

@@ -4,11 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that parses a playlist through the repository's m3u parser.
  */
-public final class RepositoryCallContinuation extends SuspendLambda implements Function2 {
+public final class RepositoryCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressListener filter;
     public final String query;
     public final IptvRepository owner;

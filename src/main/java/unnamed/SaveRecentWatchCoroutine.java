@@ -10,12 +10,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inserts one watched episode into the series recent-watch table inside a transaction, and
  * resolves to the new row id.
  */
-public final class SaveRecentWatchCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRecentWatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService repository;
     public final EpisodeSeasonModel episodeSeason;
 

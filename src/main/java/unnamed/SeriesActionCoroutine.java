@@ -7,13 +7,15 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Favourite toggle of the series detail screen, run in the view model's scope: a series shown as
  * favourite is removed from the favourites table, any other is added (by its series id, as the
  * stream menu does). The state the table now holds goes to extraData.
  */
-public final class SeriesActionCoroutine extends SuspendLambda implements Function2 {
+public final class SeriesActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isFavourite;
     public final MovieDetailViewModel viewModel;
     public final StreamDataModel model;

@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SettingsJsonCollector extends SuspendLambda implements Function2 {
+public final class SettingsJsonCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseRepository owner;
 
     public SettingsJsonCollector(DatabaseRepository dbBackupHelper, Continuation continuation) {

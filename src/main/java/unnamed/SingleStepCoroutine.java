@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base of the hand-kept suspend lambdas that run one suspending step: each keeps its constructor,
  * create() and its step; the result of the step (after a resume too) goes to finish().
  */
-public abstract class SingleStepCoroutine extends SuspendLambda implements Function2 {
+public abstract class SingleStepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SingleStepCoroutine(Continuation continuation) {

@@ -16,12 +16,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a JSON array of streams into models and stores them. "recent_watch_movie" goes to the
  * recent-watch table; every other list type goes through the stream database.
  */
-public final class StreamListSaveJob extends SuspendLambda implements Function2 {
+public final class StreamListSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONArray jsonArray;
     public final DatabaseRepository repository;
     public final String listType;

@@ -4,11 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads the value stored under key from the use case's repository.
  */
-public final class SuspendLoader extends SuspendLambda implements Function2 {
+public final class SuspendLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateUseCase source;
     public final String key;
 

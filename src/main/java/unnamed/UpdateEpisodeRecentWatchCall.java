@@ -8,11 +8,13 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that sets the episode and season on a series' recent-watch row for the current user.
  */
-public final class UpdateEpisodeRecentWatchCall extends SuspendLambda implements Function2 {
+public final class UpdateEpisodeRecentWatchCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer episodeId;
     public final ApiService helper;
     public final String seriesId;

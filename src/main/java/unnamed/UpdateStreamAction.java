@@ -9,13 +9,15 @@ import com.aldator.ultraxcplayer.models.StreamDataModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of ApiService.updateStreamModel: writes the stream into the user's recent
  * watches, updating its row when one exists (series match on series_id, others on stream_id) and
  * inserting it otherwise. The result is whether a row was written.
  */
-public final class UpdateStreamAction extends SuspendLambda implements Function2 {
+public final class UpdateStreamAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService service;
     public final StreamDataModel model;
 

@@ -8,12 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores watchTime on the current user's row for an episode in table_series_recent_watch. It
  * returns the number of rows updated.
  */
-public final class UpdateWatchTimeContinuation extends SuspendLambda implements Function2 {
+public final class UpdateWatchTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long watchTime;
     public final Integer episodeId;
     public final ApiService repository;

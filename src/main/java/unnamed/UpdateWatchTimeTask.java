@@ -8,12 +8,14 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes a new watch time into the recent-watch row for one stream and the
  * current user.
  */
-public final class UpdateWatchTimeTask extends SuspendLambda implements Function2 {
+public final class UpdateWatchTimeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService service;
     public final String streamId;
     public final long watchTime;

@@ -8,12 +8,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores a watch time for one video id. It returns true only when at least one
  * row changed.
  */
-public final class WatchTimeUpdater2 extends SuspendLambda implements Function2 {
+public final class WatchTimeUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRepo dbHolder;
     public final String videoId;
     public final int watchTime;
