@@ -9,10 +9,23 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class BannerAds {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
+
+    /** Destroys the banner views a screen replaced with newer ones, and empties both lists. */
+    public static void destroyReplaced(List<AdView> adViews, List<com.facebook.ads.AdView> facebookAdViews) {
+        for (AdView replaced : adViews) {
+            replaced.destroy();
+        }
+        adViews.clear();
+        for (com.facebook.ads.AdView replaced : facebookAdViews) {
+            replaced.destroy();
+        }
+        facebookAdViews.clear();
+    }
 
     /**
      * Builds and starts loading a banner ad into the given layout. It returns null and hides the

@@ -123,14 +123,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Dialog
     public void onDestroy() {
         // All ad views are destroyed before super.onDestroy so their loaders stop with the
         // activity.
-        for (AdView replaced : this.replacedAdViews) {
-            replaced.destroy();
-        }
-        this.replacedAdViews.clear();
-        for (com.facebook.ads.AdView replaced : this.replacedFacebookAdViews) {
-            replaced.destroy();
-        }
-        this.replacedFacebookAdViews.clear();
+        BannerAds.destroyReplaced(this.replacedAdViews, this.replacedFacebookAdViews);
         BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
             baseAdView.destroy();

@@ -56,14 +56,7 @@ public abstract class BaseBindingFragment extends BindingFragment<BaseViewBindin
 
     @Override
     public void onDestroyView() {
-        for (AdView replaced : this.replacedAdViews) {
-            replaced.destroy();
-        }
-        this.replacedAdViews.clear();
-        for (com.facebook.ads.AdView replaced : this.replacedFacebookAdViews) {
-            replaced.destroy();
-        }
-        this.replacedFacebookAdViews.clear();
+        BannerAds.destroyReplaced(this.replacedAdViews, this.replacedFacebookAdViews);
         if (this.adView != null) {
             this.adView.destroy();
             this.adView = null;
