@@ -22,6 +22,7 @@ import com.aldator.ultraxcplayer.models.StreamDataModel;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Random;
 
 import unnamed.ViewUtils;
@@ -205,8 +206,8 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 	}
 
 	/**
-	 * Picks one backdrop URL at random. When it lands on an empty string it picks again from the
-	 * non-empty URLs, and a list made only of empty strings loads nothing.
+	 * Picks one backdrop URL at random. When it lands on an empty string it picks again while the
+	 * list holds another value, so a list made only of empty strings loads nothing.
 	 */
 	public final void loadRandomBackdrop() {
 		try {
@@ -220,20 +221,8 @@ public final class ShowMovieDetailActivity extends BaseDetailActivity {
 							.into(
 									((ActivityDetailBinding) getBinding()).backdropImage,
 									new ImageLoadCallback(this));
-				} else {
-					ArrayList<String> candidates = new ArrayList<>();
-					for (Object url : this.imageUrls) {
-						if (url instanceof String && ((String) url).length() > 0) {
-							candidates.add((String) url);
-						}
-					}
-					if (!candidates.isEmpty()) {
-						Picasso.get()
-								.load(candidates.get(random.nextInt(candidates.size())))
-								.into(
-										((ActivityDetailBinding) getBinding()).backdropImage,
-										new ImageLoadCallback(this));
-					}
+				} else if (new HashSet(this.imageUrls).size() > 1) {
+					this.loadRandomBackdrop();
 				}
 			}
 		} catch (Exception e) {
