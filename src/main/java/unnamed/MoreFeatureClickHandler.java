@@ -178,15 +178,14 @@ public final class MoreFeatureClickHandler implements Function1<Object, Unit> {
                     PlayerControls controls = activity.getViewModel().playerState;
                     String text = input.getText().toString().trim();
                     if (controls != null && controls.player != null && !text.isEmpty()) {
-                        long minutes;
+                        final long millis;
                         try {
-                            minutes = Long.parseLong(text);
-                        } catch (NumberFormatException e) {
+                            millis = Math.multiplyExact(Long.parseLong(text), 60_000L);
+                        } catch (NumberFormatException | ArithmeticException e) {
+                            // Too many digits for a position: no seek, as in ClickHandler's jump.
                             return;
                         }
-                        if (minutes <= Long.MAX_VALUE / 60_000L) {
-                            controls.player.seekTo(minutes * 60_000L);
-                        }
+                        controls.player.seekTo(millis);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)
