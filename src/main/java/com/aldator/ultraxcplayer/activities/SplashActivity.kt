@@ -58,13 +58,6 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(SplashBinding::inflate
                 BiometricHelper.from(this).canAuthenticate() ==
                         BiometricManager.BIOMETRIC_SUCCESS
         }
-
-        // Open the next screen after the splash delay
-        // Runs on the main looper 2000 ms after scheduling; cancelled in onStop and scheduled
-        // again in onStart. openNextScreen finishes this activity, so this runs once per splash.
-        splashHandler.removeCallbacks(openNextScreenTask)
-        splashHandler.postDelayed(openNextScreenTask, 2000)
-
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -129,7 +122,9 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(SplashBinding::inflate
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
-        splashHandler.removeCallbacks(openNextScreenTask)
+        // Open the next screen after the splash delay: runs on the main looper 2000 ms after each
+        // start (onCreate is always followed by onStart) and is cancelled in onStop.
+        // openNextScreen finishes this activity, so this runs once per splash.
         splashHandler.postDelayed(openNextScreenTask, 2000)
     }
 
