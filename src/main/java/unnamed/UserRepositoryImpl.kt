@@ -42,10 +42,8 @@ class UserRepositoryImpl constructor(
             is LoadingResult -> {
                 // Retry the login with the p3 value returned by the server
                 user.p3 = result.key
-                // The retry runs with the updated p3, but this call still returns LoadingResult
-                // carrying the server key.
+                // The retry runs with the updated p3, and its result is this call's result.
                 loginUser(user, isMultiLogin)
-                LoadingResult(result.key)
             }
         }
 
@@ -104,9 +102,8 @@ class UserRepositoryImpl constructor(
                 // Retry with the p3 value returned by the server
                 user.p3 = result.key
                 // The recursive call repeats the whole session refresh with the p3 the server
-                // returned.
+                // returned, and its result is this call's result.
                 refreshUserSession(user)
-                LoadingResult(result.key)
             }
         }
     }
