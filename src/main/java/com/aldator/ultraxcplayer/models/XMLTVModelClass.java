@@ -17,6 +17,7 @@ public final class XMLTVModelClass {
      * Stays null when the document has no programme entries, because the list is not required.
      */
     @Nullable
+    @ElementList(inline = true, required = false)
     private List<EPGModel> programList;
 
     @Nullable
@@ -34,7 +35,7 @@ public final class XMLTVModelClass {
         return "ClassPojo [programmePojos= " + this.programList + "]";
     }
 
-    // Holder of the annotation placed on the programList property.
-    @ElementList(inline = true, required = false)
+    // Holder of the programList property's annotations; the annotation itself stands on the field,
+    // where the parser reads it.
     public static void getProgramList$annotations() {}
 }
