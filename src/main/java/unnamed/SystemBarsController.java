@@ -29,11 +29,9 @@ public class SystemBarsController extends LogHelper {
         while (bit <= 512) {
             if ((i & bit) != 0) {
                 if (bit == 1) {
-                    clearSystemUiFlags(4);
-                    // Bit 1 also clears a window flag, which showSystemBars does not add back.
-                    this.window.clearFlags(1024);
+                    addSystemUiFlags(4);
                 } else if (bit == 2) {
-                    clearSystemUiFlags(2);
+                    addSystemUiFlags(2);
                 } else if (bit == 8) {
                     ((androidx.core.view.SoftwareKeyboardControllerCompat) this.flagsHolder.target).hide();
                 }
@@ -70,9 +68,11 @@ public class SystemBarsController extends LogHelper {
         while (bit <= 512) {
             if ((i & bit) != 0) {
                 if (bit == 1) {
-                    addSystemUiFlags(4);
+                    clearSystemUiFlags(4);
+                    // Bit 1 also clears the window's fullscreen flag, which hideSystemBars does not add.
+                    this.window.clearFlags(1024);
                 } else if (bit == 2) {
-                    addSystemUiFlags(2);
+                    clearSystemUiFlags(2);
                 } else if (bit == 8) {
                     ((androidx.core.view.SoftwareKeyboardControllerCompat) this.flagsHolder.target).show();
                 }
