@@ -13,9 +13,9 @@ public interface AudioEncoder {
 
     void shutdown();
 
-    void queueInputBuffer(int bytesRead, InputBuffer input, long presentationTimeUs, int flags);
+    void queueInputBuffer(int index, CryptoData cryptoInfo, long presentationTimeUs, int flags);
 
-    void queueBuffer(int index, int flags, long presentationTimeUs, int offset);
+    void queueBuffer(int index, int offset, long presentationTimeUs, int flags);
 
     void flush();
 
