@@ -10,17 +10,17 @@ import java.util.SortedMap;
 public final class MapBackedMultimap extends AbstractMultimap implements Serializable {
 
     /**
-     * Transient together with size and listFactory, so these fields are not written by default
-     * serialization.
+     * Written by default serialization together with size and listFactory, so a restored
+     * multimap keeps its contents.
      */
-    public final transient Map map;
+    public final Map map;
 
     /**
      * Total number of values across all keys; clear resets it to 0.
      */
-    public transient int size;
+    public int size;
 
-    public transient ListSupplier listFactory;
+    public ListSupplier listFactory;
 
     // The backing map must start out empty.
     public MapBackedMultimap(Map map) {
