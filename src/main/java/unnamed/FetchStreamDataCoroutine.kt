@@ -3,12 +3,12 @@ package unnamed
 import com.aldator.ultraxcplayer.R
 import com.aldator.ultraxcplayer.models.StreamDataModel
 
-suspend fun MovieDetailViewModel.fetchStreamData(seriesId: String, emptyData: StreamDataModel){
+suspend fun MovieDetailViewModel.fetchStreamData(backdropPath: String, emptyData: StreamDataModel){
     loading.postValue(true)
 
     val result = repository.parseSeriesData(
         AppPrefs.sharedPreferences?.getString("url", "") ?: "",
-        seriesId,
+        backdropPath,
         emptyData
     )
 
